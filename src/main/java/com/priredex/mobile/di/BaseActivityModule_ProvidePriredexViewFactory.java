@@ -1,0 +1,32 @@
+package com.priredex.mobile.di;
+
+import com.priredex.mobile.priredex.PriredexView;
+
+import u9.a_2;
+
+/**
+ * Supplies a PriredexView straight from the module; no other dependency is needed.
+ */
+public final class BaseActivityModule_ProvidePriredexViewFactory implements a_2 {
+    private final BaseActivityModule module;
+
+    public BaseActivityModule_ProvidePriredexViewFactory(BaseActivityModule module) {
+        this.module = module;
+    }
+
+    public static BaseActivityModule_ProvidePriredexViewFactory create(BaseActivityModule module) {
+        return new BaseActivityModule_ProvidePriredexViewFactory(module);
+    }
+
+    public static PriredexView providePriredexView(BaseActivityModule instance) {
+        PriredexView view = instance.providePriredexView();
+        m4.a_2.p(view);
+        return view;
+    }
+
+    @Override
+    public PriredexView get() {
+        // Every call reaches the module again; no view is held between calls.
+        return providePriredexView(module);
+    }
+}

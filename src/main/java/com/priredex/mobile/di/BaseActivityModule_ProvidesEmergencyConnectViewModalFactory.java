@@ -1,0 +1,59 @@
+package com.priredex.mobile.di;
+
+import com.priredex.mobile.welcome.viewmodal.EmergencyConnectViewModal;
+import com.priredex.vpn.backend.utils.WindVpnController;
+import com.priredex.vpn.state.VPNConnectionStateManager;
+
+import kotlinx.coroutines.b0_2;
+
+import u9.a_2;
+
+import v9.d_2;
+
+/**
+ * Supplies the emergency-connect view modal from the module, built on a scope, the VPN controller
+ * and the connection state manager.
+ */
+public final class BaseActivityModule_ProvidesEmergencyConnectViewModalFactory implements a_2 {
+    private final BaseActivityModule module;
+
+    private final a_2<b0_2> scopeProvider;
+
+    private final a_2<WindVpnController> windVpnControllerProvider;
+
+    private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+
+    public BaseActivityModule_ProvidesEmergencyConnectViewModalFactory(BaseActivityModule module,
+            a_2<b0_2> provider, a_2<WindVpnController> provider2,
+            a_2<VPNConnectionStateManager> provider3) {
+        this.module = module;
+        scopeProvider = provider;
+        windVpnControllerProvider = provider2;
+        vpnConnectionStateManagerProvider = provider3;
+    }
+
+    public static BaseActivityModule_ProvidesEmergencyConnectViewModalFactory create(BaseActivityModule module,
+            a_2<b0_2> provider, a_2<WindVpnController> provider2,
+            a_2<VPNConnectionStateManager> provider3) {
+        return new BaseActivityModule_ProvidesEmergencyConnectViewModalFactory(module, provider, provider2, provider3);
+    }
+
+    /**
+     * The module's d_2 result type is passed through unchanged; nothing here unwraps it.
+     */
+    public static d_2<EmergencyConnectViewModal> providesEmergencyConnectViewModal(
+            BaseActivityModule instance, b0_2 scope, WindVpnController windVpnController,
+            VPNConnectionStateManager vpnConnectionStateManager) {
+        d_2<EmergencyConnectViewModal> viewModal =
+                instance.providesEmergencyConnectViewModal(scope, windVpnController, vpnConnectionStateManager);
+        m4.a_2.p(viewModal);
+        return viewModal;
+    }
+
+    @Override
+    public d_2<EmergencyConnectViewModal> get() {
+        // Arguments resolve left to right: scope, then controller, then state manager. All three
+        // are fetched afresh on every call.
+        return providesEmergencyConnectViewModal(module, scopeProvider.get(), windVpnControllerProvider.get(), vpnConnectionStateManagerProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package com.priredex.mobile.di;
+
+import com.priredex.mobile.utils.PermissionManager;
+
+import u9.a_2;
+
+/**
+ * Supplies a PermissionManager from the module. The Priredex presenter factory receives it
+ * through a provider.
+ */
+public final class BaseActivityModule_ProvidesPermissionManagerFactory implements a_2 {
+    private final BaseActivityModule module;
+
+    public BaseActivityModule_ProvidesPermissionManagerFactory(BaseActivityModule module) {
+        this.module = module;
+    }
+
+    public static BaseActivityModule_ProvidesPermissionManagerFactory create(BaseActivityModule module) {
+        return new BaseActivityModule_ProvidesPermissionManagerFactory(module);
+    }
+
+    public static PermissionManager providesPermissionManager(BaseActivityModule instance) {
+        PermissionManager manager = instance.providesPermissionManager();
+        m4.a_2.p(manager);
+        return manager;
+    }
+
+    @Override
+    public PermissionManager get() {
+        // Each call goes back to the module; no manager is held here.
+        return providesPermissionManager(module);
+    }
+}

@@ -1,0 +1,32 @@
+package com.priredex.mobile.email;
+
+import j8.b_2;
+
+import u9.a_2;
+
+public final class AddEmailActivity_MembersInjector implements b_2<AddEmailActivity> {
+  private final a_2<AddEmailPresenter> presenterProvider;
+
+  public AddEmailActivity_MembersInjector(a_2<AddEmailPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static b_2<AddEmailActivity> create(
+      a_2<AddEmailPresenter> presenterProvider) {
+    return new AddEmailActivity_MembersInjector(presenterProvider);
+  }
+
+  /**
+   * Assigns the field directly, so the activity's presenter field must stay reachable from this
+   * package.
+   */
+  public static void injectPresenter(AddEmailActivity instance, AddEmailPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  @Override
+  public void injectMembers(AddEmailActivity instance) {
+    // Asks the provider for a presenter on every call rather than caching one.
+    injectPresenter(instance, presenterProvider.get());
+  }
+}

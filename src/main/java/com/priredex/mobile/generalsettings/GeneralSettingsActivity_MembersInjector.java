@@ -1,0 +1,62 @@
+package com.priredex.mobile.generalsettings;
+
+import com.priredex.mobile.custom_view.CustomDialog;
+import com.priredex.vpn.state.PreferenceChangeObserver;
+
+import j8.b_2;
+
+import u9.a_2;
+
+public final class GeneralSettingsActivity_MembersInjector implements b_2<GeneralSettingsActivity> {
+  private final a_2<GeneralSettingsPresenter> presenterProvider;
+
+  private final a_2<PreferenceChangeObserver> preferenceChangeObserverProvider;
+
+  private final a_2<CustomDialog> sendDebugDialogProvider;
+
+  /**
+   * The providers are only stored here; none is read until injectMembers runs.
+   */
+  public GeneralSettingsActivity_MembersInjector(a_2<GeneralSettingsPresenter> presenterProvider,
+      a_2<PreferenceChangeObserver> preferenceChangeObserverProvider,
+      a_2<CustomDialog> sendDebugDialogProvider) {
+    this.presenterProvider = presenterProvider;
+    this.preferenceChangeObserverProvider = preferenceChangeObserverProvider;
+    this.sendDebugDialogProvider = sendDebugDialogProvider;
+  }
+
+  public static b_2<GeneralSettingsActivity> create(
+      a_2<GeneralSettingsPresenter> presenterProvider,
+      a_2<PreferenceChangeObserver> preferenceChangeObserverProvider,
+      a_2<CustomDialog> sendDebugDialogProvider) {
+    return new GeneralSettingsActivity_MembersInjector(presenterProvider, preferenceChangeObserverProvider, sendDebugDialogProvider);
+  }
+
+  /**
+   * Each inject method assigns its field directly, so these activity fields must stay reachable
+   * from this package.
+   */
+  public static void injectPresenter(GeneralSettingsActivity instance,
+      GeneralSettingsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectPreferenceChangeObserver(GeneralSettingsActivity instance,
+      PreferenceChangeObserver preferenceChangeObserver) {
+    instance.preferenceChangeObserver = preferenceChangeObserver;
+  }
+
+  public static void injectSendDebugDialog(GeneralSettingsActivity instance,
+      CustomDialog sendDebugDialog) {
+    instance.sendDebugDialog = sendDebugDialog;
+  }
+
+  @Override
+  public void injectMembers(GeneralSettingsActivity instance) {
+    // Injects the presenter, then the observer, then the dialog, calling each provider's get()
+    // once per injectMembers call.
+    injectPresenter(instance, presenterProvider.get());
+    injectPreferenceChangeObserver(instance, preferenceChangeObserverProvider.get());
+    injectSendDebugDialog(instance, sendDebugDialogProvider.get());
+  }
+}

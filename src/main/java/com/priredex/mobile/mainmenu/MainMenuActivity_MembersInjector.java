@@ -1,0 +1,62 @@
+package com.priredex.mobile.mainmenu;
+
+import com.priredex.vpn.backend.utils.WindVpnController;
+import com.priredex.vpn.state.PreferenceChangeObserver;
+
+import j8.b_2;
+
+import u9.a_2;
+
+/**
+ * Fills the presenter, preference observer and VPN controller fields of a MainMenuActivity. The
+ * static inject methods write those fields directly from another class, so the fields must not
+ * become private.
+ */
+public final class MainMenuActivity_MembersInjector implements b_2<MainMenuActivity> {
+  private final a_2<MainMenuPresenter> presenterProvider;
+
+  private final a_2<PreferenceChangeObserver> preferenceChangeObserverProvider;
+
+  private final a_2<WindVpnController> vpnControllerProvider;
+
+  public MainMenuActivity_MembersInjector(a_2<MainMenuPresenter> presenterProvider,
+      a_2<PreferenceChangeObserver> preferenceChangeObserverProvider,
+      a_2<WindVpnController> vpnControllerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.preferenceChangeObserverProvider = preferenceChangeObserverProvider;
+    this.vpnControllerProvider = vpnControllerProvider;
+  }
+
+  public static b_2<MainMenuActivity> create(
+      a_2<MainMenuPresenter> presenterProvider,
+      a_2<PreferenceChangeObserver> preferenceChangeObserverProvider,
+      a_2<WindVpnController> vpnControllerProvider) {
+    return new MainMenuActivity_MembersInjector(presenterProvider, preferenceChangeObserverProvider, vpnControllerProvider);
+  }
+
+  /**
+   * The static setters let a caller assign a single field without building an injector.
+   */
+  public static void injectPreferenceChangeObserver(MainMenuActivity instance,
+      PreferenceChangeObserver preferenceChangeObserver) {
+    instance.preferenceChangeObserver = preferenceChangeObserver;
+  }
+
+  public static void injectPresenter(MainMenuActivity instance, MainMenuPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectVpnController(MainMenuActivity instance,
+      WindVpnController vpnController) {
+    instance.vpnController = vpnController;
+  }
+
+  @Override
+  public void injectMembers(MainMenuActivity instance) {
+    // Fields are assigned in the order presenter, observer, controller. Each holder's get() runs
+    // once per injectMembers call.
+    injectPresenter(instance, presenterProvider.get());
+    injectPreferenceChangeObserver(instance, preferenceChangeObserverProvider.get());
+    injectVpnController(instance, vpnControllerProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.priredex.tv.di;
+
+import androidx.appcompat.app.c_2;
+
+import j9.a_2;
+
+/**
+ * Supplies the activity as c_2 from BaseActivityModule. It holds no providers, so get() depends
+ * only on the module instance stored here.
+ */
+public final class BaseActivityModule_ProvideActivityFactory implements a_2 {
+    private final BaseActivityModule module;
+
+    public BaseActivityModule_ProvideActivityFactory(BaseActivityModule module) {
+        this.module = module;
+    }
+
+    public static BaseActivityModule_ProvideActivityFactory create(BaseActivityModule module) {
+        return new BaseActivityModule_ProvideActivityFactory(module);
+    }
+
+    public static c_2 provideActivity(BaseActivityModule instance) {
+        c_2 activity = instance.provideActivity();
+        h4.a_2.n(activity);
+        return activity;
+    }
+
+    @Override
+    public c_2 get() {
+        return provideActivity(module);
+    }
+}

@@ -1,0 +1,233 @@
+package com.priredex.tv.di;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import com.priredex.vpn.ActivityInteractor;
+import com.priredex.vpn.api.IApiCallManager;
+import com.priredex.vpn.apppreference.PreferencesHelper;
+import com.priredex.vpn.autoconnection.AutoConnectionManager;
+import com.priredex.vpn.backend.TrafficCounter;
+import com.priredex.vpn.backend.utils.WindVpnController;
+import com.priredex.vpn.decoytraffic.DecoyTrafficController;
+import com.priredex.vpn.localdatabase.LocalDbInterface;
+import com.priredex.vpn.repository.ConnectionDataRepository;
+import com.priredex.vpn.repository.LatencyRepository;
+import com.priredex.vpn.repository.LocationRepository;
+import com.priredex.vpn.repository.NotificationRepository;
+import com.priredex.vpn.repository.ServerListRepository;
+import com.priredex.vpn.repository.StaticIpRepository;
+import com.priredex.vpn.repository.UserRepository;
+import com.priredex.vpn.services.FirebaseManager;
+import com.priredex.vpn.services.ReceiptValidator;
+import com.priredex.vpn.state.NetworkInfoManager;
+import com.priredex.vpn.state.PreferenceChangeObserver;
+import com.priredex.vpn.state.VPNConnectionStateManager;
+import com.priredex.vpn.workers.PrireDexWorkManager;
+
+import j9.a_2;
+
+import kotlinx.coroutines.b0_2;
+
+/**
+ * Assembles the ActivityInteractor from the module plus 22 dependencies. The fields, the
+ * constructor, create, provideActivityInteractor and get all list them in the same order as the
+ * module's provideActivityInteractor parameters, and a change to one list has to be made in all of
+ * them.
+ */
+public final class BaseActivityModule_ProvideActivityInteractorFactory implements a_2 {
+    private final BaseActivityModule module;
+
+    /**
+     * LifecycleCoroutineScope is the androidx scope bound to a lifecycle. The b0_2 scope below is
+     * a second, separate scope argument.
+     */
+    private final a_2<LifecycleCoroutineScope> activityScopeProvider;
+
+    private final a_2<b0_2> coroutineScopeProvider;
+
+    private final a_2<PreferencesHelper> prefHelperProvider;
+
+    private final a_2<IApiCallManager> apiCallManagerProvider;
+
+    private final a_2<LocalDbInterface> localDbInterfaceProvider;
+
+    private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+
+    private final a_2<UserRepository> userRepositoryProvider;
+
+    private final a_2<NetworkInfoManager> networkInfoManagerProvider;
+
+    private final a_2<LocationRepository> locationRepositoryProvider;
+
+    private final a_2<WindVpnController> vpnControllerProvider;
+
+    private final a_2<ConnectionDataRepository> connectionDataRepositoryProvider;
+
+    private final a_2<ServerListRepository> serverListRepositoryProvider;
+
+    /**
+     * Despite the field name, this provider yields a StaticIpRepository. The name matches the
+     * parameter name used throughout this class.
+     */
+    private final a_2<StaticIpRepository> staticListUpdateProvider;
+
+    private final a_2<PreferenceChangeObserver> preferenceChangeObserverProvider;
+
+    private final a_2<NotificationRepository> notificationRepositoryProvider;
+
+    private final a_2<PrireDexWorkManager> workManagerProvider;
+
+    private final a_2<DecoyTrafficController> decoyTrafficControllerProvider;
+
+    private final a_2<TrafficCounter> trafficCounterProvider;
+
+    /**
+     * Nothing in this class checks these providers. A null provider passed to the constructor only
+     * fails when get() calls it.
+     */
+    private final a_2<AutoConnectionManager> autoConnectionManagerProvider;
+    private final a_2<LatencyRepository> latencyRepositoryProvider;
+
+    private final a_2<ReceiptValidator> receiptValidatorProvider;
+    private final a_2<FirebaseManager> firebaseManagerProvider;
+
+    /**
+     * Only stores providers. No dependency is resolved until get(), so building this factory never
+     * creates any of the interactor's dependencies.
+     */
+    public BaseActivityModule_ProvideActivityInteractorFactory(BaseActivityModule module,
+            a_2<LifecycleCoroutineScope> activityScopeProvider,
+            a_2<b0_2> coroutineScopeProvider,
+            a_2<PreferencesHelper> prefHelperProvider,
+            a_2<IApiCallManager> apiCallManagerProvider,
+            a_2<LocalDbInterface> localDbInterfaceProvider,
+            a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+            a_2<UserRepository> userRepositoryProvider,
+            a_2<NetworkInfoManager> networkInfoManagerProvider,
+            a_2<LocationRepository> locationRepositoryProvider,
+            a_2<WindVpnController> vpnControllerProvider,
+            a_2<ConnectionDataRepository> connectionDataRepositoryProvider,
+            a_2<ServerListRepository> serverListRepositoryProvider,
+            a_2<StaticIpRepository> staticListUpdateProvider,
+            a_2<PreferenceChangeObserver> preferenceChangeObserverProvider,
+            a_2<NotificationRepository> notificationRepositoryProvider,
+            a_2<PrireDexWorkManager> workManagerProvider,
+            a_2<DecoyTrafficController> decoyTrafficControllerProvider,
+            a_2<TrafficCounter> trafficCounterProvider,
+            a_2<AutoConnectionManager> autoConnectionManagerProvider,
+            a_2<LatencyRepository> latencyRepositoryProvider,
+            a_2<ReceiptValidator> receiptValidatorProvider,
+            a_2<FirebaseManager> firebaseManagerProvider) {
+        this.module = module;
+        this.activityScopeProvider = activityScopeProvider;
+        this.coroutineScopeProvider = coroutineScopeProvider;
+        this.prefHelperProvider = prefHelperProvider;
+        this.apiCallManagerProvider = apiCallManagerProvider;
+        this.localDbInterfaceProvider = localDbInterfaceProvider;
+        this.vpnConnectionStateManagerProvider = vpnConnectionStateManagerProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.networkInfoManagerProvider = networkInfoManagerProvider;
+        this.locationRepositoryProvider = locationRepositoryProvider;
+        this.vpnControllerProvider = vpnControllerProvider;
+        this.connectionDataRepositoryProvider = connectionDataRepositoryProvider;
+        this.serverListRepositoryProvider = serverListRepositoryProvider;
+        this.staticListUpdateProvider = staticListUpdateProvider;
+        this.preferenceChangeObserverProvider = preferenceChangeObserverProvider;
+        this.notificationRepositoryProvider = notificationRepositoryProvider;
+        this.workManagerProvider = workManagerProvider;
+        this.decoyTrafficControllerProvider = decoyTrafficControllerProvider;
+        this.trafficCounterProvider = trafficCounterProvider;
+        this.autoConnectionManagerProvider = autoConnectionManagerProvider;
+        this.latencyRepositoryProvider = latencyRepositoryProvider;
+        this.receiptValidatorProvider = receiptValidatorProvider;
+        this.firebaseManagerProvider = firebaseManagerProvider;
+    }
+
+    /**
+     * Forwards to the constructor in the same argument order and adds nothing else.
+     */
+    public static BaseActivityModule_ProvideActivityInteractorFactory create(BaseActivityModule module,
+            a_2<LifecycleCoroutineScope> activityScopeProvider,
+            a_2<b0_2> coroutineScopeProvider,
+            a_2<PreferencesHelper> prefHelperProvider,
+            a_2<IApiCallManager> apiCallManagerProvider,
+            a_2<LocalDbInterface> localDbInterfaceProvider,
+            a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+            a_2<UserRepository> userRepositoryProvider,
+            a_2<NetworkInfoManager> networkInfoManagerProvider,
+            a_2<LocationRepository> locationRepositoryProvider,
+            a_2<WindVpnController> vpnControllerProvider,
+            a_2<ConnectionDataRepository> connectionDataRepositoryProvider,
+            a_2<ServerListRepository> serverListRepositoryProvider,
+            a_2<StaticIpRepository> staticListUpdateProvider,
+            a_2<PreferenceChangeObserver> preferenceChangeObserverProvider,
+            a_2<NotificationRepository> notificationRepositoryProvider,
+            a_2<PrireDexWorkManager> workManagerProvider,
+            a_2<DecoyTrafficController> decoyTrafficControllerProvider,
+            a_2<TrafficCounter> trafficCounterProvider,
+            a_2<AutoConnectionManager> autoConnectionManagerProvider,
+            a_2<LatencyRepository> latencyRepositoryProvider,
+            a_2<ReceiptValidator> receiptValidatorProvider,
+            a_2<FirebaseManager> firebaseManagerProvider) {
+        return new BaseActivityModule_ProvideActivityInteractorFactory(module, activityScopeProvider,
+                coroutineScopeProvider, prefHelperProvider, apiCallManagerProvider,
+                localDbInterfaceProvider, vpnConnectionStateManagerProvider, userRepositoryProvider,
+                networkInfoManagerProvider, locationRepositoryProvider, vpnControllerProvider,
+                connectionDataRepositoryProvider, serverListRepositoryProvider,
+                staticListUpdateProvider, preferenceChangeObserverProvider,
+                notificationRepositoryProvider, workManagerProvider, decoyTrafficControllerProvider,
+                trafficCounterProvider, autoConnectionManagerProvider, latencyRepositoryProvider,
+                receiptValidatorProvider, firebaseManagerProvider);
+    }
+
+    /**
+     * Lets a caller that already holds resolved dependencies build an interactor without a factory
+     * instance or any providers.
+     */
+    public static ActivityInteractor provideActivityInteractor(BaseActivityModule instance,
+            LifecycleCoroutineScope activityScope, b0_2 coroutineScope,
+            PreferencesHelper prefHelper, IApiCallManager apiCallManager,
+            LocalDbInterface localDbInterface,
+            VPNConnectionStateManager vpnConnectionStateManager, UserRepository userRepository,
+            NetworkInfoManager networkInfoManager, LocationRepository locationRepository,
+            WindVpnController vpnController, ConnectionDataRepository connectionDataRepository,
+            ServerListRepository serverListRepository, StaticIpRepository staticListUpdate,
+            PreferenceChangeObserver preferenceChangeObserver,
+            NotificationRepository notificationRepository, PrireDexWorkManager workManager,
+            DecoyTrafficController decoyTrafficController, TrafficCounter trafficCounter,
+            AutoConnectionManager autoConnectionManager, LatencyRepository latencyRepository,
+            ReceiptValidator receiptValidator, FirebaseManager firebaseManager) {
+        // Arguments are forwarded by position. All 22 types differ, so a reordering that
+        // mismatches types fails to compile. A new dependency still has to be threaded through
+        // this call, get(), the fields, the constructor and create.
+        ActivityInteractor interactor = instance.provideActivityInteractor(activityScope, coroutineScope,
+                prefHelper, apiCallManager, localDbInterface, vpnConnectionStateManager,
+                userRepository, networkInfoManager, locationRepository, vpnController,
+                connectionDataRepository, serverListRepository, staticListUpdate,
+                preferenceChangeObserver, notificationRepository, workManager,
+                decoyTrafficController, trafficCounter, autoConnectionManager, latencyRepository,
+                receiptValidator, firebaseManager);
+        // The interactor passes through h4.a_2.n before it is returned, and nothing else happens
+        // to it here.
+        h4.a_2.n(interactor);
+        return interactor;
+    }
+
+    @Override
+    public ActivityInteractor get() {
+        // Java evaluates these arguments left to right, so every provider's get() runs in the
+        // listed order before the module method is invoked. If any provider throws, the later ones
+        // are never asked and no interactor is built.
+        return provideActivityInteractor(module, activityScopeProvider.get(),
+                coroutineScopeProvider.get(), prefHelperProvider.get(), apiCallManagerProvider.get(),
+                localDbInterfaceProvider.get(), vpnConnectionStateManagerProvider.get(),
+                userRepositoryProvider.get(), networkInfoManagerProvider.get(),
+                locationRepositoryProvider.get(), vpnControllerProvider.get(),
+                connectionDataRepositoryProvider.get(), serverListRepositoryProvider.get(),
+                staticListUpdateProvider.get(), preferenceChangeObserverProvider.get(),
+                notificationRepositoryProvider.get(), workManagerProvider.get(),
+                decoyTrafficControllerProvider.get(), trafficCounterProvider.get(),
+                autoConnectionManagerProvider.get(), latencyRepositoryProvider.get(),
+                receiptValidatorProvider.get(), firebaseManagerProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package com.priredex.tv.di;
+
+import com.priredex.tv.customview.CustomDialog;
+
+import j9.a_2;
+
+/**
+ * Supplies a CustomDialog from BaseActivityModule. It has no dependencies, so each get() is a
+ * direct call to the module method.
+ */
+public final class BaseActivityModule_ProvideCustomDialogFactory implements a_2 {
+    private final BaseActivityModule module;
+
+    public BaseActivityModule_ProvideCustomDialogFactory(BaseActivityModule module) {
+        this.module = module;
+    }
+
+    public static BaseActivityModule_ProvideCustomDialogFactory create(BaseActivityModule module) {
+        return new BaseActivityModule_ProvideCustomDialogFactory(module);
+    }
+
+    public static CustomDialog provideCustomDialog(BaseActivityModule instance) {
+        CustomDialog dialog = instance.provideCustomDialog();
+        h4.a_2.n(dialog);
+        return dialog;
+    }
+
+    @Override
+    public CustomDialog get() {
+        return provideCustomDialog(module);
+    }
+}

@@ -1,0 +1,42 @@
+package com.priredex.tv.di;
+
+import com.priredex.tv.serverlist.detail.DetailPresenter;
+import com.priredex.vpn.ActivityInteractor;
+
+import j9.a_2;
+
+/**
+ * Builds a DetailPresenter from the activity interactor. The DetailView comes from its own factory
+ * and is not passed to the presenter here.
+ */
+public final class BaseActivityModule_ProvideDetailPresenterFactory implements a_2 {
+    private final BaseActivityModule module;
+
+    private final a_2<ActivityInteractor> activityInteractorProvider;
+
+    public BaseActivityModule_ProvideDetailPresenterFactory(BaseActivityModule module,
+            a_2<ActivityInteractor> activityInteractorProvider) {
+        this.module = module;
+        this.activityInteractorProvider = activityInteractorProvider;
+    }
+
+    public static BaseActivityModule_ProvideDetailPresenterFactory create(BaseActivityModule module,
+            a_2<ActivityInteractor> activityInteractorProvider) {
+        return new BaseActivityModule_ProvideDetailPresenterFactory(module,
+                activityInteractorProvider);
+    }
+
+    public static DetailPresenter provideDetailPresenter(BaseActivityModule instance,
+            ActivityInteractor activityInteractor) {
+        DetailPresenter presenter = instance.provideDetailPresenter(activityInteractor);
+        h4.a_2.n(presenter);
+        return presenter;
+    }
+
+    @Override
+    public DetailPresenter get() {
+        // The interactor provider is queried on each get(), so each call hands the module whatever
+        // that provider returns at that moment.
+        return provideDetailPresenter(module, activityInteractorProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package com.priredex.tv.di;
+
+import com.priredex.tv.email.AddEmailView;
+
+import j9.a_2;
+
+/**
+ * Supplies the AddEmailView from the module. The method is named provideEmailView, while the
+ * presenter factory uses provideAddEmailPresenter.
+ */
+public final class BaseActivityModule_ProvideEmailViewFactory implements a_2 {
+    private final BaseActivityModule module;
+
+    public BaseActivityModule_ProvideEmailViewFactory(BaseActivityModule module) {
+        this.module = module;
+    }
+
+    public static BaseActivityModule_ProvideEmailViewFactory create(BaseActivityModule module) {
+        return new BaseActivityModule_ProvideEmailViewFactory(module);
+    }
+
+    public static AddEmailView provideEmailView(BaseActivityModule instance) {
+        AddEmailView view = instance.provideEmailView();
+        h4.a_2.n(view);
+        return view;
+    }
+
+    @Override
+    public AddEmailView get() {
+        return provideEmailView(module);
+    }
+}

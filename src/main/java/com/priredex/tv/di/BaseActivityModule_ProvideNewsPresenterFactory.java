@@ -1,0 +1,41 @@
+package com.priredex.tv.di;
+
+import com.priredex.tv.news.NewsFeedPresenter;
+import com.priredex.vpn.ActivityInteractor;
+
+import j9.a_2;
+
+/**
+ * Builds a NewsFeedPresenter through the module's provideNewsPresenter, using only the activity
+ * interactor.
+ */
+public final class BaseActivityModule_ProvideNewsPresenterFactory implements a_2 {
+    private final BaseActivityModule module;
+
+    private final a_2<ActivityInteractor> activityInteractorProvider;
+
+    public BaseActivityModule_ProvideNewsPresenterFactory(BaseActivityModule module,
+            a_2<ActivityInteractor> activityInteractorProvider) {
+        this.module = module;
+        this.activityInteractorProvider = activityInteractorProvider;
+    }
+
+    public static BaseActivityModule_ProvideNewsPresenterFactory create(BaseActivityModule module,
+            a_2<ActivityInteractor> activityInteractorProvider) {
+        return new BaseActivityModule_ProvideNewsPresenterFactory(module, activityInteractorProvider);
+    }
+
+    public static NewsFeedPresenter provideNewsPresenter(BaseActivityModule instance,
+            ActivityInteractor activityInteractor) {
+        NewsFeedPresenter presenter = instance.provideNewsPresenter(activityInteractor);
+        h4.a_2.n(presenter);
+        return presenter;
+    }
+
+    @Override
+    public NewsFeedPresenter get() {
+        // Resolves the interactor afresh on each call before invoking the module, so nothing is
+        // cached between calls.
+        return provideNewsPresenter(module, activityInteractorProvider.get());
+    }
+}

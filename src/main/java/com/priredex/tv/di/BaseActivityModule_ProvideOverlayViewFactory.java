@@ -1,0 +1,32 @@
+package com.priredex.tv.di;
+
+import com.priredex.tv.serverlist.overlay.OverlayView;
+
+import j9.a_2;
+
+/**
+ * Supplies the OverlayView from BaseActivityModule. With no providers, get() is a direct call to
+ * the module method.
+ */
+public final class BaseActivityModule_ProvideOverlayViewFactory implements a_2 {
+    private final BaseActivityModule module;
+
+    public BaseActivityModule_ProvideOverlayViewFactory(BaseActivityModule module) {
+        this.module = module;
+    }
+
+    public static BaseActivityModule_ProvideOverlayViewFactory create(BaseActivityModule module) {
+        return new BaseActivityModule_ProvideOverlayViewFactory(module);
+    }
+
+    public static OverlayView provideOverlayView(BaseActivityModule instance) {
+        OverlayView view = instance.provideOverlayView();
+        h4.a_2.n(view);
+        return view;
+    }
+
+    @Override
+    public OverlayView get() {
+        return provideOverlayView(module);
+    }
+}

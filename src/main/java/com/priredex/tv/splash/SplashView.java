@@ -1,0 +1,11 @@
+package com.priredex.tv.splash;
+
+/**
+ * The splash screen's only two exits are home and login.
+ */
+public interface SplashView {
+    void navigateToHome();
+
+    void navigateToLogin();
+
+}

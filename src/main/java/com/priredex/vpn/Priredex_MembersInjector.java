@@ -1,0 +1,133 @@
+package com.priredex.vpn;
+
+import com.priredex.vpn.apppreference.PreferencesHelper;
+import com.priredex.vpn.backend.utils.WindVpnController;
+import com.priredex.vpn.localdatabase.PriredexDatabase;
+import com.priredex.vpn.mocklocation.MockLocationManager;
+import com.priredex.vpn.services.FirebaseManager;
+import com.priredex.vpn.state.AppLifeCycleObserver;
+import com.priredex.vpn.state.DeviceStateManager;
+import com.priredex.vpn.state.VPNConnectionStateManager;
+import com.priredex.vpn.workers.PrireDexWorkManager;
+
+/**
+ * Fills the fields of an existing Priredex instance and never creates one.
+ */
+public final class Priredex_MembersInjector implements j8.b_2<Priredex> {
+  private final u9.a_2<PreferencesHelper> preferenceProvider;
+
+  private final u9.a_2<AppLifeCycleObserver> appLifeCycleObserverProvider;
+
+  private final u9.a_2<DeviceStateManager> deviceStateManagerProvider;
+
+  private final u9.a_2<PrireDexWorkManager> workManagerProvider;
+
+  private final u9.a_2<PriredexDatabase> priredexDatabaseProvider;
+
+  private final u9.a_2<FirebaseManager> firebaseManagerProvider;
+
+  private final u9.a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+
+  private final u9.a_2<MockLocationManager> mockLocationManagerProvider;
+
+  private final u9.a_2<WindVpnController> vpnControllerProvider;
+
+  public Priredex_MembersInjector(u9.a_2<PreferencesHelper> preferenceProvider,
+                                    u9.a_2<AppLifeCycleObserver> appLifeCycleObserverProvider,
+                                    u9.a_2<DeviceStateManager> deviceStateManagerProvider,
+                                    u9.a_2<PrireDexWorkManager> workManagerProvider,
+                                    u9.a_2<PriredexDatabase> priredexDatabaseProvider,
+                                    u9.a_2<FirebaseManager> firebaseManagerProvider,
+                                    u9.a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+                                    u9.a_2<MockLocationManager> mockLocationManagerProvider,
+                                    u9.a_2<WindVpnController> vpnControllerProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.appLifeCycleObserverProvider = appLifeCycleObserverProvider;
+    this.deviceStateManagerProvider = deviceStateManagerProvider;
+    this.workManagerProvider = workManagerProvider;
+    this.priredexDatabaseProvider = priredexDatabaseProvider;
+    this.firebaseManagerProvider = firebaseManagerProvider;
+    this.vpnConnectionStateManagerProvider = vpnConnectionStateManagerProvider;
+    this.mockLocationManagerProvider = mockLocationManagerProvider;
+    this.vpnControllerProvider = vpnControllerProvider;
+  }
+
+  /**
+   * Returns the injector as j8.b_2 so callers depend only on that type.
+   */
+  public static j8.b_2<Priredex> create(u9.a_2<PreferencesHelper> preferenceProvider,
+                                          u9.a_2<AppLifeCycleObserver> appLifeCycleObserverProvider,
+                                          u9.a_2<DeviceStateManager> deviceStateManagerProvider,
+                                          u9.a_2<PrireDexWorkManager> workManagerProvider,
+                                          u9.a_2<PriredexDatabase> priredexDatabaseProvider,
+                                          u9.a_2<FirebaseManager> firebaseManagerProvider,
+                                          u9.a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+                                          u9.a_2<MockLocationManager> mockLocationManagerProvider,
+                                          u9.a_2<WindVpnController> vpnControllerProvider) {
+    return new Priredex_MembersInjector(preferenceProvider, appLifeCycleObserverProvider, deviceStateManagerProvider, workManagerProvider, priredexDatabaseProvider, firebaseManagerProvider, vpnConnectionStateManagerProvider, mockLocationManagerProvider, vpnControllerProvider);
+  }
+
+  /**
+   * The static setters write straight into Priredex's fields, so those fields must stay
+   * reachable from this package.
+   */
+  public static void injectAppLifeCycleObserver(Priredex instance,
+                                                AppLifeCycleObserver appLifeCycleObserver) {
+    // Overwrites any earlier value and does not check it for null.
+    instance.appLifeCycleObserver = appLifeCycleObserver;
+  }
+
+  public static void injectDeviceStateManager(Priredex instance,
+                                              DeviceStateManager deviceStateManager) {
+    instance.deviceStateManager = deviceStateManager;
+  }
+
+  public static void injectFirebaseManager(Priredex instance, FirebaseManager firebaseManager) {
+    instance.firebaseManager = firebaseManager;
+  }
+
+  public static void injectMockLocationManager(Priredex instance,
+                                               MockLocationManager mockLocationManager) {
+    instance.mockLocationManager = mockLocationManager;
+  }
+
+  public static void injectPreference(Priredex instance, PreferencesHelper preference) {
+    instance.preference = preference;
+  }
+
+  public static void injectVpnConnectionStateManager(Priredex instance,
+                                                     VPNConnectionStateManager vpnConnectionStateManager) {
+    instance.vpnConnectionStateManager = vpnConnectionStateManager;
+  }
+
+  public static void injectVpnController(Priredex instance, WindVpnController vpnController) {
+    instance.vpnController = vpnController;
+  }
+
+  public static void injectPriredexDatabase(Priredex instance,
+                                              PriredexDatabase priredexDatabase) {
+    instance.priredexDatabase = priredexDatabase;
+  }
+
+  public static void injectWorkManager(Priredex instance, PrireDexWorkManager workManager) {
+    instance.workManager = workManager;
+  }
+
+  /**
+   * Calling this again replaces every field with fresh results from the holders.
+   */
+  @Override
+  public void injectMembers(Priredex instance) {
+    // The order is fixed, preference first and vpnController last; get is called once on each
+    // holder per call.
+    injectPreference(instance, preferenceProvider.get());
+    injectAppLifeCycleObserver(instance, appLifeCycleObserverProvider.get());
+    injectDeviceStateManager(instance, deviceStateManagerProvider.get());
+    injectWorkManager(instance, workManagerProvider.get());
+    injectPriredexDatabase(instance, priredexDatabaseProvider.get());
+    injectFirebaseManager(instance, firebaseManagerProvider.get());
+    injectVpnConnectionStateManager(instance, vpnConnectionStateManagerProvider.get());
+    injectMockLocationManager(instance, mockLocationManagerProvider.get());
+    injectVpnController(instance, vpnControllerProvider.get());
+  }
+}

@@ -1,0 +1,98 @@
+package com.priredex.vpn.backend.ikev2;
+
+import com.priredex.vpn.ServiceInteractor;
+import com.priredex.vpn.backend.utils.WindNotificationBuilder;
+import com.priredex.vpn.backend.utils.WindVpnController;
+import com.priredex.vpn.state.ShortcutStateManager;
+
+import j8.b_2;
+
+import kotlinx.coroutines.b0_2;
+
+import u9.a_2;
+
+/**
+ * Assigns the service's six injected fields from providers on an instance that already exists; it
+ * never constructs the service itself.
+ */
+public final class CharonVpnServiceWrapper_MembersInjector implements b_2<CharonVpnServiceWrapper> {
+    private final a_2<WindNotificationBuilder> windNotificationBuilderProvider;
+    private final a_2<ServiceInteractor> serviceInteractorProvider;
+    private final a_2<WindVpnController> vpnControllerProvider;
+    private final a_2<IKev2VpnBackend> iKev2VpnBackendProvider;
+    private final a_2<ShortcutStateManager> shortcutStateManagerProvider;
+    /**
+     * Providers are kept instead of values, so every injectMembers call asks each provider again.
+     */
+    private final a_2<b0_2> scopeProvider;
+
+    public CharonVpnServiceWrapper_MembersInjector(
+            a_2<WindNotificationBuilder> windNotificationBuilderProvider,
+            a_2<ServiceInteractor> serviceInteractorProvider, a_2<WindVpnController> vpnControllerProvider,
+            a_2<IKev2VpnBackend> iKev2VpnBackendProvider,
+            a_2<ShortcutStateManager> shortcutStateManagerProvider, a_2<b0_2> scopeProvider) {
+        this.windNotificationBuilderProvider = windNotificationBuilderProvider;
+        this.serviceInteractorProvider = serviceInteractorProvider;
+        this.vpnControllerProvider = vpnControllerProvider;
+        this.iKev2VpnBackendProvider = iKev2VpnBackendProvider;
+        this.shortcutStateManagerProvider = shortcutStateManagerProvider;
+        this.scopeProvider = scopeProvider;
+    }
+
+    /**
+     * Static factory with the same arguments and effect as the constructor.
+     */
+    public static b_2<CharonVpnServiceWrapper> create(
+            a_2<WindNotificationBuilder> windNotificationBuilderProvider,
+            a_2<ServiceInteractor> serviceInteractorProvider, a_2<WindVpnController> vpnControllerProvider,
+            a_2<IKev2VpnBackend> iKev2VpnBackendProvider,
+            a_2<ShortcutStateManager> shortcutStateManagerProvider, a_2<b0_2> scopeProvider) {
+        return new CharonVpnServiceWrapper_MembersInjector(windNotificationBuilderProvider, serviceInteractorProvider, vpnControllerProvider, iKev2VpnBackendProvider, shortcutStateManagerProvider, scopeProvider);
+    }
+
+    /**
+     * These static setters can fill one field without a provider. They only assign, with no null
+     * check.
+     */
+    public static void injectIKev2VpnBackend(CharonVpnServiceWrapper instance,
+            IKev2VpnBackend iKev2VpnBackend) {
+        instance.iKev2VpnBackend = iKev2VpnBackend;
+    }
+
+    public static void injectScope(CharonVpnServiceWrapper instance, b0_2 scope) {
+        instance.scope = scope;
+    }
+
+    public static void injectServiceInteractor(CharonVpnServiceWrapper instance,
+            ServiceInteractor serviceInteractor) {
+        instance.serviceInteractor = serviceInteractor;
+    }
+
+    public static void injectShortcutStateManager(CharonVpnServiceWrapper instance,
+            ShortcutStateManager shortcutStateManager) {
+        instance.shortcutStateManager = shortcutStateManager;
+    }
+
+    public static void injectVpnController(CharonVpnServiceWrapper instance,
+            WindVpnController windVpnController) {
+        instance.vpnController = windVpnController;
+    }
+
+    public static void injectWindNotificationBuilder(CharonVpnServiceWrapper instance,
+            WindNotificationBuilder windNotificationBuilder) {
+        instance.windNotificationBuilder = windNotificationBuilder;
+    }
+
+    /**
+     * Each provider's get() is called once per call, and scope is assigned last. If a provider
+     * throws, the fields set before it stay assigned and the rest keep their old values.
+     */
+    public void injectMembers(CharonVpnServiceWrapper instance) {
+        injectWindNotificationBuilder(instance, windNotificationBuilderProvider.get());
+        injectServiceInteractor(instance, serviceInteractorProvider.get());
+        injectVpnController(instance, vpnControllerProvider.get());
+        injectIKev2VpnBackend(instance, iKev2VpnBackendProvider.get());
+        injectShortcutStateManager(instance, shortcutStateManagerProvider.get());
+        injectScope(instance, scopeProvider.get());
+    }
+}

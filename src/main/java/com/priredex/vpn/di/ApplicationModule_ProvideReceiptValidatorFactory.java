@@ -1,0 +1,40 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.services.ReceiptValidator;
+import com.priredex.vpn.workers.PrireDexWorkManager;
+
+import u9.a_2;
+
+/**
+ * Builds a ReceiptValidator through ApplicationModule; each get call asks the module again, so
+ * nothing is cached here.
+ */
+public final class ApplicationModule_ProvideReceiptValidatorFactory implements a_2 {
+  private final ApplicationModule module;
+
+  private final a_2<PrireDexWorkManager> managerProvider;
+
+  public ApplicationModule_ProvideReceiptValidatorFactory(ApplicationModule module,
+      a_2<PrireDexWorkManager> managerProvider) {
+    this.module = module;
+    this.managerProvider = managerProvider;
+  }
+
+  @Override
+  public ReceiptValidator get() {
+    // The work manager is resolved from its provider before the module method runs.
+    return provideReceiptValidator(module, managerProvider.get());
+  }
+
+  public static ApplicationModule_ProvideReceiptValidatorFactory create(ApplicationModule module,
+      a_2<PrireDexWorkManager> managerProvider) {
+    return new ApplicationModule_ProvideReceiptValidatorFactory(module, managerProvider);
+  }
+
+  public static ReceiptValidator provideReceiptValidator(ApplicationModule instance,
+      PrireDexWorkManager manager) {
+    ReceiptValidator receiptValidator = instance.provideReceiptValidator(manager);
+    m4.a_2.p(receiptValidator);
+    return receiptValidator;
+  }
+}

@@ -1,0 +1,33 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.services.FirebaseManager;
+
+import u9.a_2;
+
+/**
+ * Each get call invokes providesFirebaseManager on the module again; this class keeps no instance
+ * of its own.
+ */
+public final class ApplicationModule_ProvidesFirebaseManagerFactory implements a_2 {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvidesFirebaseManagerFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FirebaseManager get() {
+    return providesFirebaseManager(module);
+  }
+
+  public static ApplicationModule_ProvidesFirebaseManagerFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvidesFirebaseManagerFactory(module);
+  }
+
+  public static FirebaseManager providesFirebaseManager(ApplicationModule instance) {
+    FirebaseManager firebaseManager = instance.providesFirebaseManager();
+    // The result goes through m4.a_2.p and is then returned unchanged.
+    m4.a_2.p(firebaseManager);
+    return firebaseManager;
+  }
+}

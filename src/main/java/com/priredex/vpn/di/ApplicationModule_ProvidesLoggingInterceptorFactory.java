@@ -1,0 +1,35 @@
+package com.priredex.vpn.di;
+
+import ab.Provider;
+
+import java.util.Objects;
+
+import rc.b_2;
+
+/**
+ * Provider for the logging interceptor returned by the module. Each get() calls the module again.
+ */
+public final class ApplicationModule_ProvidesLoggingInterceptorFactory implements Provider {
+    private final ApplicationModule module;
+    public ApplicationModule_ProvidesLoggingInterceptorFactory(ApplicationModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Throws NullPointerException if the module returns null.
+     */
+    public static b_2 providesLoggingInterceptor(ApplicationModule instance) {
+        b_2 interceptor = instance.providesLoggingInterceptor();
+        Objects.requireNonNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+        return interceptor;
+    }
+
+    public static ApplicationModule_ProvidesLoggingInterceptorFactory create(ApplicationModule module) {
+        return new ApplicationModule_ProvidesLoggingInterceptorFactory(module);
+    }
+
+    @Override // ab.Provider
+    public b_2 get() {
+        return providesLoggingInterceptor(this.module);
+    }
+}

@@ -1,0 +1,41 @@
+package com.priredex.vpn.di;
+
+import ab.a_2;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+import y.m_2;
+
+/**
+ * Supplies the m_2 value that ApplicationTestModule builds from the application Context. Nothing
+ * is cached, so each get() asks the module again.
+ */
+public final class ApplicationTestModule_ProvideNotificationBuilderFactory implements a_2 {
+  private final ApplicationTestModule module;
+
+  private final a_2<Context> appContextProvider;
+
+  public ApplicationTestModule_ProvideNotificationBuilderFactory(ApplicationTestModule module,
+      a_2<Context> appContextProvider) {
+    this.module = module;
+    this.appContextProvider = appContextProvider;
+  }
+
+  @Override
+  public m_2 get() {
+    return provideNotificationBuilder(module, appContextProvider.get());
+  }
+
+  public static ApplicationTestModule_ProvideNotificationBuilderFactory create(
+      ApplicationTestModule module, a_2<Context> appContextProvider) {
+    return new ApplicationTestModule_ProvideNotificationBuilderFactory(module, appContextProvider);
+  }
+
+  public static m_2 provideNotificationBuilder(ApplicationTestModule instance,
+      Context appContext) {
+    // If the module returns null, this throws NullPointerException with this message.
+    return Objects.requireNonNull(instance.provideNotificationBuilder(appContext), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

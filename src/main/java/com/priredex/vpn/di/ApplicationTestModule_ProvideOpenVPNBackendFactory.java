@@ -1,0 +1,78 @@
+package com.priredex.vpn.di;
+
+import ab.a_2;
+
+import com.priredex.vpn.ServiceInteractor;
+import com.priredex.vpn.backend.openvpn.OpenVPNBackend;
+import com.priredex.vpn.state.NetworkInfoManager;
+import com.priredex.vpn.state.VPNConnectionStateManager;
+import com.wireguard.android.backend.GoBackend;
+
+import java.util.Objects;
+
+import tb.f0_2;
+
+/**
+ * Supplies the OpenVPNBackend that ApplicationTestModule builds from the GoBackend, the value in
+ * coroutineScopeProvider, network info, connection state and the service interactor.
+ */
+public final class ApplicationTestModule_ProvideOpenVPNBackendFactory implements a_2 {
+  private final ApplicationTestModule module;
+
+  private final a_2<GoBackend> goBackendProvider;
+
+  private final a_2<f0_2> coroutineScopeProvider;
+
+  private final a_2<NetworkInfoManager> networkInfoManagerProvider;
+
+  private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+
+  private final a_2<ServiceInteractor> serviceInteractorProvider;
+
+  /**
+   * References are kept as given, with no null check. A null field only surfaces as a
+   * NullPointerException inside get().
+   */
+  public ApplicationTestModule_ProvideOpenVPNBackendFactory(ApplicationTestModule module,
+      a_2<GoBackend> goBackendProvider, a_2<f0_2> coroutineScopeProvider,
+      a_2<NetworkInfoManager> networkInfoManagerProvider,
+      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      a_2<ServiceInteractor> serviceInteractorProvider) {
+    this.module = module;
+    this.goBackendProvider = goBackendProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.networkInfoManagerProvider = networkInfoManagerProvider;
+    this.vpnConnectionStateManagerProvider = vpnConnectionStateManagerProvider;
+    this.serviceInteractorProvider = serviceInteractorProvider;
+  }
+
+  @Override
+  public OpenVPNBackend get() {
+    // The five dependencies are fetched left to right in parameter order. An exception from any
+    // one stops the rest, and no backend is built.
+    return provideOpenVPNBackend(module, goBackendProvider.get(), coroutineScopeProvider.get(), networkInfoManagerProvider.get(), vpnConnectionStateManagerProvider.get(), serviceInteractorProvider.get());
+  }
+
+  public static ApplicationTestModule_ProvideOpenVPNBackendFactory create(
+      ApplicationTestModule module, a_2<GoBackend> goBackendProvider,
+      a_2<f0_2> coroutineScopeProvider,
+      a_2<NetworkInfoManager> networkInfoManagerProvider,
+      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      a_2<ServiceInteractor> serviceInteractorProvider) {
+    return new ApplicationTestModule_ProvideOpenVPNBackendFactory(module, goBackendProvider, coroutineScopeProvider, networkInfoManagerProvider, vpnConnectionStateManagerProvider, serviceInteractorProvider);
+  }
+
+  /**
+   * Lets callers pass already resolved dependencies directly. A null instance throws
+   * NullPointerException before the module is reached.
+   */
+  public static OpenVPNBackend provideOpenVPNBackend(ApplicationTestModule instance,
+      GoBackend goBackend, f0_2 coroutineScope,
+      NetworkInfoManager networkInfoManager,
+      VPNConnectionStateManager vpnConnectionStateManager,
+      ServiceInteractor serviceInteractor) {
+    // If the module returns null, this throws NullPointerException with this message, so
+    // dependents never see a null backend.
+    return Objects.requireNonNull(instance.provideOpenVPNBackend(goBackend, coroutineScope, networkInfoManager, vpnConnectionStateManager, serviceInteractor), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,41 @@
+package com.priredex.vpn.di;
+
+import ab.a_2;
+
+import com.priredex.vpn.localdatabase.PriredexDatabase;
+import com.priredex.vpn.serverlist.dao.RegionAndCitiesDao;
+
+import java.util.Objects;
+
+/**
+ * Supplies the RegionAndCitiesDao that ApplicationTestModule derives from the PriredexDatabase.
+ * Nothing is cached, so each get() asks the module again.
+ */
+public final class ApplicationTestModule_ProvideRegionAndCitiesDaoFactory implements a_2 {
+  private final ApplicationTestModule module;
+
+  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+
+  public ApplicationTestModule_ProvideRegionAndCitiesDaoFactory(ApplicationTestModule module,
+      a_2<PriredexDatabase> priredexDatabaseProvider) {
+    this.module = module;
+    this.priredexDatabaseProvider = priredexDatabaseProvider;
+  }
+
+  @Override
+  public RegionAndCitiesDao get() {
+    return provideRegionAndCitiesDao(module, priredexDatabaseProvider.get());
+  }
+
+  public static ApplicationTestModule_ProvideRegionAndCitiesDaoFactory create(
+      ApplicationTestModule module, a_2<PriredexDatabase> priredexDatabaseProvider) {
+    return new ApplicationTestModule_ProvideRegionAndCitiesDaoFactory(module, priredexDatabaseProvider);
+  }
+
+  public static RegionAndCitiesDao provideRegionAndCitiesDao(ApplicationTestModule instance,
+      PriredexDatabase priredexDatabase) {
+    // If the module returns null, this throws NullPointerException with this message instead of
+    // passing null on.
+    return Objects.requireNonNull(instance.provideRegionAndCitiesDao(priredexDatabase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,42 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.apppreference.PreferencesHelper;
+
+import java.util.List;
+
+import u9.a_2;
+
+/**
+ * Supplies the access IP list by asking BaseApplicationModule with a PreferencesHelper; no list is
+ * kept between get calls.
+ */
+public final class BaseApplicationModule_ProvideAccessIpsFactory implements a_2 {
+  private final BaseApplicationModule module;
+
+  private final a_2<PreferencesHelper> preferencesHelperProvider;
+
+  public BaseApplicationModule_ProvideAccessIpsFactory(BaseApplicationModule module,
+      a_2<PreferencesHelper> preferencesHelperProvider) {
+    this.module = module;
+    this.preferencesHelperProvider = preferencesHelperProvider;
+  }
+
+  @Override
+  public List<String> get() {
+    return provideAccessIps(module, preferencesHelperProvider.get());
+  }
+
+  public static BaseApplicationModule_ProvideAccessIpsFactory create(BaseApplicationModule module,
+      a_2<PreferencesHelper> preferencesHelperProvider) {
+    return new BaseApplicationModule_ProvideAccessIpsFactory(module, preferencesHelperProvider);
+  }
+
+  public static List<String> provideAccessIps(BaseApplicationModule instance,
+      PreferencesHelper preferencesHelper) {
+    // The list comes straight from the module; it is passed to m4.a_2.p and returned as the same
+    // reference.
+    List<String> accessIps = instance.provideAccessIps(preferencesHelper);
+    m4.a_2.p(accessIps);
+    return accessIps;
+  }
+}

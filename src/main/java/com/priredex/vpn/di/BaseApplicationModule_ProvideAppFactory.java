@@ -1,0 +1,32 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.Priredex;
+
+import u9.a_2;
+
+/**
+ * Returns whatever Priredex instance the module provides; this class holds only the module.
+ */
+public final class BaseApplicationModule_ProvideAppFactory implements a_2 {
+  private final BaseApplicationModule module;
+
+  public BaseApplicationModule_ProvideAppFactory(BaseApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Priredex get() {
+    return provideApp(module);
+  }
+
+  public static BaseApplicationModule_ProvideAppFactory create(BaseApplicationModule module) {
+    return new BaseApplicationModule_ProvideAppFactory(module);
+  }
+
+  public static Priredex provideApp(BaseApplicationModule instance) {
+    Priredex priredex = instance.provideApp();
+    // Passed to m4.a_2.p before being returned unchanged.
+    m4.a_2.p(priredex);
+    return priredex;
+  }
+}

@@ -1,0 +1,31 @@
+package com.priredex.vpn.di;
+
+import u9.a_2;
+
+/**
+ * Supplies the backup endpoint string straight from the module; it takes no other dependency.
+ */
+public final class BaseApplicationModule_ProvideBackupEndpointFactory implements a_2 {
+  private final BaseApplicationModule module;
+
+  public BaseApplicationModule_ProvideBackupEndpointFactory(BaseApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return provideBackupEndpoint(module);
+  }
+
+  public static BaseApplicationModule_ProvideBackupEndpointFactory create(
+      BaseApplicationModule module) {
+    return new BaseApplicationModule_ProvideBackupEndpointFactory(module);
+  }
+
+  public static String provideBackupEndpoint(BaseApplicationModule instance) {
+    String backupEndpoint = instance.provideBackupEndpoint();
+    // Passed to m4.a_2.p, then returned as is.
+    m4.a_2.p(backupEndpoint);
+    return backupEndpoint;
+  }
+}

@@ -1,0 +1,35 @@
+package com.priredex.vpn.di;
+
+import java.util.List;
+
+import u9.a_2;
+
+/**
+ * Supplies the list of backup endpoints from the module; get asks the module on every call.
+ */
+public final class BaseApplicationModule_ProvideBackupEndpointForIpFactory implements a_2 {
+  private final BaseApplicationModule module;
+
+  public BaseApplicationModule_ProvideBackupEndpointForIpFactory(BaseApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public List<String> get() {
+    return provideBackupEndpointForIp(module);
+  }
+
+  public static BaseApplicationModule_ProvideBackupEndpointForIpFactory create(
+      BaseApplicationModule module) {
+    return new BaseApplicationModule_ProvideBackupEndpointForIpFactory(module);
+  }
+
+  /**
+   * Same list reference the module returns, after m4.a_2.p.
+   */
+  public static List<String> provideBackupEndpointForIp(BaseApplicationModule instance) {
+    List<String> backupEndpoints = instance.provideBackupEndpointForIp();
+    m4.a_2.p(backupEndpoints);
+    return backupEndpoints;
+  }
+}

@@ -1,0 +1,40 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.localdatabase.PriredexDatabase;
+import com.priredex.vpn.serverlist.dao.CityDetailDao;
+
+import u9.a_2;
+
+/**
+ * Supplies CityDetailDao built by the module from the database provider's current value on each
+ * get call.
+ */
+public final class BaseApplicationModule_ProvideCityDetailDaoFactory implements a_2 {
+  private final BaseApplicationModule module;
+
+  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+
+  public BaseApplicationModule_ProvideCityDetailDaoFactory(BaseApplicationModule module,
+      a_2<PriredexDatabase> priredexDatabaseProvider) {
+    this.module = module;
+    this.priredexDatabaseProvider = priredexDatabaseProvider;
+  }
+
+  @Override
+  public CityDetailDao get() {
+    return provideCityDetailDao(module, priredexDatabaseProvider.get());
+  }
+
+  public static BaseApplicationModule_ProvideCityDetailDaoFactory create(
+      BaseApplicationModule module, a_2<PriredexDatabase> priredexDatabaseProvider) {
+    return new BaseApplicationModule_ProvideCityDetailDaoFactory(module, priredexDatabaseProvider);
+  }
+
+  public static CityDetailDao provideCityDetailDao(BaseApplicationModule instance,
+      PriredexDatabase priredexDatabase) {
+    // The DAO is passed to m4.a_2.p and returned as the same reference.
+    CityDetailDao cityDetailDao = instance.provideCityDetailDao(priredexDatabase);
+    m4.a_2.p(cityDetailDao);
+    return cityDetailDao;
+  }
+}

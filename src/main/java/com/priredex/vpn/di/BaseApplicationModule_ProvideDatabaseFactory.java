@@ -1,0 +1,33 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.localdatabase.PriredexDatabase;
+
+import u9.a_2;
+
+/**
+ * Supplies PriredexDatabase from the module; each get call invokes provideDatabase again, so
+ * this class keeps no instance.
+ */
+public final class BaseApplicationModule_ProvideDatabaseFactory implements a_2 {
+  private final BaseApplicationModule module;
+
+  public BaseApplicationModule_ProvideDatabaseFactory(BaseApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PriredexDatabase get() {
+    return provideDatabase(module);
+  }
+
+  public static BaseApplicationModule_ProvideDatabaseFactory create(BaseApplicationModule module) {
+    return new BaseApplicationModule_ProvideDatabaseFactory(module);
+  }
+
+  public static PriredexDatabase provideDatabase(BaseApplicationModule instance) {
+    PriredexDatabase priredexDatabase = instance.provideDatabase();
+    // Passed to m4.a_2.p, then returned as the same reference.
+    m4.a_2.p(priredexDatabase);
+    return priredexDatabase;
+  }
+}

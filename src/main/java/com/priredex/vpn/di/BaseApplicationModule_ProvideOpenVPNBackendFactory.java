@@ -1,0 +1,77 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.ServiceInteractor;
+import com.priredex.vpn.backend.openvpn.OpenVPNBackend;
+import com.priredex.vpn.repository.AdvanceParameterRepository;
+import com.priredex.vpn.state.NetworkInfoManager;
+import com.priredex.vpn.state.VPNConnectionStateManager;
+import com.wireguard.android.backend.GoBackend;
+
+import kotlinx.coroutines.b0_2;
+
+import u9.a_2;
+
+/**
+ * Supplies an OpenVPNBackend by asking BaseApplicationModule for one. Nothing is kept between
+ * calls, so each get() runs the module method again.
+ */
+public final class BaseApplicationModule_ProvideOpenVPNBackendFactory implements a_2<OpenVPNBackend> {
+  private final BaseApplicationModule module;
+
+  private final a_2<GoBackend> goBackendProvider;
+
+  private final a_2<b0_2> coroutineScopeProvider;
+
+  private final a_2<NetworkInfoManager> networkInfoManagerProvider;
+
+  private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+
+  private final a_2<ServiceInteractor> serviceInteractorProvider;
+
+  private final a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider;
+
+  /**
+   * All seven references are stored once and never reassigned. No provider is queried until get().
+   */
+  public BaseApplicationModule_ProvideOpenVPNBackendFactory(BaseApplicationModule module,
+      a_2<GoBackend> goBackendProvider, a_2<b0_2> coroutineScopeProvider,
+      a_2<NetworkInfoManager> networkInfoManagerProvider,
+      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      a_2<ServiceInteractor> serviceInteractorProvider,
+      a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
+    this.module = module;
+    this.goBackendProvider = goBackendProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.networkInfoManagerProvider = networkInfoManagerProvider;
+    this.vpnConnectionStateManagerProvider = vpnConnectionStateManagerProvider;
+    this.serviceInteractorProvider = serviceInteractorProvider;
+    this.advanceParameterRepositoryProvider = advanceParameterRepositoryProvider;
+  }
+
+  @Override
+  public OpenVPNBackend get() {
+    return provideOpenVPNBackend(module, goBackendProvider.get(), coroutineScopeProvider.get(), networkInfoManagerProvider.get(), vpnConnectionStateManagerProvider.get(), serviceInteractorProvider.get(), advanceParameterRepositoryProvider.get());
+  }
+
+  public static BaseApplicationModule_ProvideOpenVPNBackendFactory create(
+      BaseApplicationModule module, a_2<GoBackend> goBackendProvider,
+      a_2<b0_2> coroutineScopeProvider, a_2<NetworkInfoManager> networkInfoManagerProvider,
+      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      a_2<ServiceInteractor> serviceInteractorProvider,
+      a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
+    return new BaseApplicationModule_ProvideOpenVPNBackendFactory(module, goBackendProvider, coroutineScopeProvider, networkInfoManagerProvider, vpnConnectionStateManagerProvider, serviceInteractorProvider, advanceParameterRepositoryProvider);
+  }
+
+  /**
+   * This static form lets a caller that already holds the instances build the backend without
+   * providers. The module's result is handed to m4.a_2.p and then returned unchanged.
+   */
+  public static OpenVPNBackend provideOpenVPNBackend(BaseApplicationModule instance,
+      GoBackend goBackend, b0_2 coroutineScope, NetworkInfoManager networkInfoManager,
+      VPNConnectionStateManager vpnConnectionStateManager, ServiceInteractor serviceInteractor,
+      AdvanceParameterRepository advanceParameterRepository) {
+    OpenVPNBackend openVPNBackend = instance.provideOpenVPNBackend(goBackend, coroutineScope, networkInfoManager, vpnConnectionStateManager, serviceInteractor, advanceParameterRepository);
+    m4.a_2.p(openVPNBackend);
+    return openVPNBackend;
+  }
+}

@@ -1,0 +1,43 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.localdatabase.PingTestDao;
+import com.priredex.vpn.localdatabase.PriredexDatabase;
+
+import u9.a_2;
+
+/**
+ * Supplies a PingTestDao from the module. Each get() resolves the database provider again and
+ * re-runs the module method, since no result is kept here.
+ */
+public final class BaseApplicationModule_ProvidePingTestDaoFactory implements a_2<PingTestDao> {
+  private final BaseApplicationModule module;
+
+  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+
+  public BaseApplicationModule_ProvidePingTestDaoFactory(BaseApplicationModule module,
+      a_2<PriredexDatabase> priredexDatabaseProvider) {
+    this.module = module;
+    this.priredexDatabaseProvider = priredexDatabaseProvider;
+  }
+
+  @Override
+  public PingTestDao get() {
+    return providePingTestDao(module, priredexDatabaseProvider.get());
+  }
+
+  public static BaseApplicationModule_ProvidePingTestDaoFactory create(BaseApplicationModule module,
+      a_2<PriredexDatabase> priredexDatabaseProvider) {
+    return new BaseApplicationModule_ProvidePingTestDaoFactory(module, priredexDatabaseProvider);
+  }
+
+  /**
+   * This static form takes a ready database instead of a provider. The module's result passes
+   * through m4.a_2.p and is returned unchanged.
+   */
+  public static PingTestDao providePingTestDao(BaseApplicationModule instance,
+      PriredexDatabase priredexDatabase) {
+    PingTestDao pingTestDao = instance.providePingTestDao(priredexDatabase);
+    m4.a_2.p(pingTestDao);
+    return pingTestDao;
+  }
+}

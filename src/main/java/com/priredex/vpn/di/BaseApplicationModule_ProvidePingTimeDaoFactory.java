@@ -1,0 +1,43 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.localdatabase.PriredexDatabase;
+import com.priredex.vpn.serverlist.dao.PingTimeDao;
+
+import u9.a_2;
+
+/**
+ * Supplies a PingTimeDao from the module. No result is cached, so every get() resolves the
+ * database provider again and repeats the module call.
+ */
+public final class BaseApplicationModule_ProvidePingTimeDaoFactory implements a_2<PingTimeDao> {
+  private final BaseApplicationModule module;
+
+  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+
+  public BaseApplicationModule_ProvidePingTimeDaoFactory(BaseApplicationModule module,
+      a_2<PriredexDatabase> priredexDatabaseProvider) {
+    this.module = module;
+    this.priredexDatabaseProvider = priredexDatabaseProvider;
+  }
+
+  @Override
+  public PingTimeDao get() {
+    return providePingTimeDao(module, priredexDatabaseProvider.get());
+  }
+
+  public static BaseApplicationModule_ProvidePingTimeDaoFactory create(
+      BaseApplicationModule module, a_2<PriredexDatabase> priredexDatabaseProvider) {
+    return new BaseApplicationModule_ProvidePingTimeDaoFactory(module, priredexDatabaseProvider);
+  }
+
+  /**
+   * This static form takes the database directly. Whatever the module returns is passed to
+   * m4.a_2.p and then returned as the same reference.
+   */
+  public static PingTimeDao providePingTimeDao(BaseApplicationModule instance,
+      PriredexDatabase priredexDatabase) {
+    PingTimeDao pingTimeDao = instance.providePingTimeDao(priredexDatabase);
+    m4.a_2.p(pingTimeDao);
+    return pingTimeDao;
+  }
+}

@@ -1,0 +1,50 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.apppreference.PreferencesHelper;
+import com.priredex.vpn.apppreference.SecurePreferences;
+
+import u9.a_2;
+
+/**
+ * Builds the PreferencesHelper from two providers. Nothing is cached, so each get() resolves both
+ * again and re-runs the module method.
+ */
+public final class BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory implements a_2<PreferencesHelper> {
+  private final BaseApplicationModule module;
+
+  private final a_2<ta.a_2> preferencesProvider;
+
+  private final a_2<SecurePreferences> securePreferencesProvider;
+
+  public BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory(
+      BaseApplicationModule module, a_2<ta.a_2> preferencesProvider,
+      a_2<SecurePreferences> securePreferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+    this.securePreferencesProvider = securePreferencesProvider;
+  }
+
+  @Override
+  public PreferencesHelper get() {
+    // The ta.a_2 provider is resolved before the SecurePreferences one. If the first throws, the
+    // second is never queried and the module is not called.
+    return providePreferenceHelperInterface(module, preferencesProvider.get(), securePreferencesProvider.get());
+  }
+
+  public static BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory create(
+      BaseApplicationModule module, a_2<ta.a_2> preferencesProvider,
+      a_2<SecurePreferences> securePreferencesProvider) {
+    return new BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory(module, preferencesProvider, securePreferencesProvider);
+  }
+
+  /**
+   * This static form takes ready instances instead of providers. The result goes through m4.a_2.p
+   * and is returned unchanged.
+   */
+  public static PreferencesHelper providePreferenceHelperInterface(BaseApplicationModule instance,
+      ta.a_2 preferences, SecurePreferences securePreferences) {
+    PreferencesHelper preferencesHelper = instance.providePreferenceHelperInterface(preferences, securePreferences);
+    m4.a_2.p(preferencesHelper);
+    return preferencesHelper;
+  }
+}

@@ -1,0 +1,43 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.localdatabase.PriredexDatabase;
+import com.priredex.vpn.serverlist.dao.RegionDao;
+
+import u9.a_2;
+
+/**
+ * Supplies a RegionDao from the module. No result is kept, so each get() queries the database
+ * provider and re-runs the module method.
+ */
+public final class BaseApplicationModule_ProvideRegionDaoFactory implements a_2<RegionDao> {
+  private final BaseApplicationModule module;
+
+  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+
+  public BaseApplicationModule_ProvideRegionDaoFactory(BaseApplicationModule module,
+      a_2<PriredexDatabase> priredexDatabaseProvider) {
+    this.module = module;
+    this.priredexDatabaseProvider = priredexDatabaseProvider;
+  }
+
+  @Override
+  public RegionDao get() {
+    return provideRegionDao(module, priredexDatabaseProvider.get());
+  }
+
+  public static BaseApplicationModule_ProvideRegionDaoFactory create(BaseApplicationModule module,
+      a_2<PriredexDatabase> priredexDatabaseProvider) {
+    return new BaseApplicationModule_ProvideRegionDaoFactory(module, priredexDatabaseProvider);
+  }
+
+  /**
+   * This static form takes the database directly. The module's result passes through m4.a_2.p and
+   * is returned unchanged.
+   */
+  public static RegionDao provideRegionDao(BaseApplicationModule instance,
+      PriredexDatabase priredexDatabase) {
+    RegionDao regionDao = instance.provideRegionDao(priredexDatabase);
+    m4.a_2.p(regionDao);
+    return regionDao;
+  }
+}

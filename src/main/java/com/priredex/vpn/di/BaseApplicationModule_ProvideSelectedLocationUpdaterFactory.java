@@ -1,0 +1,67 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.apppreference.PreferencesHelper;
+import com.priredex.vpn.localdatabase.LocalDbInterface;
+import com.priredex.vpn.repository.LocationRepository;
+import com.priredex.vpn.repository.UserRepository;
+
+import k8.b_2;
+
+import kotlinx.coroutines.b0_2;
+
+import u9.a_2;
+
+/**
+ * Supplies the LocationRepository. Of its four inputs, only the UserRepository provider is not
+ * resolved with get() in this class.
+ */
+public final class BaseApplicationModule_ProvideSelectedLocationUpdaterFactory implements a_2<LocationRepository> {
+  private final BaseApplicationModule module;
+
+  private final a_2<b0_2> scopeProvider;
+
+  private final a_2<PreferencesHelper> preferencesHelperProvider;
+
+  private final a_2<LocalDbInterface> localDbInterfaceProvider;
+
+  private final a_2<UserRepository> userRepositoryProvider;
+
+  public BaseApplicationModule_ProvideSelectedLocationUpdaterFactory(BaseApplicationModule module,
+      a_2<b0_2> scopeProvider, a_2<PreferencesHelper> preferencesHelperProvider,
+      a_2<LocalDbInterface> localDbInterfaceProvider,
+      a_2<UserRepository> userRepositoryProvider) {
+    this.module = module;
+    this.scopeProvider = scopeProvider;
+    this.preferencesHelperProvider = preferencesHelperProvider;
+    this.localDbInterfaceProvider = localDbInterfaceProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public LocationRepository get() {
+    // Scope, preferences and database are resolved in that order on every call.
+    // userRepositoryProvider.get() is never called here. The provider itself goes to b_2.a, so no
+    // UserRepository is fetched at this point.
+    return provideSelectedLocationUpdater(module, scopeProvider.get(), preferencesHelperProvider.get(), localDbInterfaceProvider.get(), b_2.a(userRepositoryProvider));
+  }
+
+  public static BaseApplicationModule_ProvideSelectedLocationUpdaterFactory create(
+      BaseApplicationModule module, a_2<b0_2> scopeProvider,
+      a_2<PreferencesHelper> preferencesHelperProvider,
+      a_2<LocalDbInterface> localDbInterfaceProvider,
+      a_2<UserRepository> userRepositoryProvider) {
+    return new BaseApplicationModule_ProvideSelectedLocationUpdaterFactory(module, scopeProvider, preferencesHelperProvider, localDbInterfaceProvider, userRepositoryProvider);
+  }
+
+  /**
+   * The last parameter is a j8.a_2, not a UserRepository, so a direct caller must supply that
+   * type. The module's result passes through m4.a_2.p unchanged.
+   */
+  public static LocationRepository provideSelectedLocationUpdater(BaseApplicationModule instance,
+      b0_2 scope, PreferencesHelper preferencesHelper, LocalDbInterface localDbInterface,
+      j8.a_2<UserRepository> userRepositoryLazy) {
+    LocationRepository locationRepository = instance.provideSelectedLocationUpdater(scope, preferencesHelper, localDbInterface, userRepositoryLazy);
+    m4.a_2.p(locationRepository);
+    return locationRepository;
+  }
+}

@@ -1,0 +1,43 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.localdatabase.ServerStatusDao;
+import com.priredex.vpn.localdatabase.PriredexDatabase;
+
+import u9.a_2;
+
+/**
+ * Supplies a ServerStatusDao from the module. This class caches nothing, so every get() resolves
+ * the database provider again and repeats the module call.
+ */
+public final class BaseApplicationModule_ProvideServerStatusDaoFactory implements a_2<ServerStatusDao> {
+  private final BaseApplicationModule module;
+
+  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+
+  public BaseApplicationModule_ProvideServerStatusDaoFactory(BaseApplicationModule module,
+      a_2<PriredexDatabase> priredexDatabaseProvider) {
+    this.module = module;
+    this.priredexDatabaseProvider = priredexDatabaseProvider;
+  }
+
+  @Override
+  public ServerStatusDao get() {
+    return provideServerStatusDao(module, priredexDatabaseProvider.get());
+  }
+
+  public static BaseApplicationModule_ProvideServerStatusDaoFactory create(
+      BaseApplicationModule module, a_2<PriredexDatabase> priredexDatabaseProvider) {
+    return new BaseApplicationModule_ProvideServerStatusDaoFactory(module, priredexDatabaseProvider);
+  }
+
+  /**
+   * This static form takes an existing database rather than a provider. Whatever the module
+   * returns is passed to m4.a_2.p and returned unchanged.
+   */
+  public static ServerStatusDao provideServerStatusDao(BaseApplicationModule instance,
+      PriredexDatabase priredexDatabase) {
+    ServerStatusDao serverStatusDao = instance.provideServerStatusDao(priredexDatabase);
+    m4.a_2.p(serverStatusDao);
+    return serverStatusDao;
+  }
+}

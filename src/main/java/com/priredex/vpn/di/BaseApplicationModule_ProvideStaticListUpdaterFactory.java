@@ -1,0 +1,64 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.api.IApiCallManager;
+import com.priredex.vpn.apppreference.PreferencesHelper;
+import com.priredex.vpn.localdatabase.LocalDbInterface;
+import com.priredex.vpn.repository.StaticIpRepository;
+
+import kotlinx.coroutines.b0_2;
+
+import u9.a_2;
+
+/**
+ * Supplies the StaticIpRepository from four providers. Nothing is kept between calls, so each
+ * get() resolves all four again and re-runs the module method.
+ */
+public final class BaseApplicationModule_ProvideStaticListUpdaterFactory implements a_2<StaticIpRepository> {
+  private final BaseApplicationModule module;
+
+  private final a_2<b0_2> scopeProvider;
+
+  private final a_2<PreferencesHelper> preferencesHelperProvider;
+
+  private final a_2<IApiCallManager> apiCallManagerProvider;
+
+  private final a_2<LocalDbInterface> localDbInterfaceProvider;
+
+  public BaseApplicationModule_ProvideStaticListUpdaterFactory(BaseApplicationModule module,
+      a_2<b0_2> scopeProvider, a_2<PreferencesHelper> preferencesHelperProvider,
+      a_2<IApiCallManager> apiCallManagerProvider,
+      a_2<LocalDbInterface> localDbInterfaceProvider) {
+    this.module = module;
+    this.scopeProvider = scopeProvider;
+    this.preferencesHelperProvider = preferencesHelperProvider;
+    this.apiCallManagerProvider = apiCallManagerProvider;
+    this.localDbInterfaceProvider = localDbInterfaceProvider;
+  }
+
+  @Override
+  public StaticIpRepository get() {
+    // Providers are resolved left to right: scope, preferences, API manager, then database. An
+    // exception from an earlier one leaves the later ones unqueried and the module uncalled.
+    return provideStaticListUpdater(module, scopeProvider.get(), preferencesHelperProvider.get(), apiCallManagerProvider.get(), localDbInterfaceProvider.get());
+  }
+
+  public static BaseApplicationModule_ProvideStaticListUpdaterFactory create(
+      BaseApplicationModule module, a_2<b0_2> scopeProvider,
+      a_2<PreferencesHelper> preferencesHelperProvider,
+      a_2<IApiCallManager> apiCallManagerProvider,
+      a_2<LocalDbInterface> localDbInterfaceProvider) {
+    return new BaseApplicationModule_ProvideStaticListUpdaterFactory(module, scopeProvider, preferencesHelperProvider, apiCallManagerProvider, localDbInterfaceProvider);
+  }
+
+  /**
+   * This static form takes ready instances instead of providers. The module's result goes through
+   * m4.a_2.p and is returned as the same reference.
+   */
+  public static StaticIpRepository provideStaticListUpdater(BaseApplicationModule instance,
+      b0_2 scope, PreferencesHelper preferencesHelper, IApiCallManager apiCallManager,
+      LocalDbInterface localDbInterface) {
+    StaticIpRepository staticIpRepository = instance.provideStaticListUpdater(scope, preferencesHelper, apiCallManager, localDbInterface);
+    m4.a_2.p(staticIpRepository);
+    return staticIpRepository;
+  }
+}

@@ -1,0 +1,43 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.localdatabase.PriredexDatabase;
+import com.priredex.vpn.serverlist.dao.StaticRegionDao;
+
+import u9.a_2;
+
+/**
+ * Supplies a StaticRegionDao from the module. No result is stored, so every get() queries the
+ * database provider again and repeats the module method.
+ */
+public final class BaseApplicationModule_ProvideStaticRegionDaoFactory implements a_2<StaticRegionDao> {
+  private final BaseApplicationModule module;
+
+  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+
+  public BaseApplicationModule_ProvideStaticRegionDaoFactory(BaseApplicationModule module,
+      a_2<PriredexDatabase> priredexDatabaseProvider) {
+    this.module = module;
+    this.priredexDatabaseProvider = priredexDatabaseProvider;
+  }
+
+  @Override
+  public StaticRegionDao get() {
+    return provideStaticRegionDao(module, priredexDatabaseProvider.get());
+  }
+
+  public static BaseApplicationModule_ProvideStaticRegionDaoFactory create(
+      BaseApplicationModule module, a_2<PriredexDatabase> priredexDatabaseProvider) {
+    return new BaseApplicationModule_ProvideStaticRegionDaoFactory(module, priredexDatabaseProvider);
+  }
+
+  /**
+   * This static form lets a caller pass a database directly. The module's result is handed to
+   * m4.a_2.p and then returned unchanged.
+   */
+  public static StaticRegionDao provideStaticRegionDao(BaseApplicationModule instance,
+      PriredexDatabase priredexDatabase) {
+    StaticRegionDao staticRegionDao = instance.provideStaticRegionDao(priredexDatabase);
+    m4.a_2.p(staticRegionDao);
+    return staticRegionDao;
+  }
+}

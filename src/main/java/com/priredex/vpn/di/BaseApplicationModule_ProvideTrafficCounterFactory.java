@@ -1,0 +1,66 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.apppreference.PreferencesHelper;
+import com.priredex.vpn.backend.TrafficCounter;
+import com.priredex.vpn.state.DeviceStateManager;
+import com.priredex.vpn.state.VPNConnectionStateManager;
+
+import kotlinx.coroutines.b0_2;
+
+import u9.a_2;
+
+/**
+ * Supplies a TrafficCounter by handing four dependencies to
+ * BaseApplicationModule.provideTrafficCounter. No instance is kept here, so every get() calls the
+ * module method again.
+ */
+public final class BaseApplicationModule_ProvideTrafficCounterFactory implements a_2 {
+  private final BaseApplicationModule module;
+
+  private final a_2<b0_2> coroutineScopeProvider;
+
+  private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+
+  private final a_2<PreferencesHelper> preferencesHelperProvider;
+
+  private final a_2<DeviceStateManager> deviceStateManagerProvider;
+
+  public BaseApplicationModule_ProvideTrafficCounterFactory(BaseApplicationModule module,
+      a_2<b0_2> coroutineScopeProvider,
+      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      a_2<PreferencesHelper> preferencesHelperProvider,
+      a_2<DeviceStateManager> deviceStateManagerProvider) {
+    this.module = module;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.vpnConnectionStateManagerProvider = vpnConnectionStateManagerProvider;
+    this.preferencesHelperProvider = preferencesHelperProvider;
+    this.deviceStateManagerProvider = deviceStateManagerProvider;
+  }
+
+  @Override
+  public TrafficCounter get() {
+    // Java evaluates these arguments left to right. The scope, connection state, preferences and
+    // device state providers are asked in that order, once per call.
+    return provideTrafficCounter(module, coroutineScopeProvider.get(), vpnConnectionStateManagerProvider.get(), preferencesHelperProvider.get(), deviceStateManagerProvider.get());
+  }
+
+  public static BaseApplicationModule_ProvideTrafficCounterFactory create(BaseApplicationModule module,
+      a_2<b0_2> coroutineScopeProvider,
+      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      a_2<PreferencesHelper> preferencesHelperProvider,
+      a_2<DeviceStateManager> deviceStateManagerProvider) {
+    return new BaseApplicationModule_ProvideTrafficCounterFactory(module, coroutineScopeProvider, vpnConnectionStateManagerProvider, preferencesHelperProvider, deviceStateManagerProvider);
+  }
+
+  public static TrafficCounter provideTrafficCounter(BaseApplicationModule instance,
+      b0_2 coroutineScope, VPNConnectionStateManager vpnConnectionStateManager,
+      PreferencesHelper preferencesHelper, DeviceStateManager deviceStateManager) {
+    // Static, so a caller that already holds the module and the four dependencies can build the
+    // counter without a factory object.
+    TrafficCounter counter = instance.provideTrafficCounter(coroutineScope, vpnConnectionStateManager, preferencesHelper, deviceStateManager);
+    // The result goes through m4.a_2.p before it is returned. The caller always gets the same
+    // reference the module produced.
+    m4.a_2.p(counter);
+    return counter;
+  }
+}

@@ -1,0 +1,41 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.localdatabase.UserStatusDao;
+import com.priredex.vpn.localdatabase.PriredexDatabase;
+
+import u9.a_2;
+
+/**
+ * Supplies a UserStatusDao taken from the PriredexDatabase through the module. It keeps no
+ * instance of its own.
+ */
+public final class BaseApplicationModule_ProvideUserStatusDaoFactory implements a_2 {
+  private final BaseApplicationModule module;
+
+  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+
+  public BaseApplicationModule_ProvideUserStatusDaoFactory(BaseApplicationModule module,
+      a_2<PriredexDatabase> priredexDatabaseProvider) {
+    this.module = module;
+    this.priredexDatabaseProvider = priredexDatabaseProvider;
+  }
+
+  @Override
+  public UserStatusDao get() {
+    // The database provider is asked on every get(), not once at construction.
+    return provideUserStatusDao(module, priredexDatabaseProvider.get());
+  }
+
+  public static BaseApplicationModule_ProvideUserStatusDaoFactory create(BaseApplicationModule module,
+      a_2<PriredexDatabase> priredexDatabaseProvider) {
+    return new BaseApplicationModule_ProvideUserStatusDaoFactory(module, priredexDatabaseProvider);
+  }
+
+  public static UserStatusDao provideUserStatusDao(BaseApplicationModule instance,
+      PriredexDatabase priredexDatabase) {
+    UserStatusDao dao = instance.provideUserStatusDao(priredexDatabase);
+    // The returned reference is the module's result, passed through m4.a_2.p first.
+    m4.a_2.p(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,48 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.ServiceInteractor;
+import com.priredex.vpn.repository.WgConfigRepository;
+
+import kotlinx.coroutines.b0_2;
+
+import u9.a_2;
+
+/**
+ * Supplies a WgConfigRepository built from a coroutine scope and the ServiceInteractor. It keeps
+ * no instance between calls.
+ */
+public final class BaseApplicationModule_ProvideWgConfigRepositoryFactory implements a_2 {
+  private final BaseApplicationModule module;
+
+  private final a_2<b0_2> scopeProvider;
+
+  private final a_2<ServiceInteractor> serviceInteractorProvider;
+
+  public BaseApplicationModule_ProvideWgConfigRepositoryFactory(BaseApplicationModule module,
+      a_2<b0_2> scopeProvider, a_2<ServiceInteractor> serviceInteractorProvider) {
+    this.module = module;
+    this.scopeProvider = scopeProvider;
+    this.serviceInteractorProvider = serviceInteractorProvider;
+  }
+
+  @Override
+  public WgConfigRepository get() {
+    // Both providers are asked on every get(), scope first.
+    return provideWgConfigRepository(module, scopeProvider.get(), serviceInteractorProvider.get());
+  }
+
+  public static BaseApplicationModule_ProvideWgConfigRepositoryFactory create(BaseApplicationModule module,
+      a_2<b0_2> scopeProvider, a_2<ServiceInteractor> serviceInteractorProvider) {
+    return new BaseApplicationModule_ProvideWgConfigRepositoryFactory(module, scopeProvider, serviceInteractorProvider);
+  }
+
+  public static WgConfigRepository provideWgConfigRepository(BaseApplicationModule instance,
+      b0_2 scope, ServiceInteractor serviceInteractor) {
+    // The module name is provideWgConfigRepository, with "provide", not the "provides" spelling
+    // used for the advance parameter repository.
+    WgConfigRepository repository = instance.provideWgConfigRepository(scope, serviceInteractor);
+    // The module's result is returned unchanged, after m4.a_2.p.
+    m4.a_2.p(repository);
+    return repository;
+  }
+}

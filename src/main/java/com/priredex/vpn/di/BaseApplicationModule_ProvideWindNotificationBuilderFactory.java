@@ -1,0 +1,80 @@
+package com.priredex.vpn.di;
+
+import android.app.NotificationManager;
+
+import androidx.core.app.v_2;
+
+import com.priredex.vpn.ServiceInteractor;
+import com.priredex.vpn.backend.TrafficCounter;
+import com.priredex.vpn.backend.utils.WindNotificationBuilder;
+import com.priredex.vpn.state.VPNConnectionStateManager;
+
+import kotlinx.coroutines.b0_2;
+
+import u9.a_2;
+
+/**
+ * Supplies the WindNotificationBuilder. It needs six dependencies, including a TrafficCounter and
+ * the ServiceInteractor. No instance is cached here.
+ */
+public final class BaseApplicationModule_ProvideWindNotificationBuilderFactory implements a_2 {
+  private final BaseApplicationModule module;
+
+  private final a_2<NotificationManager> notificationManagerProvider;
+
+  /**
+   * The v_2 builder is never used by this class. It is only forwarded to the module method.
+   */
+  private final a_2<v_2> notificationBuilderProvider;
+
+  private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+
+  private final a_2<b0_2> scopeProvider;
+
+  private final a_2<TrafficCounter> trafficCounterProvider;
+
+  private final a_2<ServiceInteractor> interactorProvider;
+
+  public BaseApplicationModule_ProvideWindNotificationBuilderFactory(BaseApplicationModule module,
+      a_2<NotificationManager> notificationManagerProvider,
+      a_2<v_2> notificationBuilderProvider,
+      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      a_2<b0_2> scopeProvider, a_2<TrafficCounter> trafficCounterProvider,
+      a_2<ServiceInteractor> interactorProvider) {
+    this.module = module;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.notificationBuilderProvider = notificationBuilderProvider;
+    this.vpnConnectionStateManagerProvider = vpnConnectionStateManagerProvider;
+    this.scopeProvider = scopeProvider;
+    this.trafficCounterProvider = trafficCounterProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public WindNotificationBuilder get() {
+    // Java evaluates these six arguments left to right. Notification manager, builder, connection
+    // state, scope, traffic counter and interactor are asked in that order.
+    return provideWindNotificationBuilder(module, notificationManagerProvider.get(), notificationBuilderProvider.get(), vpnConnectionStateManagerProvider.get(), scopeProvider.get(), trafficCounterProvider.get(), interactorProvider.get());
+  }
+
+  public static BaseApplicationModule_ProvideWindNotificationBuilderFactory create(BaseApplicationModule module,
+      a_2<NotificationManager> notificationManagerProvider,
+      a_2<v_2> notificationBuilderProvider,
+      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      a_2<b0_2> scopeProvider, a_2<TrafficCounter> trafficCounterProvider,
+      a_2<ServiceInteractor> interactorProvider) {
+    return new BaseApplicationModule_ProvideWindNotificationBuilderFactory(module, notificationManagerProvider, notificationBuilderProvider, vpnConnectionStateManagerProvider, scopeProvider, trafficCounterProvider, interactorProvider);
+  }
+
+  public static WindNotificationBuilder provideWindNotificationBuilder(BaseApplicationModule instance,
+      NotificationManager notificationManager, v_2 notificationBuilder,
+      VPNConnectionStateManager vpnConnectionStateManager, b0_2 scope,
+      TrafficCounter trafficCounter, ServiceInteractor interactor) {
+    // The argument order here must match the module signature. Only the type check guards against
+    // a swap, since no two parameters share a type.
+    WindNotificationBuilder builder = instance.provideWindNotificationBuilder(notificationManager, notificationBuilder, vpnConnectionStateManager, scope, trafficCounter, interactor);
+    // The builder is returned as the module gave it, after m4.a_2.p.
+    m4.a_2.p(builder);
+    return builder;
+  }
+}

@@ -1,0 +1,41 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.localdatabase.WindNotificationDao;
+import com.priredex.vpn.localdatabase.PriredexDatabase;
+
+import u9.a_2;
+
+/**
+ * Supplies a WindNotificationDao taken from the PriredexDatabase through the module, without
+ * caching.
+ */
+public final class BaseApplicationModule_ProvideWindNotificationDaoFactory implements a_2 {
+  private final BaseApplicationModule module;
+
+  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+
+  public BaseApplicationModule_ProvideWindNotificationDaoFactory(BaseApplicationModule module,
+      a_2<PriredexDatabase> priredexDatabaseProvider) {
+    this.module = module;
+    this.priredexDatabaseProvider = priredexDatabaseProvider;
+  }
+
+  @Override
+  public WindNotificationDao get() {
+    // The database provider is asked again on each get().
+    return provideWindNotificationDao(module, priredexDatabaseProvider.get());
+  }
+
+  public static BaseApplicationModule_ProvideWindNotificationDaoFactory create(BaseApplicationModule module,
+      a_2<PriredexDatabase> priredexDatabaseProvider) {
+    return new BaseApplicationModule_ProvideWindNotificationDaoFactory(module, priredexDatabaseProvider);
+  }
+
+  public static WindNotificationDao provideWindNotificationDao(BaseApplicationModule instance,
+      PriredexDatabase priredexDatabase) {
+    WindNotificationDao dao = instance.provideWindNotificationDao(priredexDatabase);
+    // The module's DAO is returned unchanged, after m4.a_2.p.
+    m4.a_2.p(dao);
+    return dao;
+  }
+}

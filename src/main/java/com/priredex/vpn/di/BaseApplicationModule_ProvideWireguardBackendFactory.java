@@ -1,0 +1,111 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.ServiceInteractor;
+import com.priredex.vpn.apppreference.PreferencesHelper;
+import com.priredex.vpn.backend.utils.VPNProfileCreator;
+import com.priredex.vpn.backend.wireguard.WireguardBackend;
+import com.priredex.vpn.repository.AdvanceParameterRepository;
+import com.priredex.vpn.repository.UserRepository;
+import com.priredex.vpn.state.DeviceStateManager;
+import com.priredex.vpn.state.NetworkInfoManager;
+import com.priredex.vpn.state.VPNConnectionStateManager;
+import com.wireguard.android.backend.GoBackend;
+
+import k8.b_2;
+
+import kotlinx.coroutines.b0_2;
+
+import u9.a_2;
+
+/**
+ * Supplies the WireguardBackend from eleven dependencies. Nothing is cached, so every get() asks
+ * ten providers and rebuilds through the module.
+ */
+public final class BaseApplicationModule_ProvideWireguardBackendFactory implements a_2 {
+  private final BaseApplicationModule module;
+
+  private final a_2<GoBackend> goBackendProvider;
+
+  private final a_2<b0_2> coroutineScopeProvider;
+
+  private final a_2<NetworkInfoManager> networkInfoManagerProvider;
+
+  private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+
+  private final a_2<ServiceInteractor> serviceInteractorProvider;
+
+  private final a_2<VPNProfileCreator> vpnProfileCreatorProvider;
+
+  /**
+   * This is the only dependency not resolved in get(). Its provider object itself is handed on.
+   */
+  private final a_2<UserRepository> userRepositoryProvider;
+
+  private final a_2<DeviceStateManager> deviceStateManagerProvider;
+
+  private final a_2<PreferencesHelper> preferencesHelperProvider;
+
+  private final a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider;
+
+  public BaseApplicationModule_ProvideWireguardBackendFactory(BaseApplicationModule module,
+      a_2<GoBackend> goBackendProvider, a_2<b0_2> coroutineScopeProvider,
+      a_2<NetworkInfoManager> networkInfoManagerProvider,
+      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      a_2<ServiceInteractor> serviceInteractorProvider,
+      a_2<VPNProfileCreator> vpnProfileCreatorProvider,
+      a_2<UserRepository> userRepositoryProvider,
+      a_2<DeviceStateManager> deviceStateManagerProvider,
+      a_2<PreferencesHelper> preferencesHelperProvider,
+      a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
+    this.module = module;
+    this.goBackendProvider = goBackendProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.networkInfoManagerProvider = networkInfoManagerProvider;
+    this.vpnConnectionStateManagerProvider = vpnConnectionStateManagerProvider;
+    this.serviceInteractorProvider = serviceInteractorProvider;
+    this.vpnProfileCreatorProvider = vpnProfileCreatorProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.deviceStateManagerProvider = deviceStateManagerProvider;
+    this.preferencesHelperProvider = preferencesHelperProvider;
+    this.advanceParameterRepositoryProvider = advanceParameterRepositoryProvider;
+  }
+
+  @Override
+  public WireguardBackend get() {
+    // Each argument except the user repository comes from its provider's get(), left to right. The
+    // user repository provider goes through b_2.a instead, so no UserRepository is requested at
+    // this point.
+    return provideWireguardBackend(module, goBackendProvider.get(), coroutineScopeProvider.get(), networkInfoManagerProvider.get(), vpnConnectionStateManagerProvider.get(), serviceInteractorProvider.get(), vpnProfileCreatorProvider.get(), b_2.a(userRepositoryProvider), deviceStateManagerProvider.get(), preferencesHelperProvider.get(), advanceParameterRepositoryProvider.get());
+  }
+
+  public static BaseApplicationModule_ProvideWireguardBackendFactory create(BaseApplicationModule module,
+      a_2<GoBackend> goBackendProvider, a_2<b0_2> coroutineScopeProvider,
+      a_2<NetworkInfoManager> networkInfoManagerProvider,
+      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      a_2<ServiceInteractor> serviceInteractorProvider,
+      a_2<VPNProfileCreator> vpnProfileCreatorProvider,
+      a_2<UserRepository> userRepositoryProvider,
+      a_2<DeviceStateManager> deviceStateManagerProvider,
+      a_2<PreferencesHelper> preferencesHelperProvider,
+      a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
+    return new BaseApplicationModule_ProvideWireguardBackendFactory(module, goBackendProvider, coroutineScopeProvider, networkInfoManagerProvider, vpnConnectionStateManagerProvider, serviceInteractorProvider, vpnProfileCreatorProvider, userRepositoryProvider, deviceStateManagerProvider, preferencesHelperProvider, advanceParameterRepositoryProvider);
+  }
+
+  /**
+   * The userRepository parameter is a j8.a_2<UserRepository>, not a UserRepository. A caller of
+   * this static method must pass that type, and b_2.a is what get() uses to get one.
+   */
+  public static WireguardBackend provideWireguardBackend(BaseApplicationModule instance,
+      GoBackend goBackend, b0_2 coroutineScope, NetworkInfoManager networkInfoManager,
+      VPNConnectionStateManager vpnConnectionStateManager, ServiceInteractor serviceInteractor,
+      VPNProfileCreator vpnProfileCreator, j8.a_2<UserRepository> userRepository,
+      DeviceStateManager deviceStateManager, PreferencesHelper preferencesHelper,
+      AdvanceParameterRepository advanceParameterRepository) {
+    // Argument order follows the module method. Changing the userRepository type here means
+    // changing the module signature as well.
+    WireguardBackend backend = instance.provideWireguardBackend(goBackend, coroutineScope, networkInfoManager, vpnConnectionStateManager, serviceInteractor, vpnProfileCreator, userRepository, deviceStateManager, preferencesHelper, advanceParameterRepository);
+    // The backend is returned as the module made it, after m4.a_2.p.
+    m4.a_2.p(backend);
+    return backend;
+  }
+}

@@ -1,0 +1,50 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.apppreference.PreferencesHelper;
+import com.priredex.vpn.repository.AdvanceParameterRepository;
+
+import kotlinx.coroutines.b0_2;
+
+import u9.a_2;
+
+/**
+ * Supplies the AdvanceParameterRepository from a scope and PreferencesHelper, with no instance
+ * kept here.
+ */
+public final class BaseApplicationModule_ProvidesAdvanceParameterRepositoryFactory implements a_2 {
+  private final BaseApplicationModule module;
+
+  private final a_2<b0_2> scopeProvider;
+
+  private final a_2<PreferencesHelper> preferencesHelperProvider;
+
+  public BaseApplicationModule_ProvidesAdvanceParameterRepositoryFactory(
+      BaseApplicationModule module, a_2<b0_2> scopeProvider,
+      a_2<PreferencesHelper> preferencesHelperProvider) {
+    this.module = module;
+    this.scopeProvider = scopeProvider;
+    this.preferencesHelperProvider = preferencesHelperProvider;
+  }
+
+  @Override
+  public AdvanceParameterRepository get() {
+    // The scope provider is asked before the preferences provider, on every call.
+    return providesAdvanceParameterRepository(module, scopeProvider.get(), preferencesHelperProvider.get());
+  }
+
+  public static BaseApplicationModule_ProvidesAdvanceParameterRepositoryFactory create(
+      BaseApplicationModule module, a_2<b0_2> scopeProvider,
+      a_2<PreferencesHelper> preferencesHelperProvider) {
+    return new BaseApplicationModule_ProvidesAdvanceParameterRepositoryFactory(module, scopeProvider, preferencesHelperProvider);
+  }
+
+  public static AdvanceParameterRepository providesAdvanceParameterRepository(
+      BaseApplicationModule instance, b0_2 scope, PreferencesHelper preferencesHelper) {
+    // The module method is named providesAdvanceParameterRepository, with "provides", unlike the
+    // other module methods. A rename must keep both sides in step.
+    AdvanceParameterRepository repository = instance.providesAdvanceParameterRepository(scope, preferencesHelper);
+    // The repository is returned as the module produced it, after m4.a_2.p.
+    m4.a_2.p(repository);
+    return repository;
+  }
+}

@@ -1,0 +1,48 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.apppreference.PreferencesHelper;
+import com.priredex.vpn.state.VPNConnectionStateManager;
+import com.priredex.vpn.workers.PrireDexWorkManager;
+
+import kotlinx.coroutines.b0_2;
+
+import u9.a_2;
+
+/**
+ * Builds a PrireDexWorkManager from three providers through the module. Only the module and the
+ * providers are stored, never the result.
+ */
+public final class BaseApplicationModule_ProvidesPrireDexWorkManagerFactory implements a_2 {
+    private final BaseApplicationModule module;
+    private final a_2<b0_2> scopeProvider;
+    private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+    private final a_2<PreferencesHelper> preferencesHelperProvider;
+
+    public BaseApplicationModule_ProvidesPrireDexWorkManagerFactory(BaseApplicationModule baseApplicationModule, a_2<b0_2> provider, a_2<VPNConnectionStateManager> provider2, a_2<PreferencesHelper> provider3) {
+        this.module = baseApplicationModule;
+        this.scopeProvider = provider;
+        this.vpnConnectionStateManagerProvider = provider2;
+        this.preferencesHelperProvider = provider3;
+    }
+
+    public static BaseApplicationModule_ProvidesPrireDexWorkManagerFactory create(BaseApplicationModule baseApplicationModule, a_2<b0_2> provider, a_2<VPNConnectionStateManager> provider2, a_2<PreferencesHelper> provider3) {
+        return new BaseApplicationModule_ProvidesPrireDexWorkManagerFactory(baseApplicationModule, provider, provider2, provider3);
+    }
+
+    /**
+     * Static path for callers that already hold the module and all three values. The module's
+     * result passes through m4.a_2.p before it is returned.
+     */
+    public static PrireDexWorkManager providesPrireDexWorkManager(BaseApplicationModule baseApplicationModule, b0_2 coroutineScope, VPNConnectionStateManager vPNConnectionStateManager, PreferencesHelper preferencesHelper) {
+        PrireDexWorkManager workManager = baseApplicationModule.providesPrireDexWorkManager(coroutineScope, vPNConnectionStateManager, preferencesHelper);
+        m4.a_2.p(workManager);
+        return workManager;
+    }
+
+    @Override
+    public PrireDexWorkManager get() {
+        // Every call asks all three providers again and reruns the module method. Nothing is
+        // cached here, so any sharing must come from the providers or the module.
+        return providesPrireDexWorkManager(this.module, this.scopeProvider.get(), this.vpnConnectionStateManagerProvider.get(), this.preferencesHelperProvider.get());
+    }
+}

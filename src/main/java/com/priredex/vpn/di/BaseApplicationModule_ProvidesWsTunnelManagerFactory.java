@@ -1,0 +1,41 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.backend.openvpn.OpenVPNBackend;
+import com.priredex.vpn.backend.openvpn.ProxyTunnelManager;
+
+import kotlinx.coroutines.b0_2;
+
+import u9.a_2;
+
+/**
+ * Supplies the ProxyTunnelManager by handing a scope and the OpenVPN backend to
+ * BaseApplicationModule.providesWsTunnelManager.
+ */
+public final class BaseApplicationModule_ProvidesWsTunnelManagerFactory implements a_2 {
+    private final BaseApplicationModule module;
+    private final a_2<b0_2> scopeProvider;
+    private final a_2<OpenVPNBackend> openVPNBackendProvider;
+
+    public BaseApplicationModule_ProvidesWsTunnelManagerFactory(BaseApplicationModule baseApplicationModule, a_2<b0_2> provider, a_2<OpenVPNBackend> provider2) {
+        this.module = baseApplicationModule;
+        this.scopeProvider = provider;
+        this.openVPNBackendProvider = provider2;
+    }
+
+    public static BaseApplicationModule_ProvidesWsTunnelManagerFactory create(BaseApplicationModule baseApplicationModule, a_2<b0_2> provider, a_2<OpenVPNBackend> provider2) {
+        return new BaseApplicationModule_ProvidesWsTunnelManagerFactory(baseApplicationModule, provider, provider2);
+    }
+
+    public static ProxyTunnelManager providesWsTunnelManager(BaseApplicationModule baseApplicationModule, b0_2 coroutineScope, OpenVPNBackend openVPNBackend) {
+        ProxyTunnelManager tunnelManager = baseApplicationModule.providesWsTunnelManager(coroutineScope, openVPNBackend);
+        m4.a_2.p(tunnelManager);
+        return tunnelManager;
+    }
+
+    @Override
+    public ProxyTunnelManager get() {
+        // Each call takes fresh values from both providers and builds through the module again. No
+        // instance is kept in this factory.
+        return providesWsTunnelManager(this.module, this.scopeProvider.get(), this.openVPNBackendProvider.get());
+    }
+}

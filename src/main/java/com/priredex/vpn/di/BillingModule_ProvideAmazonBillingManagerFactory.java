@@ -1,0 +1,36 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.Priredex;
+import com.priredex.vpn.billing.AmazonBillingManager;
+
+import u9.a_2;
+
+public final class BillingModule_ProvideAmazonBillingManagerFactory implements a_2 {
+    private final BillingModule module;
+    private final a_2<Priredex> appProvider;
+
+    public BillingModule_ProvideAmazonBillingManagerFactory(BillingModule billingModule, a_2<Priredex> provider) {
+        this.module = billingModule;
+        this.appProvider = provider;
+    }
+
+    public static BillingModule_ProvideAmazonBillingManagerFactory create(BillingModule billingModule, a_2<Priredex> provider) {
+        return new BillingModule_ProvideAmazonBillingManagerFactory(billingModule, provider);
+    }
+
+    /**
+     * Usable without a factory instance when the module and the application are already at hand.
+     */
+    public static AmazonBillingManager provideAmazonBillingManager(BillingModule billingModule, Priredex priredex) {
+        AmazonBillingManager billingManager = billingModule.provideAmazonBillingManager(priredex);
+        m4.a_2.p(billingManager);
+        return billingManager;
+    }
+
+    @Override
+    public AmazonBillingManager get() {
+        // Asks the application provider and the module on every get, so each call yields a new
+        // AmazonBillingManager.
+        return provideAmazonBillingManager(this.module, this.appProvider.get());
+    }
+}

@@ -1,0 +1,823 @@
+package com.priredex.vpn.di;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import androidx.core.app.v_2;
+
+import com.priredex.vpn.ServiceInteractor;
+import com.priredex.vpn.Priredex;
+import com.priredex.vpn.Priredex_MembersInjector;
+import com.priredex.vpn.api.AuthorizationGenerator;
+import com.priredex.vpn.api.DomainFailOverManager;
+import com.priredex.vpn.api.HostType;
+import com.priredex.vpn.api.IApiCallManager;
+import com.priredex.vpn.api.ProtectedApiFactory;
+import com.priredex.vpn.api.WindApiFactory;
+import com.priredex.vpn.api.WindCustomApiFactory;
+import com.priredex.vpn.api.PriredexDnsResolver;
+import com.priredex.vpn.apppreference.AppPreferenceHelper;
+import com.priredex.vpn.apppreference.PreferencesHelper;
+import com.priredex.vpn.apppreference.SecurePreferences;
+import com.priredex.vpn.autoconnection.AutoConnectionManager;
+import com.priredex.vpn.backend.TrafficCounter;
+import com.priredex.vpn.backend.VpnBackendHolder;
+import com.priredex.vpn.backend.ikev2.IKev2VpnBackend;
+import com.priredex.vpn.backend.openvpn.OpenVPNBackend;
+import com.priredex.vpn.backend.openvpn.ProxyTunnelManager;
+import com.priredex.vpn.backend.utils.VPNProfileCreator;
+import com.priredex.vpn.backend.utils.WindNotificationBuilder;
+import com.priredex.vpn.backend.utils.WindVpnController;
+import com.priredex.vpn.backend.wireguard.WireguardBackend;
+import com.priredex.vpn.billing.AmazonBillingManager;
+import com.priredex.vpn.billing.GoogleBillingManager;
+import com.priredex.vpn.decoytraffic.DecoyTrafficController;
+import com.priredex.vpn.localdatabase.LocalDbInterface;
+import com.priredex.vpn.localdatabase.NetworkInfoDao;
+import com.priredex.vpn.localdatabase.PingTestDao;
+import com.priredex.vpn.localdatabase.PopupNotificationDao;
+import com.priredex.vpn.localdatabase.ServerStatusDao;
+import com.priredex.vpn.localdatabase.UserStatusDao;
+import com.priredex.vpn.localdatabase.WindNotificationDao;
+import com.priredex.vpn.localdatabase.PriredexDatabase;
+import com.priredex.vpn.mocklocation.MockLocationManager;
+import com.priredex.vpn.repository.AdvanceParameterRepository;
+import com.priredex.vpn.repository.ConnectionDataRepository;
+import com.priredex.vpn.repository.EmergencyConnectRepository;
+import com.priredex.vpn.repository.FavouriteRepository;
+import com.priredex.vpn.repository.IpRepository;
+import com.priredex.vpn.repository.LatencyRepository;
+import com.priredex.vpn.repository.LocationRepository;
+import com.priredex.vpn.repository.NotificationRepository;
+import com.priredex.vpn.repository.ServerListRepository;
+import com.priredex.vpn.repository.StaticIpRepository;
+import com.priredex.vpn.repository.UserRepository;
+import com.priredex.vpn.repository.WgConfigRepository;
+import com.priredex.vpn.serverlist.dao.CityAndRegionDao;
+import com.priredex.vpn.serverlist.dao.CityDao;
+import com.priredex.vpn.serverlist.dao.ConfigFileDao;
+import com.priredex.vpn.serverlist.dao.FavouriteDao;
+import com.priredex.vpn.serverlist.dao.PingTimeDao;
+import com.priredex.vpn.serverlist.dao.RegionAndCitiesDao;
+import com.priredex.vpn.serverlist.dao.RegionDao;
+import com.priredex.vpn.serverlist.dao.StaticRegionDao;
+import com.priredex.vpn.services.FirebaseManager;
+import com.priredex.vpn.services.ReceiptValidator;
+import com.priredex.vpn.services.firebasecloud.PriredexCloudMessaging;
+import com.priredex.vpn.services.firebasecloud.PriredexCloudMessaging_MembersInjector;
+import com.priredex.vpn.state.AppLifeCycleObserver;
+import com.priredex.vpn.state.DeviceStateManager;
+import com.priredex.vpn.state.NetworkInfoManager;
+import com.priredex.vpn.state.PreferenceChangeObserver;
+import com.priredex.vpn.state.ShortcutStateManager;
+import com.priredex.vpn.state.VPNConnectionStateManager;
+import com.priredex.vpn.workers.PrireDexWorkManager;
+import com.priredex.vpn.workers.worker.AmazonPendingReceiptValidator;
+import com.priredex.vpn.workers.worker.AmazonPendingReceiptValidator_MembersInjector;
+import com.priredex.vpn.workers.worker.CredentialsWorker;
+import com.priredex.vpn.workers.worker.CredentialsWorker_MembersInjector;
+import com.priredex.vpn.workers.worker.GooglePendingReceiptValidator;
+import com.priredex.vpn.workers.worker.GooglePendingReceiptValidator_MembersInjector;
+import com.priredex.vpn.workers.worker.LatencyWorker;
+import com.priredex.vpn.workers.worker.LatencyWorker_MembersInjector;
+import com.priredex.vpn.workers.worker.NotificationWorker;
+import com.priredex.vpn.workers.worker.NotificationWorker_MembersInjector;
+import com.priredex.vpn.workers.worker.RobertSyncWorker;
+import com.priredex.vpn.workers.worker.RobertSyncWorker_MembersInjector;
+import com.priredex.vpn.workers.worker.ServerListWorker;
+import com.priredex.vpn.workers.worker.ServerListWorker_MembersInjector;
+import com.priredex.vpn.workers.worker.SessionWorker;
+import com.priredex.vpn.workers.worker.SessionWorker_MembersInjector;
+import com.priredex.vpn.workers.worker.StaticIpWorker;
+import com.priredex.vpn.workers.worker.StaticIpWorker_MembersInjector;
+import com.wireguard.android.backend.GoBackend;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import k8.b_2;
+
+import kotlinx.coroutines.b0_2;
+
+import qb.c0_2;
+
+import u9.a_2;
+
+/**
+ * Test component that wires the application graph from five modules: ApplicationModule,
+ * TestNetworkModule, TestVPNModule, TestPersistentModule and BillingModule. Every provider field
+ * is assigned once in initialize, and instances are only created through Builder.build.
+ */
+public final class DaggerApplicationTestComponent implements ApplicationTestComponent {
+    /**
+     * Kept beyond initialize because getBackupEndpoint and getBackupEndpointListForIp call the
+     * module's static factory methods with it directly, not through a provider field.
+     */
+    private final ApplicationModule applicationModule;
+    private a_2<b0_2> provideCoroutineScopeProvider;
+    private a_2<Context> providesApplicationContextProvider;
+    private a_2<c0_2.a_2> providesRetrofitBuilderProvider;
+    private a_2<ta.a_2> providesAppPreferenceProvider;
+    private a_2<SecurePreferences> providesSecurePreferenceProvider;
+    private a_2<PreferencesHelper> providePreferenceHelperInterfaceProvider;
+    private a_2<PriredexDnsResolver> providesCustomDnsResolverProvider;
+    private a_2<AdvanceParameterRepository> providesAdvanceParameterRepositoryProvider;
+    private a_2<wa.v_2.a_2> providesOkHttpBuilderProvider;
+    private a_2<ProtectedApiFactory> providesProtectedFactoryProvider;
+    private a_2<WindApiFactory> providesWindApiFactoryProvider;
+    private a_2<WindCustomApiFactory> providesWindCustomApiFactoryProvider;
+    private a_2<String> provideBackupEndpointProvider;
+    private a_2<AuthorizationGenerator> provideAuthGeneratorProvider;
+    private a_2<List<String>> provideAccessIpsProvider;
+    private a_2<Map<HostType, String>> providesPrimaryApiEndpointMapProvider;
+    private a_2<Map<HostType, String>> providesSecondaryApiEndpointMapProvider;
+    private a_2<DomainFailOverManager> providesDomainFailOverManagerProvider;
+    private a_2<IApiCallManager> providesApiCallManagerInterfaceProvider;
+    private a_2<PingTestDao> providePingTestDaoProvider;
+    private a_2<PriredexDatabase> provideDatabaseProvider;
+    private a_2<UserStatusDao> provideUserStatusDaoProvider;
+    private a_2<PopupNotificationDao> providePopupNotificationDaoProvider;
+    private a_2<RegionDao> provideRegionDaoProvider;
+    private a_2<CityDao> provideCityDaoProvider;
+    private a_2<CityAndRegionDao> provideCityAndRegionDaoProvider;
+    private a_2<ConfigFileDao> provideConfigFileDaoProvider;
+    private a_2<StaticRegionDao> provideStaticRegionDaoProvider;
+    private a_2<PingTimeDao> providePingTimeDaoProvider;
+    private a_2<FavouriteDao> provideFavouriteDaoProvider;
+    private a_2<RegionAndCitiesDao> provideRegionAndCitiesDaoProvider;
+    private a_2<NetworkInfoDao> provideNetworkInfoDaoProvider;
+    private a_2<ServerStatusDao> provideServerStatusDaoProvider;
+    private a_2<PreferenceChangeObserver> providesUserDataObserverProvider;
+    private a_2<WindNotificationDao> provideWindNotificationDaoProvider;
+    private a_2<LocalDbInterface> provideLocalDatabaseImplProvider;
+    private a_2<AppPreferenceHelper> providesPreferenceHelperProvider;
+    private a_2<GoBackend> provideGoBackendProvider;
+    private a_2<DeviceStateManager> provideDeviceStateManagerProvider;
+    private a_2<NetworkInfoManager> providesNetworkInfoManagerProvider;
+    private a_2<VPNConnectionStateManager> providesVPNConnectionStateManagerProvider;
+    private a_2<ServiceInteractor> providesVPNServiceInteractorProvider;
+    private a_2<WgConfigRepository> provideWgConfigRepositoryProvider;
+    private a_2<OpenVPNBackend> provideOpenVPNBackendProvider;
+    private a_2<ProxyTunnelManager> providesWsTunnelManagerProvider;
+    private a_2<VPNProfileCreator> provideVPNProfileCreatorProvider;
+    private a_2<AutoConnectionManager> providesAutoConnectionManagerProvider;
+    private a_2<VpnBackendHolder> provideVpnBackendHolderProvider;
+    private a_2<WindVpnController> provideWindVpnControllerProvider;
+    private a_2<UserRepository> provideUserRepositoryProvider;
+    private a_2<LocationRepository> provideSelectedLocationUpdaterProvider;
+    private a_2<EmergencyConnectRepository> providesEmergencyConnectRepositoryProvider;
+    private a_2<ConnectionDataRepository> provideConnectionDataUpdaterProvider;
+    private a_2<IKev2VpnBackend> provideIkev2BackendProvider;
+    private a_2<WireguardBackend> provideWireguardBackendProvider;
+    private a_2<NotificationManager> provideNotificationManagerProvider;
+    private a_2<v_2> provideNotificationBuilderProvider;
+    private a_2<TrafficCounter> provideTrafficCounterProvider;
+    private a_2<WindNotificationBuilder> provideWindNotificationBuilderProvider;
+    private a_2<PrireDexWorkManager> providesPrireDexWorkManagerProvider;
+    private a_2<MockLocationManager> providesMockLocationControllerProvider;
+    private a_2<AppLifeCycleObserver> providesAppLifeCycleObserverProvider;
+    private a_2<DecoyTrafficController> providesDecoyTrafficControllerProvider;
+    private a_2<ShortcutStateManager> providesShortcutStateManagerProvider;
+    private a_2<FirebaseManager> providesFirebaseManagerProvider;
+    private a_2<AmazonBillingManager> provideAmazonBillingManagerProvider;
+    private a_2<Priredex> provideAppProvider;
+    private a_2<GoogleBillingManager> provideGoogleBillingManagerProvider;
+    private a_2<ReceiptValidator> provideReceiptValidatorProvider;
+    private a_2<StaticIpRepository> provideStaticListUpdaterProvider;
+    private a_2<ServerListRepository> provideServerListUpdaterProvider;
+    private a_2<NotificationRepository> provideNotificationUpdaterProvider;
+    private a_2<LatencyRepository> provideLatencyRepositoryProvider;
+    private a_2<IpRepository> providesIpRepositoryProvider;
+    private a_2<FavouriteRepository> provideFavouriteRepositoryProvider;
+    /**
+     * Private, so a component exists only through Builder.build. That method supplies new
+     * instances for the four modules other than ApplicationModule when they were not set.
+     */
+    private DaggerApplicationTestComponent(ApplicationModule applicationModuleParam, TestNetworkModule testNetworkModuleParam, TestVPNModule testVPNModuleParam, TestPersistentModule testPersistentModuleParam, BillingModule billingModuleParam) {
+        this.applicationModule = applicationModuleParam;
+        initialize(applicationModuleParam, testNetworkModuleParam, testVPNModuleParam, testPersistentModuleParam, billingModuleParam);
+    }
+
+    /**
+     * This is the only way to get a Builder, since its constructor is private.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Order matters throughout this method. Each create call receives the current value of the
+     * provider fields passed to it, so a field must be assigned above its first use as an
+     * argument; moving an assignment below a consumer would hand that consumer null. Five fields
+     * are mutually dependent and are handled differently: each gets an object first and its
+     * factory is attached later with k8.a_2.a.
+     */
+    private void initialize(final ApplicationModule applicationModuleParam, final TestNetworkModule testNetworkModuleParam, final TestVPNModule testVPNModuleParam, final TestPersistentModule testPersistentModuleParam, final BillingModule billingModuleParam) {
+        this.provideCoroutineScopeProvider = k8.b_2.b(BaseApplicationModule_ProvideCoroutineScopeFactory.create(applicationModuleParam));
+        this.providesApplicationContextProvider = k8.b_2.b(BaseApplicationModule_ProvidesApplicationContextFactory.create(applicationModuleParam));
+        // Stored as the bare factory, not passed through k8.b_2.b like most fields here. The
+        // OkHttp builder, the backup endpoint and both endpoint-map fields are stored the same
+        // way.
+        this.providesRetrofitBuilderProvider = BaseApplicationModule_ProvidesRetrofitBuilderFactory.create(applicationModuleParam);
+        this.providesAppPreferenceProvider = k8.b_2.b(BaseApplicationModule_ProvidesAppPreferenceFactory.create(applicationModuleParam));
+        this.providesSecurePreferenceProvider = k8.b_2.b(BaseApplicationModule_ProvidesSecurePreferenceFactory.create(applicationModuleParam));
+        // Both this helper and the TestPersistentModule helper are built from the same two
+        // preference providers, so those two fields must stay above both.
+        this.providePreferenceHelperInterfaceProvider = k8.b_2.b(BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory.create(applicationModuleParam, providesAppPreferenceProvider, providesSecurePreferenceProvider));
+        // The DNS resolver and AdvanceParameterRepository both feed the OkHttp builder below, so
+        // they must be assigned first.
+        this.providesCustomDnsResolverProvider = k8.b_2.b(BaseApplicationModule_ProvidesCustomDnsResolverFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providePreferenceHelperInterfaceProvider));
+        this.providesAdvanceParameterRepositoryProvider = k8.b_2.b(BaseApplicationModule_ProvidesAdvanceParameterRepositoryFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providePreferenceHelperInterfaceProvider));
+        this.providesOkHttpBuilderProvider = BaseApplicationModule_ProvidesOkHttpBuilderFactory.create(applicationModuleParam, providesCustomDnsResolverProvider, providesAdvanceParameterRepositoryProvider);
+        this.providesProtectedFactoryProvider = k8.b_2.b(BaseApplicationModule_ProvidesProtectedFactoryFactory.create(applicationModuleParam, providesRetrofitBuilderProvider, providesOkHttpBuilderProvider));
+        // WindApiFactory also takes ProtectedApiFactory and the DNS resolver, so both must stay
+        // above this line.
+        this.providesWindApiFactoryProvider = k8.b_2.b(BaseApplicationModule_ProvidesWindApiFactoryFactory.create(applicationModuleParam, providesRetrofitBuilderProvider, providesOkHttpBuilderProvider, providesProtectedFactoryProvider, providesCustomDnsResolverProvider));
+        this.providesWindCustomApiFactoryProvider = k8.b_2.b(BaseApplicationModule_ProvidesWindCustomApiFactoryFactory.create(applicationModuleParam, providesRetrofitBuilderProvider, providesOkHttpBuilderProvider));
+        this.provideBackupEndpointProvider = BaseApplicationModule_ProvideBackupEndpointFactory.create(applicationModuleParam);
+        this.provideAuthGeneratorProvider = k8.b_2.b(BaseApplicationModule_ProvideAuthGeneratorFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider));
+        this.provideAccessIpsProvider = k8.b_2.b(BaseApplicationModule_ProvideAccessIpsFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider));
+        // Both endpoint maps come from TestNetworkModule, not ApplicationModule. When the builder
+        // was given no network module, a new TestNetworkModule is used.
+        this.providesPrimaryApiEndpointMapProvider = TestNetworkModule_ProvidesPrimaryApiEndpointMapFactory.create(testNetworkModuleParam);
+        this.providesSecondaryApiEndpointMapProvider = TestNetworkModule_ProvidesSecondaryApiEndpointMapFactory.create(testNetworkModuleParam);
+        this.providesDomainFailOverManagerProvider = k8.b_2.b(BaseApplicationModule_ProvidesDomainFailOverManagerFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider));
+        // IApiCallManager takes eight providers, all of which must be assigned above. It is then
+        // passed to the service interactor, the repositories and the decoy traffic controller
+        // below.
+        this.providesApiCallManagerInterfaceProvider = k8.b_2.b(BaseApplicationModule_ProvidesApiCallManagerInterfaceFactory.create(applicationModuleParam, providesWindApiFactoryProvider, providesWindCustomApiFactoryProvider, provideBackupEndpointProvider, provideAuthGeneratorProvider, provideAccessIpsProvider, providesPrimaryApiEndpointMapProvider, providesSecondaryApiEndpointMapProvider, providesDomainFailOverManagerProvider));
+        // This is assigned before the DAO fields even though its field is declared after
+        // providePingTestDaoProvider, because every DAO factory below receives it.
+        this.provideDatabaseProvider = k8.b_2.b(BaseApplicationModule_ProvideDatabaseFactory.create(applicationModuleParam));
+        this.providePingTestDaoProvider = k8.b_2.b(BaseApplicationModule_ProvidePingTestDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideUserStatusDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideUserStatusDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.providePopupNotificationDaoProvider = k8.b_2.b(BaseApplicationModule_ProvidePopupNotificationDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideRegionDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideRegionDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideCityDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideCityDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideCityAndRegionDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideCityAndRegionDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideConfigFileDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideConfigFileDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideStaticRegionDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideStaticRegionDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.providePingTimeDaoProvider = k8.b_2.b(BaseApplicationModule_ProvidePingTimeDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideFavouriteDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideFavouriteDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideRegionAndCitiesDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideRegionAndCitiesDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideNetworkInfoDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideNetworkInfoDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideServerStatusDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideServerStatusDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        // This factory takes only the module, but it must precede the LocalDbInterface factory.
+        // That factory receives it along with the DAOs.
+        this.providesUserDataObserverProvider = k8.b_2.b(BaseApplicationModule_ProvidesUserDataObserverFactory.create(applicationModuleParam));
+        this.provideWindNotificationDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideWindNotificationDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        // This takes thirteen DAO providers plus the PreferenceChangeObserver, positionally, so
+        // all fourteen fields must be assigned above.
+        this.provideLocalDatabaseImplProvider = k8.b_2.b(BaseApplicationModule_ProvideLocalDatabaseImplFactory.create(applicationModuleParam, providePingTestDaoProvider, provideUserStatusDaoProvider, providePopupNotificationDaoProvider, provideRegionDaoProvider, provideCityDaoProvider, provideCityAndRegionDaoProvider, provideConfigFileDaoProvider, provideStaticRegionDaoProvider, providePingTimeDaoProvider, provideFavouriteDaoProvider, provideRegionAndCitiesDaoProvider, provideNetworkInfoDaoProvider, provideServerStatusDaoProvider, providesUserDataObserverProvider, provideWindNotificationDaoProvider));
+        // This is the TestPersistentModule preference helper. In this component its only consumer
+        // is the VpnBackendHolder factory, while every other consumer gets
+        // providePreferenceHelperInterfaceProvider.
+        this.providesPreferenceHelperProvider = k8.b_2.b(TestPersistentModule_ProvidesPreferenceHelperFactory.create(testPersistentModuleParam, providesAppPreferenceProvider, providesSecurePreferenceProvider));
+        this.provideGoBackendProvider = k8.b_2.b(BaseApplicationModule_ProvideGoBackendFactory.create(applicationModuleParam));
+        this.provideDeviceStateManagerProvider = k8.b_2.b(BaseApplicationModule_ProvideDeviceStateManagerFactory.create(applicationModuleParam, provideCoroutineScopeProvider));
+        // NetworkInfoManager needs the preference helper, LocalDbInterface and DeviceStateManager,
+        // so it comes after all three.
+        this.providesNetworkInfoManagerProvider = k8.b_2.b(BaseApplicationModule_ProvidesNetworkInfoManagerFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider, provideLocalDatabaseImplProvider, provideDeviceStateManagerProvider));
+        // VPNConnectionStateManager gets an object here, before any factory that depends on it is
+        // created, so those factories receive this object instead of null. Its own factory needs
+        // AutoConnectionManager and UserRepository, so it can only be attached further down, by
+        // k8.a_2.a with this same field.
+        this.providesVPNConnectionStateManagerProvider = new k8.a_2<>();
+        this.providesVPNServiceInteractorProvider = k8.b_2.b(BaseApplicationModule_ProvidesVPNServiceInteractorFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider, providesApiCallManagerInterfaceProvider, provideLocalDatabaseImplProvider));
+        this.provideWgConfigRepositoryProvider = k8.b_2.b(BaseApplicationModule_ProvideWgConfigRepositoryFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesVPNServiceInteractorProvider));
+        // ProxyTunnelManager on the next line needs OpenVPNBackend, but OpenVPNBackend's factory
+        // needs VPNConnectionStateManager and NetworkInfoManager among others. So this field is
+        // set up now and completed by k8.a_2.a further down.
+        this.provideOpenVPNBackendProvider = new k8.a_2<>();
+        this.providesWsTunnelManagerProvider = k8.b_2.b(BaseApplicationModule_ProvidesWsTunnelManagerFactory.create(applicationModuleParam, provideCoroutineScopeProvider, provideOpenVPNBackendProvider));
+        this.provideVPNProfileCreatorProvider = k8.b_2.b(BaseApplicationModule_ProvideVPNProfileCreatorFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider, provideWgConfigRepositoryProvider, providesWsTunnelManagerProvider));
+        // AutoConnectionManager and WindVpnController each take the other's provider, and
+        // UserRepository takes both. That is why both fields get objects before either factory is
+        // built.
+        this.providesAutoConnectionManagerProvider = new k8.a_2<>();
+        // VpnBackendHolder is passed to the WindVpnController factory, but it needs the OpenVPN,
+        // IKEv2 and WireGuard backends, which are only assigned later.
+        this.provideVpnBackendHolderProvider = new k8.a_2<>();
+        this.provideWindVpnControllerProvider = new k8.a_2<>();
+        // UserRepository receives the AutoConnectionManager and WindVpnController fields before
+        // their factories are attached.
+        this.provideUserRepositoryProvider = k8.b_2.b(BaseApplicationModule_ProvideUserRepositoryFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesAutoConnectionManagerProvider, providesVPNServiceInteractorProvider, provideWindVpnControllerProvider));
+        this.provideSelectedLocationUpdaterProvider = k8.b_2.b(BaseApplicationModule_ProvideSelectedLocationUpdaterFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providePreferenceHelperInterfaceProvider, provideLocalDatabaseImplProvider, provideUserRepositoryProvider));
+        this.providesEmergencyConnectRepositoryProvider = k8.b_2.b(BaseApplicationModule_ProvidesEmergencyConnectRepositoryFactory.create(applicationModuleParam));
+        // Attaches WindVpnController's factory, from TestVPNModule, to the field created earlier.
+        // Of its ten providers, AutoConnectionManager, VPNConnectionStateManager and
+        // VpnBackendHolder still have no factory attached at this point.
+        k8.a_2.a(provideWindVpnControllerProvider, k8.b_2.b(TestVPNModule_ProvideWindVpnControllerFactory.create(testVPNModuleParam, provideCoroutineScopeProvider, providesVPNServiceInteractorProvider, provideVPNProfileCreatorProvider, providesAutoConnectionManagerProvider, providesVPNConnectionStateManagerProvider, provideVpnBackendHolderProvider, provideSelectedLocationUpdaterProvider, provideWgConfigRepositoryProvider, providesAdvanceParameterRepositoryProvider, providesEmergencyConnectRepositoryProvider)));
+        this.provideConnectionDataUpdaterProvider = k8.b_2.b(BaseApplicationModule_ProvideConnectionDataUpdaterFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider, providesApiCallManagerInterfaceProvider));
+        // AutoConnectionManager's factory takes ConnectionDataRepository, so the assignment just
+        // above must stay ahead of this line.
+        k8.a_2.a(providesAutoConnectionManagerProvider, k8.b_2.b(BaseApplicationModule_ProvidesAutoConnectionManagerFactory.create(applicationModuleParam, providesVPNConnectionStateManagerProvider, provideWindVpnControllerProvider, providesNetworkInfoManagerProvider, providesVPNServiceInteractorProvider, provideCoroutineScopeProvider, provideConnectionDataUpdaterProvider)));
+        // By now this field has already been handed to the AutoConnectionManager,
+        // WindVpnController, NetworkInfo-independent and other factories. Only here does it get
+        // its own factory, which in turn takes AutoConnectionManager and UserRepository.
+        k8.a_2.a(providesVPNConnectionStateManagerProvider, k8.b_2.b(BaseApplicationModule_ProvidesVPNConnectionStateManagerFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesAutoConnectionManagerProvider, providePreferenceHelperInterfaceProvider, provideUserRepositoryProvider)));
+        // OpenVPNBackend shares provideGoBackendProvider with the WireGuard backend. Its field was
+        // already passed to ProxyTunnelManager, and through that to VPNProfileCreator.
+        k8.a_2.a(provideOpenVPNBackendProvider, k8.b_2.b(BaseApplicationModule_ProvideOpenVPNBackendFactory.create(applicationModuleParam, provideGoBackendProvider, provideCoroutineScopeProvider, providesNetworkInfoManagerProvider, providesVPNConnectionStateManagerProvider, providesVPNServiceInteractorProvider, providesAdvanceParameterRepositoryProvider)));
+        // IKEv2 and WireGuard backends need no placeholder because all their inputs are assigned
+        // above. Both must stay ahead of the VpnBackendHolder attachment that takes them.
+        this.provideIkev2BackendProvider = k8.b_2.b(BaseApplicationModule_ProvideIkev2BackendFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesNetworkInfoManagerProvider, providesVPNConnectionStateManagerProvider, providesVPNServiceInteractorProvider, providesAdvanceParameterRepositoryProvider));
+        this.provideWireguardBackendProvider = k8.b_2.b(BaseApplicationModule_ProvideWireguardBackendFactory.create(applicationModuleParam, provideGoBackendProvider, provideCoroutineScopeProvider, providesNetworkInfoManagerProvider, providesVPNConnectionStateManagerProvider, providesVPNServiceInteractorProvider, provideVPNProfileCreatorProvider, provideUserRepositoryProvider, provideDeviceStateManagerProvider, providePreferenceHelperInterfaceProvider, providesAdvanceParameterRepositoryProvider));
+        // This is the last of the five fields to get its factory, after all three backends exist.
+        // Here, and only here, the TestPersistentModule preference helper is used instead of
+        // providePreferenceHelperInterfaceProvider.
+        k8.a_2.a(provideVpnBackendHolderProvider, k8.b_2.b(BaseApplicationModule_ProvideVpnBackendHolderFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesPreferenceHelperProvider, provideOpenVPNBackendProvider, provideIkev2BackendProvider, provideWireguardBackendProvider)));
+        this.provideNotificationManagerProvider = k8.b_2.b(BaseApplicationModule_ProvideNotificationManagerFactory.create(applicationModuleParam, providesApplicationContextProvider));
+        this.provideNotificationBuilderProvider = k8.b_2.b(BaseApplicationModule_ProvideNotificationBuilderFactory.create(applicationModuleParam, providesApplicationContextProvider));
+        // TrafficCounter must precede WindNotificationBuilder, which takes it together with the
+        // notification manager and notification builder.
+        this.provideTrafficCounterProvider = k8.b_2.b(BaseApplicationModule_ProvideTrafficCounterFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesVPNConnectionStateManagerProvider, providePreferenceHelperInterfaceProvider, provideDeviceStateManagerProvider));
+        this.provideWindNotificationBuilderProvider = k8.b_2.b(BaseApplicationModule_ProvideWindNotificationBuilderFactory.create(applicationModuleParam, provideNotificationManagerProvider, provideNotificationBuilderProvider, providesVPNConnectionStateManagerProvider, provideCoroutineScopeProvider, provideTrafficCounterProvider, providesVPNServiceInteractorProvider));
+        this.providesPrireDexWorkManagerProvider = k8.b_2.b(BaseApplicationModule_ProvidesPrireDexWorkManagerFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesVPNConnectionStateManagerProvider, providePreferenceHelperInterfaceProvider));
+        this.providesMockLocationControllerProvider = k8.b_2.b(BaseApplicationModule_ProvidesMockLocationControllerFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesVPNConnectionStateManagerProvider, providePreferenceHelperInterfaceProvider));
+        // AppLifeCycleObserver needs the work manager and DomainFailOverManager, and is itself
+        // passed to the ServerListRepository factory.
+        this.providesAppLifeCycleObserverProvider = k8.b_2.b(BaseApplicationModule_ProvidesAppLifeCycleObserverFactory.create(applicationModuleParam, providesPrireDexWorkManagerProvider, providesNetworkInfoManagerProvider, providesDomainFailOverManagerProvider));
+        this.providesDecoyTrafficControllerProvider = k8.b_2.b(BaseApplicationModule_ProvidesDecoyTrafficControllerFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesApiCallManagerInterfaceProvider, providePreferenceHelperInterfaceProvider, providesVPNConnectionStateManagerProvider));
+        this.providesShortcutStateManagerProvider = k8.b_2.b(BaseApplicationModule_ProvidesShortcutStateManagerFactory.create(applicationModuleParam, provideCoroutineScopeProvider, provideUserRepositoryProvider, providesNetworkInfoManagerProvider, providesAutoConnectionManagerProvider, providesVPNServiceInteractorProvider, provideWindVpnControllerProvider));
+        // FirebaseManager and ReceiptValidator come from ApplicationModule's own factories rather
+        // than BaseApplicationModule ones.
+        this.providesFirebaseManagerProvider = k8.b_2.b(ApplicationModule_ProvidesFirebaseManagerFactory.create(applicationModuleParam));
+        // The app provider feeds both billing managers from BillingModule, so it must be assigned
+        // before them.
+        this.provideAppProvider = k8.b_2.b(BaseApplicationModule_ProvideAppFactory.create(applicationModuleParam));
+        this.provideAmazonBillingManagerProvider = k8.b_2.b(BillingModule_ProvideAmazonBillingManagerFactory.create(billingModuleParam, provideAppProvider));
+        this.provideGoogleBillingManagerProvider = k8.b_2.b(BillingModule_ProvideGoogleBillingManagerFactory.create(billingModuleParam, provideAppProvider));
+        // ReceiptValidator takes the work manager, which is assigned well above.
+        this.provideReceiptValidatorProvider = k8.b_2.b(ApplicationModule_ProvideReceiptValidatorFactory.create(applicationModuleParam, providesPrireDexWorkManagerProvider));
+        this.provideStaticListUpdaterProvider = k8.b_2.b(BaseApplicationModule_ProvideStaticListUpdaterFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providePreferenceHelperInterfaceProvider, providesApiCallManagerInterfaceProvider, provideLocalDatabaseImplProvider));
+        this.provideServerListUpdaterProvider = k8.b_2.b(BaseApplicationModule_ProvideServerListUpdaterFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesApiCallManagerInterfaceProvider, provideLocalDatabaseImplProvider, providesUserDataObserverProvider, provideUserRepositoryProvider, providesAppLifeCycleObserverProvider, providesAdvanceParameterRepositoryProvider));
+        this.provideNotificationUpdaterProvider = k8.b_2.b(BaseApplicationModule_ProvideNotificationUpdaterFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider, providesApiCallManagerInterfaceProvider, provideLocalDatabaseImplProvider));
+        this.provideLatencyRepositoryProvider = k8.b_2.b(BaseApplicationModule_ProvideLatencyRepositoryFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider, provideLocalDatabaseImplProvider, providesApiCallManagerInterfaceProvider, providesVPNConnectionStateManagerProvider));
+        this.providesIpRepositoryProvider = k8.b_2.b(BaseApplicationModule_ProvidesIpRepositoryFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providePreferenceHelperInterfaceProvider, providesApiCallManagerInterfaceProvider, providesVPNConnectionStateManagerProvider));
+        this.provideFavouriteRepositoryProvider = k8.b_2.b(BaseApplicationModule_ProvideFavouriteRepositoryFactory.create(applicationModuleParam, provideCoroutineScopeProvider, provideLocalDatabaseImplProvider));
+    }
+
+    /**
+     * Sets the application's injected members and returns the same instance. Each value is fetched
+     * with get() at injection time; the provider fields themselves were fixed in initialize.
+     */
+    private Priredex injectPriredex(final Priredex instance) {
+        Priredex_MembersInjector.injectPreference(instance, providePreferenceHelperInterfaceProvider.get());
+        Priredex_MembersInjector.injectAppLifeCycleObserver(instance, providesAppLifeCycleObserverProvider.get());
+        Priredex_MembersInjector.injectDeviceStateManager(instance, provideDeviceStateManagerProvider.get());
+        Priredex_MembersInjector.injectWorkManager(instance, providesPrireDexWorkManagerProvider.get());
+        Priredex_MembersInjector.injectPriredexDatabase(instance, provideDatabaseProvider.get());
+        Priredex_MembersInjector.injectFirebaseManager(instance, providesFirebaseManagerProvider.get());
+        Priredex_MembersInjector.injectVpnConnectionStateManager(instance, providesVPNConnectionStateManagerProvider.get());
+        Priredex_MembersInjector.injectMockLocationManager(instance, providesMockLocationControllerProvider.get());
+        Priredex_MembersInjector.injectVpnController(instance, provideWindVpnControllerProvider.get());
+        return instance;
+    }
+
+    private PriredexCloudMessaging injectPriredexCloudMessaging(final PriredexCloudMessaging instance) {
+        PriredexCloudMessaging_MembersInjector.injectVpnController(instance, provideWindVpnControllerProvider.get());
+        return instance;
+    }
+
+    private AmazonPendingReceiptValidator injectAmazonPendingReceiptValidator(
+            final AmazonPendingReceiptValidator instance) {
+        AmazonPendingReceiptValidator_MembersInjector.injectInteractor(instance, providesVPNServiceInteractorProvider.get());
+        return instance;
+    }
+
+    /**
+     * ConnectionDataRepository comes from the field named provideConnectionDataUpdaterProvider.
+     */
+    private CredentialsWorker injectCredentialsWorker(final CredentialsWorker instance) {
+        CredentialsWorker_MembersInjector.injectConnectionDataRepository(instance, provideConnectionDataUpdaterProvider.get());
+        CredentialsWorker_MembersInjector.injectUserRepository(instance, provideUserRepositoryProvider.get());
+        return instance;
+    }
+
+    private GooglePendingReceiptValidator injectGooglePendingReceiptValidator(
+            final GooglePendingReceiptValidator instance) {
+        GooglePendingReceiptValidator_MembersInjector.injectInteractor(instance, providesVPNServiceInteractorProvider.get());
+        return instance;
+    }
+
+    private LatencyWorker injectLatencyWorker(final LatencyWorker instance) {
+        LatencyWorker_MembersInjector.injectLatencyRepository(instance, provideLatencyRepositoryProvider.get());
+        return instance;
+    }
+
+    /**
+     * NotificationRepository comes from the field named provideNotificationUpdaterProvider.
+     */
+    private NotificationWorker injectNotificationWorker(final NotificationWorker instance) {
+        NotificationWorker_MembersInjector.injectNotificationRepository(instance, provideNotificationUpdaterProvider.get());
+        NotificationWorker_MembersInjector.injectUserRepository(instance, provideUserRepositoryProvider.get());
+        return instance;
+    }
+
+    private RobertSyncWorker injectRobertSyncWorker(final RobertSyncWorker instance) {
+        RobertSyncWorker_MembersInjector.injectInteractor(instance, providesVPNServiceInteractorProvider.get());
+        return instance;
+    }
+
+    /**
+     * ServerListRepository comes from the field named provideServerListUpdaterProvider.
+     */
+    private ServerListWorker injectServerListWorker(final ServerListWorker instance) {
+        ServerListWorker_MembersInjector.injectServerListRepository(instance, provideServerListUpdaterProvider.get());
+        ServerListWorker_MembersInjector.injectUserRepository(instance, provideUserRepositoryProvider.get());
+        return instance;
+    }
+
+    /**
+     * SessionWorker receives ten members. Its LocationRepository comes from
+     * provideSelectedLocationUpdaterProvider and its PreferenceChangeObserver from
+     * providesUserDataObserverProvider.
+     */
+    private SessionWorker injectSessionWorker(final SessionWorker instance) {
+        SessionWorker_MembersInjector.injectPreferencesHelper(instance, providePreferenceHelperInterfaceProvider.get());
+        SessionWorker_MembersInjector.injectUserRepository(instance, provideUserRepositoryProvider.get());
+        SessionWorker_MembersInjector.injectApiCallManager(instance, providesApiCallManagerInterfaceProvider.get());
+        SessionWorker_MembersInjector.injectWorkManager(instance, providesPrireDexWorkManagerProvider.get());
+        SessionWorker_MembersInjector.injectLocalDbInterface(instance, provideLocalDatabaseImplProvider.get());
+        SessionWorker_MembersInjector.injectPreferenceChangeObserver(instance, providesUserDataObserverProvider.get());
+        SessionWorker_MembersInjector.injectLocationRepository(instance, provideSelectedLocationUpdaterProvider.get());
+        SessionWorker_MembersInjector.injectWgConfigRepository(instance, provideWgConfigRepositoryProvider.get());
+        SessionWorker_MembersInjector.injectVpnController(instance, provideWindVpnControllerProvider.get());
+        SessionWorker_MembersInjector.injectVpnStateManager(instance, providesVPNConnectionStateManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * StaticIpRepository comes from the field named provideStaticListUpdaterProvider.
+     */
+    private StaticIpWorker injectStaticIpWorker(final StaticIpWorker instance) {
+        StaticIpWorker_MembersInjector.injectStaticIpRepository(instance, provideStaticListUpdaterProvider.get());
+        StaticIpWorker_MembersInjector.injectUserRepository(instance, provideUserRepositoryProvider.get());
+        return instance;
+    }
+
+    /**
+     * Each getter returns what its provider field yields. Several fields are named differently
+     * from the type they serve, as noted where it applies.
+     */
+    @Override
+    public Context getAppContext() {
+        return providesApplicationContextProvider.get();
+    }
+
+    @Override
+    public b0_2 getCoroutineScope() {
+        return provideCoroutineScopeProvider.get();
+    }
+
+    @Override
+    public WindCustomApiFactory getWindCustomFactory() {
+        return providesWindCustomApiFactoryProvider.get();
+    }
+
+    @Override
+    public WindApiFactory getWindApiFactory() {
+        return providesWindApiFactoryProvider.get();
+    }
+
+    /**
+     * No provider field exists for this list, so each call invokes the static factory method with
+     * the stored module.
+     */
+    @Override
+    public List<String> getBackupEndpointListForIp() {
+        return BaseApplicationModule_ProvideBackupEndpointForIpFactory.provideBackupEndpointForIp(this.applicationModule);
+    }
+
+    /**
+     * Each call invokes the static factory method rather than using provideBackupEndpointProvider.
+     * That field is only passed to the IApiCallManager factory.
+     */
+    @Override
+    public String getBackupEndpoint() {
+        return BaseApplicationModule_ProvideBackupEndpointFactory.provideBackupEndpoint(this.applicationModule);
+    }
+
+    @Override
+    public AuthorizationGenerator getAuthorizationGenerator() {
+        return provideAuthGeneratorProvider.get();
+    }
+
+    @Override
+    public List<String> getAccessIpList() {
+        return provideAccessIpsProvider.get();
+    }
+
+    @Override
+    public IApiCallManager getApiCallManager() {
+        return providesApiCallManagerInterfaceProvider.get();
+    }
+
+    @Override
+    public LocalDbInterface getLocalDbInterface() {
+        return provideLocalDatabaseImplProvider.get();
+    }
+
+    @Override
+    public PreferencesHelper getPreferencesHelper() {
+        return providePreferenceHelperInterfaceProvider.get();
+    }
+
+    @Override
+    public NetworkInfoManager getNetworkInfoManager() {
+        return providesNetworkInfoManagerProvider.get();
+    }
+
+    @Override
+    public VPNConnectionStateManager getVpnConnectionStateManager() {
+        return providesVPNConnectionStateManagerProvider.get();
+    }
+
+    @Override
+    public OpenVPNBackend getOpenVPNBackend() {
+        return provideOpenVPNBackendProvider.get();
+    }
+
+    @Override
+    public AutoConnectionManager getAutoConnectionManager() {
+        return providesAutoConnectionManagerProvider.get();
+    }
+
+    @Override
+    public TrafficCounter getTrafficCounter() {
+        return provideTrafficCounterProvider.get();
+    }
+
+    @Override
+    public WindVpnController getWindVpnController() {
+        return provideWindVpnControllerProvider.get();
+    }
+
+    @Override
+    public VpnBackendHolder getVpnBackendHolder() {
+        return provideVpnBackendHolderProvider.get();
+    }
+
+    @Override
+    public DeviceStateManager getDeviceStateManager() {
+        return provideDeviceStateManagerProvider.get();
+    }
+
+    /**
+     * This is served by the field named providesUserDataObserverProvider.
+     */
+    @Override
+    public PreferenceChangeObserver getPreferenceChangeObserver() {
+        return providesUserDataObserverProvider.get();
+    }
+
+    @Override
+    public IKev2VpnBackend getIKev2VpnBackend() {
+        return provideIkev2BackendProvider.get();
+    }
+
+    @Override
+    public WireguardBackend getWireguardBackend() {
+        return provideWireguardBackendProvider.get();
+    }
+
+    @Override
+    public AdvanceParameterRepository getAdvanceParameterRepository() {
+        return providesAdvanceParameterRepositoryProvider.get();
+    }
+
+    /**
+     * This is served by the field named providesMockLocationControllerProvider.
+     */
+    @Override
+    public MockLocationManager getMockLocationController() {
+        return providesMockLocationControllerProvider.get();
+    }
+
+    @Override
+    public PrireDexWorkManager getPrireDexWorkManager() {
+        return providesPrireDexWorkManagerProvider.get();
+    }
+
+    @Override
+    public AppLifeCycleObserver getAppLifeCycleObserver() {
+        return providesAppLifeCycleObserverProvider.get();
+    }
+
+    @Override
+    public DecoyTrafficController getDecoyTrafficController() {
+        return providesDecoyTrafficControllerProvider.get();
+    }
+
+    @Override
+    public WindNotificationBuilder getWindNotificationBuilder() {
+        return provideWindNotificationBuilderProvider.get();
+    }
+
+    @Override
+    public FirebaseManager getFirebaseManager() {
+        return providesFirebaseManagerProvider.get();
+    }
+
+    @Override
+    public ShortcutStateManager getShortcutStateManager() {
+        return providesShortcutStateManagerProvider.get();
+    }
+
+    @Override
+    public AmazonBillingManager getAmazonBillingManager() {
+        return provideAmazonBillingManagerProvider.get();
+    }
+
+    @Override
+    public GoogleBillingManager getGoogleBillingManager() {
+        return provideGoogleBillingManagerProvider.get();
+    }
+
+    @Override
+    public ReceiptValidator getReceiptValidator() {
+        return provideReceiptValidatorProvider.get();
+    }
+
+    @Override
+    public EmergencyConnectRepository getEmergencyConnectRepository() {
+        return providesEmergencyConnectRepositoryProvider.get();
+    }
+
+    @Override
+    public LatencyRepository getLatencyRepository() {
+        return provideLatencyRepositoryProvider.get();
+    }
+
+    @Override
+    public UserRepository getUserRepository() {
+        return provideUserRepositoryProvider.get();
+    }
+
+    /**
+     * This is served by the field named provideSelectedLocationUpdaterProvider.
+     */
+    @Override
+    public LocationRepository getLocationRepository() {
+        return provideSelectedLocationUpdaterProvider.get();
+    }
+
+    @Override
+    public ServerListRepository getServerListRepository() {
+        return provideServerListUpdaterProvider.get();
+    }
+
+    @Override
+    public StaticIpRepository getStaticIpRepository() {
+        return provideStaticListUpdaterProvider.get();
+    }
+
+    @Override
+    public IpRepository getIpRepository() {
+        return providesIpRepositoryProvider.get();
+    }
+
+    @Override
+    public NotificationRepository getNotificationRepository() {
+        return provideNotificationUpdaterProvider.get();
+    }
+
+    @Override
+    public ConnectionDataRepository getConnectionDataRepository() {
+        return provideConnectionDataUpdaterProvider.get();
+    }
+
+    @Override
+    public FavouriteRepository getFavouriteRepository() {
+        return provideFavouriteRepositoryProvider.get();
+    }
+
+    /**
+     * Each inject overload delegates to the matching private method and discards its return value,
+     * which is the argument itself.
+     */
+    @Override
+    public void inject(final Priredex app) {
+        injectPriredex(app);
+    }
+
+    @Override
+    public void inject(final PriredexCloudMessaging priredexCloudMessaging) {
+        injectPriredexCloudMessaging(priredexCloudMessaging);
+    }
+
+    @Override
+    public void inject(
+            final AmazonPendingReceiptValidator amazonPendingReceiptValidator) {
+        injectAmazonPendingReceiptValidator(amazonPendingReceiptValidator);
+    }
+
+    @Override
+    public void inject(final CredentialsWorker credentialsWorker) {
+        injectCredentialsWorker(credentialsWorker);
+    }
+
+    @Override
+    public void inject(
+            final GooglePendingReceiptValidator googlePendingReceiptValidator) {
+        injectGooglePendingReceiptValidator(googlePendingReceiptValidator);
+    }
+
+    @Override
+    public void inject(final LatencyWorker latencyWorker) {
+        injectLatencyWorker(latencyWorker);
+    }
+
+    @Override
+    public void inject(final NotificationWorker notificationWorker) {
+        injectNotificationWorker(notificationWorker);
+    }
+
+    @Override
+    public void inject(final RobertSyncWorker robertSyncWorker) {
+        injectRobertSyncWorker(robertSyncWorker);
+    }
+
+    @Override
+    public void inject(final ServerListWorker serverListWorker) {
+        injectServerListWorker(serverListWorker);
+    }
+
+    @Override
+    public void inject(final SessionWorker sessionWorker) {
+        injectSessionWorker(sessionWorker);
+    }
+
+    @Override
+    public void inject(final StaticIpWorker staticIpWorker) {
+        injectStaticIpWorker(staticIpWorker);
+    }
+
+    /**
+     * Collects modules before build. Every setter rejects null through Objects.requireNonNull with
+     * a NullPointerException, so a field here is null only if its setter was never called.
+     */
+    public static final class Builder {
+        private ApplicationModule applicationModule;
+
+        private TestNetworkModule testNetworkModule;
+
+        private TestVPNModule testVPNModule;
+
+        private TestPersistentModule testPersistentModule;
+
+        private BillingModule billingModule;
+
+        private Builder() {
+        }
+
+        public Builder applicationModule(final ApplicationModule applicationModule) {
+            this.applicationModule = Objects.requireNonNull(applicationModule);
+            return this;
+        }
+
+        public Builder billingModule(final BillingModule billingModule) {
+            this.billingModule = Objects.requireNonNull(billingModule);
+            return this;
+        }
+
+        public Builder testNetworkModule(final TestNetworkModule testNetworkModule) {
+            this.testNetworkModule = Objects.requireNonNull(testNetworkModule);
+            return this;
+        }
+
+        public Builder testPersistentModule(final TestPersistentModule testPersistentModule) {
+            this.testPersistentModule = Objects.requireNonNull(testPersistentModule);
+            return this;
+        }
+
+        public Builder testVPNModule(final TestVPNModule testVPNModule) {
+            this.testVPNModule = Objects.requireNonNull(testVPNModule);
+            return this;
+        }
+
+        /**
+         * ApplicationModule has no default and is passed with its class to m4.a_2.m before
+         * anything else. The other four modules fall back to new instances when unset, and those
+         * defaults are stored in this builder, so a second build reuses them.
+         */
+        public ApplicationTestComponent build() {
+            m4.a_2.m(ApplicationModule.class, this.applicationModule);
+            if (this.testNetworkModule == null) {
+                this.testNetworkModule = new TestNetworkModule();
+            }
+            if (this.testVPNModule == null) {
+                this.testVPNModule = new TestVPNModule();
+            }
+            if (this.testPersistentModule == null) {
+                this.testPersistentModule = new TestPersistentModule();
+            }
+            if (this.billingModule == null) {
+                this.billingModule = new BillingModule();
+            }
+            return new DaggerApplicationTestComponent(this.applicationModule, this.testNetworkModule, this.testVPNModule, this.testPersistentModule, this.billingModule);
+        }
+    }
+}

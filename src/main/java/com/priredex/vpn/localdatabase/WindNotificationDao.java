@@ -1,0 +1,18 @@
+package com.priredex.vpn.localdatabase;
+
+import com.priredex.vpn.localdatabase.tables.WindNotification;
+
+import java.util.List;
+
+import rx.Completable;
+import rx.Single;
+
+public interface WindNotificationDao {
+
+    /**
+     * Inserts or replaces every notification in the list as one unit.
+     */
+    Completable insert(List<WindNotification> list);
+
+    Single<List<WindNotification>> getWindNotifications();
+}

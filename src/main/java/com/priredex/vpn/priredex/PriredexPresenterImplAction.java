@@ -1,0 +1,19 @@
+package com.priredex.vpn.priredex;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Holds the presenter, but run ignores it and completes immediately.
+ */
+class PriredexPresenterImplAction implements Action {
+    final PriredexPresenterImpl presenter;
+
+    PriredexPresenterImplAction( PriredexPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        // No-op completion action.
+    }
+}

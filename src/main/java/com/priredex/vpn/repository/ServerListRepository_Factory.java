@@ -1,0 +1,85 @@
+package com.priredex.vpn.repository;
+
+import com.priredex.vpn.api.IApiCallManager;
+import com.priredex.vpn.localdatabase.LocalDbInterface;
+import com.priredex.vpn.state.AppLifeCycleObserver;
+import com.priredex.vpn.state.PreferenceChangeObserver;
+
+import kotlinx.coroutines.b0_2;
+
+import u9.a_2;
+
+/**
+ * Builds a ServerListRepository from seven dependency sources held as fields. The factory keeps no
+ * instance of its own, so any sharing of the repository is up to whoever holds the factory.
+ */
+public final class ServerListRepository_Factory implements u9.a_2 {
+  private final a_2<b0_2> scopeProvider;
+
+  private final a_2<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider;
+
+  private final a_2<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider;
+
+  private final a_2<com.priredex.vpn.state.PreferenceChangeObserver> preferenceChangeObserverProvider;
+
+  private final a_2<UserRepository> userRepositoryProvider;
+
+  private final a_2<com.priredex.vpn.state.AppLifeCycleObserver> appLifeCycleObserverProvider;
+
+  private final a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider;
+
+  /**
+   * Sources are stored as given, with no null checks, so a null one only fails later inside get().
+   */
+  public ServerListRepository_Factory(a_2<b0_2> scopeProvider,
+      a_2<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider,
+      a_2<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider,
+      a_2<com.priredex.vpn.state.PreferenceChangeObserver> preferenceChangeObserverProvider,
+      a_2<UserRepository> userRepositoryProvider,
+      a_2<com.priredex.vpn.state.AppLifeCycleObserver> appLifeCycleObserverProvider,
+      a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
+    this.scopeProvider = scopeProvider;
+    this.apiCallManagerProvider = apiCallManagerProvider;
+    this.localDbInterfaceProvider = localDbInterfaceProvider;
+    this.preferenceChangeObserverProvider = preferenceChangeObserverProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.appLifeCycleObserverProvider = appLifeCycleObserverProvider;
+    this.advanceParameterRepositoryProvider = advanceParameterRepositoryProvider;
+  }
+
+  /**
+   * Every call constructs a new ServerListRepository and calls get() on all seven sources, in
+   * constructor parameter order.
+   */
+  @Override
+  public ServerListRepository get() {
+    return newInstance(scopeProvider.get(), apiCallManagerProvider.get(), localDbInterfaceProvider.get(), preferenceChangeObserverProvider.get(), userRepositoryProvider.get(), appLifeCycleObserverProvider.get(), advanceParameterRepositoryProvider.get());
+  }
+
+  /**
+   * Static counterpart of the constructor that adds no validation or caching.
+   */
+  public static ServerListRepository_Factory create(
+      a_2<b0_2> scopeProvider,
+      a_2<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider,
+      a_2<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider,
+      a_2<com.priredex.vpn.state.PreferenceChangeObserver> preferenceChangeObserverProvider,
+      a_2<UserRepository> userRepositoryProvider,
+      a_2<com.priredex.vpn.state.AppLifeCycleObserver> appLifeCycleObserverProvider,
+      a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
+    return new ServerListRepository_Factory(scopeProvider, apiCallManagerProvider, localDbInterfaceProvider, preferenceChangeObserverProvider, userRepositoryProvider, appLifeCycleObserverProvider, advanceParameterRepositoryProvider);
+  }
+
+  /**
+   * Static so callers that already hold the seven dependencies can build the repository without
+   * any sources.
+   */
+  public static ServerListRepository newInstance(b0_2 scope,
+      com.priredex.vpn.api.IApiCallManager apiCallManager,
+      com.priredex.vpn.localdatabase.LocalDbInterface localDbInterface,
+      com.priredex.vpn.state.PreferenceChangeObserver preferenceChangeObserver,
+      UserRepository userRepository, com.priredex.vpn.state.AppLifeCycleObserver appLifeCycleObserver,
+      AdvanceParameterRepository advanceParameterRepository) {
+    return new ServerListRepository(scope, apiCallManager, localDbInterface, preferenceChangeObserver, userRepository, appLifeCycleObserver, advanceParameterRepository);
+  }
+}

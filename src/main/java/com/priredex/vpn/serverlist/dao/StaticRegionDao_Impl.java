@@ -1,0 +1,549 @@
+package com.priredex.vpn.serverlist.dao;
+
+import a7.b_2;
+
+import android.database.Cursor;
+
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+
+import com.priredex.vpn.api.response.ServerCredentialsResponse;
+import com.priredex.vpn.serverlist.entity.NodeStatic;
+import com.priredex.vpn.serverlist.entity.StaticRegion;
+
+import h9.e_2;
+
+import j1.f_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import y8.a_2;
+import y8.d_2;
+import y8.p_2;
+
+/**
+ * Room DAO for the StaticRegion table. Each row holds one StaticRegion with its credentials and
+ * NodeStatic flattened into extra columns, and the write and read sides must agree on that layout.
+ */
+public final class StaticRegionDao_Impl extends StaticRegionDao {
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<StaticRegion> __insertionAdapterOfStaticRegion;
+
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+    public StaticRegionDao_Impl(RoomDatabase database) {
+        this.__db = database;
+        this.__insertionAdapterOfStaticRegion = new EntityInsertionAdapter<StaticRegion>(database) {
+
+            @Override
+            public void bind(f_2 supportSQLiteStatement, StaticRegion staticRegion) {
+                if (staticRegion.getCityName() == null) {
+                    supportSQLiteStatement.y0(1);
+                } else {
+                    supportSQLiteStatement.w(1, staticRegion.getCityName());
+                }
+                if (staticRegion.getCountryCode() == null) {
+                    supportSQLiteStatement.y0(2);
+                } else {
+                    supportSQLiteStatement.w(2, staticRegion.getCountryCode());
+                }
+                if (staticRegion.getDeviceName() == null) {
+                    supportSQLiteStatement.y0(3);
+                } else {
+                    supportSQLiteStatement.w(3, staticRegion.getDeviceName());
+                }
+                // Positions 4, 5 and 8 are the only integer columns. Their Integer values are
+                // unboxed only after the null check.
+                if (staticRegion.getId() == null) {
+                    supportSQLiteStatement.y0(4);
+                } else {
+                    supportSQLiteStatement.W(4, staticRegion.getId().intValue());
+                }
+                if (staticRegion.getIpId() == null) {
+                    supportSQLiteStatement.y0(5);
+                } else {
+                    supportSQLiteStatement.W(5, staticRegion.getIpId().intValue());
+                }
+                if (staticRegion.getName() == null) {
+                    supportSQLiteStatement.y0(6);
+                } else {
+                    supportSQLiteStatement.w(6, staticRegion.getName());
+                }
+                if (staticRegion.getOvpnX509() == null) {
+                    supportSQLiteStatement.y0(7);
+                } else {
+                    supportSQLiteStatement.w(7, staticRegion.getOvpnX509());
+                }
+                if (staticRegion.getServerId() == null) {
+                    supportSQLiteStatement.y0(8);
+                } else {
+                    supportSQLiteStatement.W(8, staticRegion.getServerId().intValue());
+                }
+                if (staticRegion.getShortName() == null) {
+                    supportSQLiteStatement.y0(9);
+                } else {
+                    supportSQLiteStatement.w(9, staticRegion.getShortName());
+                }
+                if (staticRegion.getStaticIp() == null) {
+                    supportSQLiteStatement.y0(10);
+                } else {
+                    supportSQLiteStatement.w(10, staticRegion.getStaticIp());
+                }
+                if (staticRegion.getType() == null) {
+                    supportSQLiteStatement.y0(11);
+                } else {
+                    supportSQLiteStatement.w(11, staticRegion.getType());
+                }
+                if (staticRegion.getWgIp() == null) {
+                    supportSQLiteStatement.y0(12);
+                } else {
+                    supportSQLiteStatement.w(12, staticRegion.getWgIp());
+                }
+                if (staticRegion.getWgPubKey() == null) {
+                    supportSQLiteStatement.y0(13);
+                } else {
+                    supportSQLiteStatement.w(13, staticRegion.getWgPubKey());
+                }
+                if (staticRegion.getPingHost() == null) {
+                    supportSQLiteStatement.y0(14);
+                } else {
+                    supportSQLiteStatement.w(14, staticRegion.getPingHost());
+                }
+                // A null credentials object fills positions 15 and 16 the same way as a
+                // credentials object with both fields null. Every position still gets a value on
+                // each insert, so nothing from an earlier row remains on the reused statement.
+                ServerCredentialsResponse serverCredentialsResponse = staticRegion.getCredentials();
+                if (serverCredentialsResponse != null) {
+                    if (serverCredentialsResponse.getPasswordEncoded() == null) {
+                        supportSQLiteStatement.y0(15);
+                    } else {
+                        supportSQLiteStatement.w(15, serverCredentialsResponse.getPasswordEncoded());
+                    }
+                    if (serverCredentialsResponse.getUserNameEncoded() == null) {
+                        supportSQLiteStatement.y0(16);
+                    } else {
+                        supportSQLiteStatement.w(16, serverCredentialsResponse.getUserNameEncoded());
+                    }
+                } else {
+                    supportSQLiteStatement.y0(15);
+                    supportSQLiteStatement.y0(16);
+                }
+                // A null NodeStatic fills positions 17 to 22 the same way as one whose fields are
+                // all null. The read side cannot tell these two cases apart.
+                NodeStatic nodeStatic = staticRegion.getNodeStatic();
+                if (nodeStatic != null) {
+                    if (nodeStatic.getCityName() == null) {
+                        supportSQLiteStatement.y0(17);
+                    } else {
+                        supportSQLiteStatement.w(17, nodeStatic.getCityName());
+                    }
+                    if (nodeStatic.getDnsHostname() == null) {
+                        supportSQLiteStatement.y0(18);
+                    } else {
+                        supportSQLiteStatement.w(18, nodeStatic.getDnsHostname());
+                    }
+                    if (nodeStatic.getHostname() == null) {
+                        supportSQLiteStatement.y0(19);
+                    } else {
+                        supportSQLiteStatement.w(19, nodeStatic.getHostname());
+                    }
+                    if (nodeStatic.getIp() == null) {
+                        supportSQLiteStatement.y0(20);
+                    } else {
+                        supportSQLiteStatement.w(20, nodeStatic.getIp());
+                    }
+                    if (nodeStatic.getIp2() == null) {
+                        supportSQLiteStatement.y0(21);
+                    } else {
+                        supportSQLiteStatement.w(21, nodeStatic.getIp2());
+                    }
+                    if (nodeStatic.getIp3() == null) {
+                        supportSQLiteStatement.y0(22);
+                    } else {
+                        supportSQLiteStatement.w(22, nodeStatic.getIp3());
+                    }
+                } else {
+                    supportSQLiteStatement.y0(17);
+                    supportSQLiteStatement.y0(18);
+                    supportSQLiteStatement.y0(19);
+                    supportSQLiteStatement.y0(20);
+                    supportSQLiteStatement.y0(21);
+                    supportSQLiteStatement.y0(22);
+                }
+            }
+
+            @Override
+            public String createQuery() {
+                // The 22 column names here must stay in the same order as positions 1 to 22 in
+                // bind(). Adding, removing or reordering a column means changing both, plus every
+                // read loop below. If a row collides on a unique or primary key, OR REPLACE
+                // overwrites it instead of failing.
+                return "INSERT OR REPLACE INTO `StaticRegion` (`cityName`,`countryCode`,`deviceName`,`id`,`ipId`,`name`,`ovpnX509`,`serverId`,`shortName`,`staticIp`,`type`,`wgIp`,`wgPubKey`,`pingHost`,`passwordEncoded`,`userNameEncoded`,`nodecityName`,`nodednsHostname`,`nodehostname`,`nodeip`,`nodeip2`,`nodeip3`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+        };
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "Delete from StaticRegion";
+            }
+        };
+    }
+
+    /**
+     * No type converters are needed because every column is stored as a plain string or integer.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public a_2 deleteAll() {
+        return new e_2(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                f_2 statement = StaticRegionDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
+                // The delete runs in a transaction that is marked successful only when the
+                // statement finishes without throwing.
+                StaticRegionDao_Impl.this.__db.beginTransaction();
+                try {
+                    statement.B();
+                    StaticRegionDao_Impl.this.__db.setTransactionSuccessful();
+                    return null;
+                } finally {
+                    StaticRegionDao_Impl.this.__db.endTransaction();
+                    StaticRegionDao_Impl.this.__preparedStmtOfDeleteAll.release(statement);
+                }
+            }
+        });
+    }
+
+    @Override
+    public p_2<List<StaticRegion>> getAllStaticRegions() {
+        // The query object is built when this method is called, not when the result is used, so
+        // each call makes its own.
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "Select * from StaticRegion");
+
+        return RxRoom.b(new Callable<List<StaticRegion>>() {
+            @Override
+            public List<StaticRegion> call() throws Exception {
+                NodeStatic nodeStatic;
+                ServerCredentialsResponse serverCredentialsResponse;
+                Cursor cursor = m4.a_2.L(StaticRegionDao_Impl.this.__db, statement, false);
+                try {
+                    int cityNameIndex = b_2.q(cursor, "cityName");
+                    int countryCodeIndex = b_2.q(cursor, "countryCode");
+                    int deviceNameIndex = b_2.q(cursor, "deviceName");
+                    int idIndex = b_2.q(cursor, "id");
+                    int ipIdIndex = b_2.q(cursor, "ipId");
+                    int nameIndex = b_2.q(cursor, "name");
+                    int ovpnX509Index = b_2.q(cursor, "ovpnX509");
+                    int serverIdIndex = b_2.q(cursor, "serverId");
+                    int shortNameIndex = b_2.q(cursor, "shortName");
+                    int staticIpIndex = b_2.q(cursor, "staticIp");
+                    int typeIndex = b_2.q(cursor, "type");
+                    int wgIpIndex = b_2.q(cursor, "wgIp");
+                    int wgPubKeyIndex = b_2.q(cursor, "wgPubKey");
+                    int pingHostIndex = b_2.q(cursor, "pingHost");
+                    int passwordEncodedIndex = b_2.q(cursor, "passwordEncoded");
+                    int userNameEncodedIndex = b_2.q(cursor, "userNameEncoded");
+                    // Embedded NodeStatic columns carry a "node" prefix so they stay apart from
+                    // the region's own columns. For example, nodecityName is the node's city and
+                    // cityName is the region's.
+                    int nodeCityNameIndex = b_2.q(cursor, "nodecityName");
+                    int nodeDnsHostnameIndex = b_2.q(cursor, "nodednsHostname");
+                    int nodeHostnameIndex = b_2.q(cursor, "nodehostname");
+                    int nodeIpIndex = b_2.q(cursor, "nodeip");
+                    int nodeIp2Index = b_2.q(cursor, "nodeip2");
+                    int nodeIp3Index = b_2.q(cursor, "nodeip3");
+                    // The capacity is only a sizing hint. An empty table gives an empty list, not
+                    // an error.
+                    ArrayList<StaticRegion> arrayList = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        // Credentials follow the same rule as NodeStatic. Both columns null gives
+                        // null. If either one is set, an object is built and the other field stays
+                        // null.
+                        if (cursor.isNull(passwordEncodedIndex) && cursor.isNull(userNameEncodedIndex)) {
+                            serverCredentialsResponse = null;
+                        } else {
+                            ServerCredentialsResponse credentials = new ServerCredentialsResponse();
+                            credentials.setPasswordEncoded(cursor.isNull(passwordEncodedIndex) ? null : cursor.getString(passwordEncodedIndex));
+                            credentials.setUserNameEncoded(cursor.isNull(userNameEncodedIndex) ? null : cursor.getString(userNameEncodedIndex));
+                            serverCredentialsResponse = credentials;
+                        }
+                        // A NodeStatic comes back as null only when all six node columns are null.
+                        // Because a null NodeStatic is also written as six nulls, a NodeStatic
+                        // whose fields are all null is read back as null, not as an empty object.
+                        if (cursor.isNull(nodeCityNameIndex) && cursor.isNull(nodeDnsHostnameIndex) && cursor.isNull(nodeHostnameIndex) && cursor.isNull(nodeIpIndex) && cursor.isNull(nodeIp2Index) && cursor.isNull(nodeIp3Index)) {
+                            nodeStatic = null;
+                        } else {
+                            // Arguments go in ip, ip2, ip3, hostname, dnsHostname, cityName order,
+                            // not in column order. A change to the NodeStatic constructor's
+                            // parameter order must be copied to all three copies of this line.
+                            nodeStatic = new NodeStatic(cursor.isNull(nodeIpIndex) ? null : cursor.getString(nodeIpIndex), cursor.isNull(nodeIp2Index) ? null : cursor.getString(nodeIp2Index), cursor.isNull(nodeIp3Index) ? null : cursor.getString(nodeIp3Index), cursor.isNull(nodeHostnameIndex) ? null : cursor.getString(nodeHostnameIndex), cursor.isNull(nodeDnsHostnameIndex) ? null : cursor.getString(nodeDnsHostnameIndex), cursor.isNull(nodeCityNameIndex) ? null : cursor.getString(nodeCityNameIndex));
+                        }
+                        StaticRegion staticRegion = new StaticRegion();
+                        staticRegion.setCityName(cursor.isNull(cityNameIndex) ? null : cursor.getString(cityNameIndex));
+                        staticRegion.setCountryCode(cursor.isNull(countryCodeIndex) ? null : cursor.getString(countryCodeIndex));
+                        staticRegion.setDeviceName(cursor.isNull(deviceNameIndex) ? null : cursor.getString(deviceNameIndex));
+                        // Integer columns are boxed only when they are not null, so a NULL id,
+                        // ipId or serverId comes back as null instead of 0.
+                        staticRegion.setId(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)));
+                        staticRegion.setIpId(cursor.isNull(ipIdIndex) ? null : Integer.valueOf(cursor.getInt(ipIdIndex)));
+                        staticRegion.setName(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
+                        staticRegion.setOvpnX509(cursor.isNull(ovpnX509Index) ? null : cursor.getString(ovpnX509Index));
+                        staticRegion.setServerId(cursor.isNull(serverIdIndex) ? null : Integer.valueOf(cursor.getInt(serverIdIndex)));
+                        staticRegion.setShortName(cursor.isNull(shortNameIndex) ? null : cursor.getString(shortNameIndex));
+                        staticRegion.setStaticIp(cursor.isNull(staticIpIndex) ? null : cursor.getString(staticIpIndex));
+                        staticRegion.setType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex));
+                        staticRegion.setWgIp(cursor.isNull(wgIpIndex) ? null : cursor.getString(wgIpIndex));
+                        staticRegion.setWgPubKey(cursor.isNull(wgPubKeyIndex) ? null : cursor.getString(wgPubKeyIndex));
+                        staticRegion.setPingHost(cursor.isNull(pingHostIndex) ? null : cursor.getString(pingHostIndex));
+                        staticRegion.setCredentials(serverCredentialsResponse);
+                        staticRegion.setNodeStatic(nodeStatic);
+                        arrayList.add(staticRegion);
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                statement.e();
+            }
+        });
+    }
+
+    @Override
+    public y8.e_2<List<StaticRegion>> getAllStaticRegionsFlowAble() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "Select * from StaticRegion");
+
+        // The table array names the only table this query reads.
+        return RxRoom.a(this.__db, new String[]{"StaticRegion"}, new Callable<List<StaticRegion>>() {
+            @Override
+            public List<StaticRegion> call() throws Exception {
+                NodeStatic nodeStatic;
+                ServerCredentialsResponse serverCredentialsResponse;
+                Cursor cursor = m4.a_2.L(StaticRegionDao_Impl.this.__db, statement, false);
+                try {
+                    int cityNameIndex = b_2.q(cursor, "cityName");
+                    int countryCodeIndex = b_2.q(cursor, "countryCode");
+                    int deviceNameIndex = b_2.q(cursor, "deviceName");
+                    int idIndex = b_2.q(cursor, "id");
+                    int ipIdIndex = b_2.q(cursor, "ipId");
+                    int nameIndex = b_2.q(cursor, "name");
+                    int ovpnX509Index = b_2.q(cursor, "ovpnX509");
+                    int serverIdIndex = b_2.q(cursor, "serverId");
+                    int shortNameIndex = b_2.q(cursor, "shortName");
+                    int staticIpIndex = b_2.q(cursor, "staticIp");
+                    int typeIndex = b_2.q(cursor, "type");
+                    int wgIpIndex = b_2.q(cursor, "wgIp");
+                    int wgPubKeyIndex = b_2.q(cursor, "wgPubKey");
+                    int pingHostIndex = b_2.q(cursor, "pingHost");
+                    int passwordEncodedIndex = b_2.q(cursor, "passwordEncoded");
+                    int userNameEncodedIndex = b_2.q(cursor, "userNameEncoded");
+                    int nodeCityNameIndex = b_2.q(cursor, "nodecityName");
+                    int nodeDnsHostnameIndex = b_2.q(cursor, "nodednsHostname");
+                    int nodeHostnameIndex = b_2.q(cursor, "nodehostname");
+                    int nodeIpIndex = b_2.q(cursor, "nodeip");
+                    int nodeIp2Index = b_2.q(cursor, "nodeip2");
+                    int nodeIp3Index = b_2.q(cursor, "nodeip3");
+                    ArrayList<StaticRegion> arrayList = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        if (cursor.isNull(passwordEncodedIndex) && cursor.isNull(userNameEncodedIndex)) {
+                            serverCredentialsResponse = null;
+                        } else {
+                            ServerCredentialsResponse credentials = new ServerCredentialsResponse();
+                            credentials.setPasswordEncoded(cursor.isNull(passwordEncodedIndex) ? null : cursor.getString(passwordEncodedIndex));
+                            credentials.setUserNameEncoded(cursor.isNull(userNameEncodedIndex) ? null : cursor.getString(userNameEncodedIndex));
+                            serverCredentialsResponse = credentials;
+                        }
+                        if (cursor.isNull(nodeCityNameIndex) && cursor.isNull(nodeDnsHostnameIndex) && cursor.isNull(nodeHostnameIndex) && cursor.isNull(nodeIpIndex) && cursor.isNull(nodeIp2Index) && cursor.isNull(nodeIp3Index)) {
+                            nodeStatic = null;
+                        } else {
+                            nodeStatic = new NodeStatic(cursor.isNull(nodeIpIndex) ? null : cursor.getString(nodeIpIndex), cursor.isNull(nodeIp2Index) ? null : cursor.getString(nodeIp2Index), cursor.isNull(nodeIp3Index) ? null : cursor.getString(nodeIp3Index), cursor.isNull(nodeHostnameIndex) ? null : cursor.getString(nodeHostnameIndex), cursor.isNull(nodeDnsHostnameIndex) ? null : cursor.getString(nodeDnsHostnameIndex), cursor.isNull(nodeCityNameIndex) ? null : cursor.getString(nodeCityNameIndex));
+                        }
+                        StaticRegion staticRegion = new StaticRegion();
+                        staticRegion.setCityName(cursor.isNull(cityNameIndex) ? null : cursor.getString(cityNameIndex));
+                        staticRegion.setCountryCode(cursor.isNull(countryCodeIndex) ? null : cursor.getString(countryCodeIndex));
+                        staticRegion.setDeviceName(cursor.isNull(deviceNameIndex) ? null : cursor.getString(deviceNameIndex));
+                        staticRegion.setId(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)));
+                        staticRegion.setIpId(cursor.isNull(ipIdIndex) ? null : Integer.valueOf(cursor.getInt(ipIdIndex)));
+                        staticRegion.setName(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
+                        staticRegion.setOvpnX509(cursor.isNull(ovpnX509Index) ? null : cursor.getString(ovpnX509Index));
+                        staticRegion.setServerId(cursor.isNull(serverIdIndex) ? null : Integer.valueOf(cursor.getInt(serverIdIndex)));
+                        staticRegion.setShortName(cursor.isNull(shortNameIndex) ? null : cursor.getString(shortNameIndex));
+                        staticRegion.setStaticIp(cursor.isNull(staticIpIndex) ? null : cursor.getString(staticIpIndex));
+                        staticRegion.setType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex));
+                        staticRegion.setWgIp(cursor.isNull(wgIpIndex) ? null : cursor.getString(wgIpIndex));
+                        staticRegion.setWgPubKey(cursor.isNull(wgPubKeyIndex) ? null : cursor.getString(wgPubKeyIndex));
+                        staticRegion.setPingHost(cursor.isNull(pingHostIndex) ? null : cursor.getString(pingHostIndex));
+                        staticRegion.setCredentials(serverCredentialsResponse);
+                        staticRegion.setNodeStatic(nodeStatic);
+                        arrayList.add(staticRegion);
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                statement.e();
+            }
+        });
+    }
+
+    @Override
+    public p_2<StaticRegion> getStaticRegionByID(int id) {
+        // SQLite matches table names without regard to case, so staticregion refers to the same
+        // table as StaticRegion.
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(1, "Select * from staticregion where id =?");
+        statement.W(1, id);
+        return RxRoom.b(new Callable<StaticRegion>() {
+            @Override
+            public StaticRegion call() throws Exception {
+                StaticRegion staticRegion;
+                NodeStatic nodeStatic;
+                ServerCredentialsResponse serverCredentialsResponse;
+                Cursor cursor = m4.a_2.L(StaticRegionDao_Impl.this.__db, statement, false);
+                try {
+                    int cityNameIndex = b_2.q(cursor, "cityName");
+                    int countryCodeIndex = b_2.q(cursor, "countryCode");
+                    int deviceNameIndex = b_2.q(cursor, "deviceName");
+                    int idIndex = b_2.q(cursor, "id");
+                    int ipIdIndex = b_2.q(cursor, "ipId");
+                    int nameIndex = b_2.q(cursor, "name");
+                    int ovpnX509Index = b_2.q(cursor, "ovpnX509");
+                    int serverIdIndex = b_2.q(cursor, "serverId");
+                    int shortNameIndex = b_2.q(cursor, "shortName");
+                    int staticIpIndex = b_2.q(cursor, "staticIp");
+                    int typeIndex = b_2.q(cursor, "type");
+                    int wgIpIndex = b_2.q(cursor, "wgIp");
+                    int wgPubKeyIndex = b_2.q(cursor, "wgPubKey");
+                    int pingHostIndex = b_2.q(cursor, "pingHost");
+                    int passwordEncodedIndex = b_2.q(cursor, "passwordEncoded");
+                    int userNameEncodedIndex = b_2.q(cursor, "userNameEncoded");
+                    int nodeCityNameIndex = b_2.q(cursor, "nodecityName");
+                    int nodeDnsHostnameIndex = b_2.q(cursor, "nodednsHostname");
+                    int nodeHostnameIndex = b_2.q(cursor, "nodehostname");
+                    int nodeIpIndex = b_2.q(cursor, "nodeip");
+                    int nodeIp2Index = b_2.q(cursor, "nodeip2");
+                    int nodeIp3Index = b_2.q(cursor, "nodeip3");
+                    // Only the first row is read. If several rows shared an id, the rest would be
+                    // ignored.
+                    if (cursor.moveToFirst()) {
+                        if (cursor.isNull(passwordEncodedIndex) && cursor.isNull(userNameEncodedIndex)) {
+                            serverCredentialsResponse = null;
+                        } else {
+                            ServerCredentialsResponse credentials = new ServerCredentialsResponse();
+                            credentials.setPasswordEncoded(cursor.isNull(passwordEncodedIndex) ? null : cursor.getString(passwordEncodedIndex));
+                            credentials.setUserNameEncoded(cursor.isNull(userNameEncodedIndex) ? null : cursor.getString(userNameEncodedIndex));
+                            serverCredentialsResponse = credentials;
+                        }
+                        if (cursor.isNull(nodeCityNameIndex) && cursor.isNull(nodeDnsHostnameIndex) && cursor.isNull(nodeHostnameIndex) && cursor.isNull(nodeIpIndex) && cursor.isNull(nodeIp2Index) && cursor.isNull(nodeIp3Index)) {
+                            nodeStatic = null;
+                        } else {
+                            nodeStatic = new NodeStatic(cursor.isNull(nodeIpIndex) ? null : cursor.getString(nodeIpIndex), cursor.isNull(nodeIp2Index) ? null : cursor.getString(nodeIp2Index), cursor.isNull(nodeIp3Index) ? null : cursor.getString(nodeIp3Index), cursor.isNull(nodeHostnameIndex) ? null : cursor.getString(nodeHostnameIndex), cursor.isNull(nodeDnsHostnameIndex) ? null : cursor.getString(nodeDnsHostnameIndex), cursor.isNull(nodeCityNameIndex) ? null : cursor.getString(nodeCityNameIndex));
+                        }
+                        StaticRegion region = new StaticRegion();
+                        region.setCityName(cursor.isNull(cityNameIndex) ? null : cursor.getString(cityNameIndex));
+                        region.setCountryCode(cursor.isNull(countryCodeIndex) ? null : cursor.getString(countryCodeIndex));
+                        region.setDeviceName(cursor.isNull(deviceNameIndex) ? null : cursor.getString(deviceNameIndex));
+                        region.setId(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)));
+                        region.setIpId(cursor.isNull(ipIdIndex) ? null : Integer.valueOf(cursor.getInt(ipIdIndex)));
+                        region.setName(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
+                        region.setOvpnX509(cursor.isNull(ovpnX509Index) ? null : cursor.getString(ovpnX509Index));
+                        region.setServerId(cursor.isNull(serverIdIndex) ? null : Integer.valueOf(cursor.getInt(serverIdIndex)));
+                        region.setShortName(cursor.isNull(shortNameIndex) ? null : cursor.getString(shortNameIndex));
+                        region.setStaticIp(cursor.isNull(staticIpIndex) ? null : cursor.getString(staticIpIndex));
+                        region.setType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex));
+                        region.setWgIp(cursor.isNull(wgIpIndex) ? null : cursor.getString(wgIpIndex));
+                        region.setWgPubKey(cursor.isNull(wgPubKeyIndex) ? null : cursor.getString(wgPubKeyIndex));
+                        region.setPingHost(cursor.isNull(pingHostIndex) ? null : cursor.getString(pingHostIndex));
+                        region.setCredentials(serverCredentialsResponse);
+                        region.setNodeStatic(nodeStatic);
+                        staticRegion = region;
+                    } else {
+                        staticRegion = null;
+                    }
+                    if (staticRegion != null) {
+                        return staticRegion;
+                    }
+                    // With no matching row this throws rather than returning null. Callers must
+                    // handle the error to deal with an unknown id.
+                    throw new EmptyResultSetException("Query returned empty result set: " + statement.c());
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                statement.e();
+            }
+        });
+    }
+
+    @Override
+    public p_2<Integer> getStaticRegionCount() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "SELECT Count(*) FROM staticregion");
+
+        return RxRoom.b(new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                Cursor cursor = m4.a_2.L(StaticRegionDao_Impl.this.__db, statement, false);
+                try {
+                    Integer num = null;
+                    // COUNT(*) always produces exactly one row. For an empty table this returns 0,
+                    // and the exception below is reached only if that single value is null.
+                    if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                        num = Integer.valueOf(cursor.getInt(0));
+                    }
+                    if (num != null) {
+                        return num;
+                    }
+                    throw new EmptyResultSetException("Query returned empty result set: " + statement.c());
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                statement.e();
+            }
+        });
+    }
+
+    @Override
+    public d_2 insert(final List<StaticRegion> list) {
+        return new e_2(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                StaticRegionDao_Impl.this.__db.beginTransaction();
+                // The whole list is written inside one transaction. If any row fails,
+                // setTransactionSuccessful is skipped and endTransaction rolls back every row of
+                // this call. An empty list commits nothing.
+                try {
+                    StaticRegionDao_Impl.this.__insertionAdapterOfStaticRegion.insert(list);
+                    StaticRegionDao_Impl.this.__db.setTransactionSuccessful();
+                    return null;
+                } finally {
+                    // This runs even after a failed insert, so the transaction is always closed
+                    // whichever way call() exits.
+                    StaticRegionDao_Impl.this.__db.endTransaction();
+                }
+            }
+        });
+    }
+}

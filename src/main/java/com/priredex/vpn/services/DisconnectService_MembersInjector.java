@@ -1,0 +1,68 @@
+package com.priredex.vpn.services;
+
+import com.priredex.vpn.ServiceInteractor;
+import com.priredex.vpn.backend.utils.WindVpnController;
+import com.priredex.vpn.state.VPNConnectionStateManager;
+
+import j8.b_2;
+
+import kotlinx.coroutines.b0_2;
+
+import u9.a_2;
+
+/**
+ * Fills four fields of a DisconnectService from the a_2 instances given at construction.
+ */
+public final class DisconnectService_MembersInjector implements b_2<DisconnectService> {
+    private final a_2<WindVpnController> controllerProvider;
+    private final a_2<ServiceInteractor> disconnectServiceInteractorProvider;
+    private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+    private final a_2<b0_2> scopeProvider;
+
+    /**
+     * The interactor parameter is typed ServiceInteractor, the same type the other services
+     * receive.
+     */
+    public DisconnectService_MembersInjector(a_2<WindVpnController> controllerProvider, a_2<ServiceInteractor> disconnectServiceInteractorProvider, a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider, a_2<b0_2> scopeProvider) {
+        this.controllerProvider = controllerProvider;
+        this.disconnectServiceInteractorProvider = disconnectServiceInteractorProvider;
+        this.vpnConnectionStateManagerProvider = vpnConnectionStateManagerProvider;
+        this.scopeProvider = scopeProvider;
+    }
+
+    public static b_2<DisconnectService> create(a_2<WindVpnController> controllerProvider, a_2<ServiceInteractor> disconnectServiceInteractorProvider, a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider, a_2<b0_2> scopeProvider) {
+        return new DisconnectService_MembersInjector(controllerProvider, disconnectServiceInteractorProvider, vpnConnectionStateManagerProvider, scopeProvider);
+    }
+
+    /**
+     * Direct field writes require DisconnectService to keep these fields non-private within this
+     * package.
+     */
+    public static void injectController(DisconnectService instance, WindVpnController controller) {
+        instance.controller = controller;
+    }
+
+    public static void injectDisconnectServiceInteractor(DisconnectService instance, ServiceInteractor disconnectServiceInteractor) {
+        instance.disconnectServiceInteractor = disconnectServiceInteractor;
+    }
+
+    public static void injectScope(DisconnectService instance, b0_2 scope) {
+        instance.scope = scope;
+    }
+
+    public static void injectVpnConnectionStateManager(DisconnectService instance, VPNConnectionStateManager vpnConnectionStateManager) {
+        instance.vpnConnectionStateManager = vpnConnectionStateManager;
+    }
+
+    /**
+     * Assigns controller, interactor, state manager, then scope, calling get() each time. If any
+     * get() throws, fields assigned before it stay set.
+     */
+    @Override
+    public void injectMembers(DisconnectService instance) {
+        injectController(instance, this.controllerProvider.get());
+        injectDisconnectServiceInteractor(instance, this.disconnectServiceInteractorProvider.get());
+        injectVpnConnectionStateManager(instance, this.vpnConnectionStateManagerProvider.get());
+        injectScope(instance, this.scopeProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package com.priredex.vpn.workers.worker;
+
+import com.priredex.vpn.ServiceInteractor;
+
+import j8.b_2;
+
+import u9.a_2;
+
+/**
+ * Sets the worker's interactor field by direct assignment, so that field must stay non-private and
+ * in this package.
+ */
+public final class AmazonPendingReceiptValidator_MembersInjector implements b_2<AmazonPendingReceiptValidator> {
+    private final a_2<ServiceInteractor> interactorProvider;
+
+    public AmazonPendingReceiptValidator_MembersInjector(a_2<ServiceInteractor> interactorProvider) {
+        this.interactorProvider = interactorProvider;
+    }
+
+    public static b_2<AmazonPendingReceiptValidator> create(a_2<ServiceInteractor> interactorProvider) {
+        return new AmazonPendingReceiptValidator_MembersInjector(interactorProvider);
+    }
+
+    public static void injectInteractor(AmazonPendingReceiptValidator amazonPendingReceiptValidator, ServiceInteractor serviceInteractor) {
+        amazonPendingReceiptValidator.interactor = serviceInteractor;
+    }
+
+    /**
+     * get() runs on every call rather than once at construction, and a repeat call overwrites the
+     * field.
+     */
+    public void injectMembers(AmazonPendingReceiptValidator amazonPendingReceiptValidator) {
+        injectInteractor(amazonPendingReceiptValidator, this.interactorProvider.get());
+    }
+}

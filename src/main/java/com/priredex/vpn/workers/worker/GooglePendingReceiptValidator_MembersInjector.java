@@ -1,0 +1,35 @@
+package com.priredex.vpn.workers.worker;
+
+import com.priredex.vpn.ServiceInteractor;
+
+import j8.b_2;
+
+import u9.a_2;
+
+/**
+ * Sets the worker's interactor field by direct assignment, so that field must stay non-private and
+ * in this package.
+ */
+public final class GooglePendingReceiptValidator_MembersInjector implements b_2<GooglePendingReceiptValidator> {
+    private final a_2<ServiceInteractor> interactorProvider;
+
+    public GooglePendingReceiptValidator_MembersInjector(a_2<ServiceInteractor> interactorProvider) {
+        this.interactorProvider = interactorProvider;
+    }
+
+    public static b_2<GooglePendingReceiptValidator> create(a_2<ServiceInteractor> interactorProvider) {
+        return new GooglePendingReceiptValidator_MembersInjector(interactorProvider);
+    }
+
+    public static void injectInteractor(GooglePendingReceiptValidator googlePendingReceiptValidator, ServiceInteractor serviceInteractor) {
+        googlePendingReceiptValidator.interactor = serviceInteractor;
+    }
+
+    /**
+     * Each call fetches a value with get() at that moment, and calling it again replaces the
+     * stored one.
+     */
+    public void injectMembers(GooglePendingReceiptValidator googlePendingReceiptValidator) {
+        injectInteractor(googlePendingReceiptValidator, this.interactorProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package com.priredex.vpn.workers.worker;
+
+import com.priredex.vpn.repository.LatencyRepository;
+
+import j8.b_2;
+
+import u9.a_2;
+
+/**
+ * Assigns the worker's latencyRepository field directly, so that field must remain non-private and
+ * in this package.
+ */
+public final class LatencyWorker_MembersInjector implements b_2<LatencyWorker> {
+    private final a_2<LatencyRepository> latencyRepositoryProvider;
+
+    public LatencyWorker_MembersInjector(a_2<LatencyRepository> latencyRepositoryProvider) {
+        this.latencyRepositoryProvider = latencyRepositoryProvider;
+    }
+
+    public static b_2<LatencyWorker> create(a_2<LatencyRepository> latencyRepositoryProvider) {
+        return new LatencyWorker_MembersInjector(latencyRepositoryProvider);
+    }
+
+    public static void injectLatencyRepository(LatencyWorker latencyWorker, LatencyRepository latencyRepository) {
+        latencyWorker.latencyRepository = latencyRepository;
+    }
+
+    /**
+     * get() is called on every injection, not once at construction.
+     */
+    public void injectMembers(LatencyWorker latencyWorker) {
+        injectLatencyRepository(latencyWorker, this.latencyRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package com.priredex.vpn.workers.worker;
+
+import com.priredex.vpn.ServiceInteractor;
+
+import j8.b_2;
+
+import u9.a_2;
+
+/**
+ * Assigns the worker's interactor field directly, so that field must stay non-private and in this
+ * package.
+ */
+public final class RobertSyncWorker_MembersInjector implements b_2<RobertSyncWorker> {
+    private final a_2<ServiceInteractor> interactorProvider;
+
+    public RobertSyncWorker_MembersInjector(a_2<ServiceInteractor> interactorProvider) {
+        this.interactorProvider = interactorProvider;
+    }
+
+    public static b_2<RobertSyncWorker> create(a_2<ServiceInteractor> interactorProvider) {
+        return new RobertSyncWorker_MembersInjector(interactorProvider);
+    }
+
+    public static void injectInteractor(RobertSyncWorker robertSyncWorker, ServiceInteractor serviceInteractor) {
+        robertSyncWorker.interactor = serviceInteractor;
+    }
+
+    /**
+     * get() runs on each call, and a repeat call overwrites the field.
+     */
+    public void injectMembers(RobertSyncWorker robertSyncWorker) {
+        injectInteractor(robertSyncWorker, this.interactorProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only gives Dialogs a distinct final type.
+ */
+public final class EmptyState extends Dialogs {
+}

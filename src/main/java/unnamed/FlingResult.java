@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class FlingResult {
+    public final float distanceCoefficient;
+    public final float velocityCoefficient;
+
+    public FlingResult(float distanceCoefficient, float velocityCoefficient) {
+        this.distanceCoefficient = distanceCoefficient;
+        this.velocityCoefficient = velocityCoefficient;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FlingResult)) {
+            return false;
+        }
+        FlingResult flingResult = (FlingResult) other;
+        // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==, so
+        // equals stays consistent with hashCode.
+        if (Float.compare(this.distanceCoefficient, flingResult.distanceCoefficient) != 0) {
+            return false;
+        }
+        return Float.compare(this.velocityCoefficient, flingResult.velocityCoefficient) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is 31 times the distance hash plus the velocity hash.
+        int result = Float.hashCode(this.distanceCoefficient) * 31;
+        return Float.hashCode(this.velocityCoefficient) + result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("FlingResult(distanceCoefficient=");
+        sb.append(this.distanceCoefficient);
+        sb.append(", velocityCoefficient=");
+        return MethodKeys.l(sb, this.velocityCoefficient, ')');
+    }
+}

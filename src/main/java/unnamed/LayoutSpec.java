@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface LayoutSpec extends Lifecycle2 {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A ChildJobHandle that can also yield a value through resolve.
+ */
+public interface ObjectSupplier extends ChildJobHandle {
+
+    Object resolve();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.priredex.vpn.api.response.RobertFilterResponse;
+import com.wsnet.lib.WSNetServerAPI;
+
+/**
+ * Parses a server API reply as RobertFilterResponse through FilterStore.handleResponse, then
+ * reports to callback.
+ */
+public final class RobertFilterCallback implements WSNetServerAPI.Function1 {
+
+    public final ResultCallback callback;
+
+    public final FilterStore service;
+
+    public RobertFilterCallback(FilterStore service, ResultCallback callback) {
+        super();
+        this.service = service;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void call(int code, String response) {
+        FilterStore.handleResponse(this.service, this.callback, code, response, RobertFilterResponse.class);
+    }
+}

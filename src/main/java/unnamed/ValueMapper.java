@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueMapper {
+    public abstract Value map(Object target);
+}
