@@ -9,7 +9,7 @@ import android.os.LocaleList;
 
 import androidx.annotation.NonNull;
 
-import ha.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ha.j_2;
 
 import java.util.Locale;
@@ -55,7 +55,7 @@ public final class WindContextWrapper extends ContextWrapper {
         /**
          * Takes an e_2 argument that is not read and delegates to the private constructor.
          */
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package com.priredex.mobile.di;
 
 import ab.Provider;
 
-import f.Activity;
+import android.app.Activity;
 
 import java.util.Objects;
 

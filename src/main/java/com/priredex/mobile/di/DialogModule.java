@@ -1,6 +1,6 @@
 package com.priredex.mobile.di;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import ha.j_2;
 
@@ -8,9 +8,9 @@ import ha.j_2;
  * The dialog fragment is set only here, at construction.
  */
 public final class DialogModule {
-    private n_2 dialogFragment;
+    private DialogFragment dialogFragment;
 
-    public DialogModule(n_2 dialogFragment) {
+    public DialogModule(DialogFragment dialogFragment) {
         j_2.f(dialogFragment, "dialogFragment");
         this.dialogFragment = dialogFragment;
     }

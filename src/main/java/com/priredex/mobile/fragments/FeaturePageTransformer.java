@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-public class FeaturePageTransformer implements ViewPager.j_2 {
+public class FeaturePageTransformer implements ViewPager.PageTransformer {
     @Override
     public void transformPage(View view, float position) {
         // Only pages outside -1..1 are touched, and their alpha is reset to fully opaque.

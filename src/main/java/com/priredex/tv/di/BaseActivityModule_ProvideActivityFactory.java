@@ -1,6 +1,6 @@
 package com.priredex.tv.di;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j9.a_2;
 
@@ -19,14 +19,14 @@ public final class BaseActivityModule_ProvideActivityFactory implements a_2 {
         return new BaseActivityModule_ProvideActivityFactory(module);
     }
 
-    public static c_2 provideActivity(BaseActivityModule instance) {
-        c_2 activity = instance.provideActivity();
+    public static AppCompatActivity provideActivity(BaseActivityModule instance) {
+        AppCompatActivity activity = instance.provideActivity();
         h4.a_2.n(activity);
         return activity;
     }
 
     @Override
-    public c_2 get() {
+    public AppCompatActivity get() {
         return provideActivity(module);
     }
 }

@@ -142,7 +142,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private void initialize(final ActivityModule activityModuleParam, final ApplicationComponent applicationComponentParam) {
     // Assigned first because the ConfirmEmailPresenter factory below takes this provider as an
     // argument.
-    this.provideConfirmEmailViewProvider = BaseActivityModule_ProvideConfirmEmailViewFactory.create(activityModuleParam);
+    this.provideConfirmEmailViewProvider = BaseActivityModule_ProvideConfirmEmailViewFactory.create(activityModuleParam)::get;
     // These locals exist only to feed the ActivityInteractor factory. Nothing else holds them
     // after initialize returns, so the interactor is the only consumer of this set of application
     // objects.

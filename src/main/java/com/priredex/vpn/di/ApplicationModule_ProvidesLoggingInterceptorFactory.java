@@ -4,7 +4,7 @@ import ab.Provider;
 
 import java.util.Objects;
 
-import rc.b_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Provider for the logging interceptor returned by the module. Each get() calls the module again.
@@ -18,8 +18,8 @@ public final class ApplicationModule_ProvidesLoggingInterceptorFactory implement
     /**
      * Throws NullPointerException if the module returns null.
      */
-    public static b_2 providesLoggingInterceptor(ApplicationModule instance) {
-        b_2 interceptor = instance.providesLoggingInterceptor();
+    public static HttpLoggingInterceptor providesLoggingInterceptor(ApplicationModule instance) {
+        HttpLoggingInterceptor interceptor = instance.providesLoggingInterceptor();
         Objects.requireNonNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
         return interceptor;
     }
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvidesLoggingInterceptorFactory implement
     }
 
     @Override // ab.Provider
-    public b_2 get() {
+    public HttpLoggingInterceptor get() {
         return providesLoggingInterceptor(this.module);
     }
 }

@@ -2,7 +2,7 @@ package com.priredex.vpn.di;
 
 import ab.Provider;
 
-import fc.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package com.priredex.vpn.di;
 
 import ab.Provider;
 
-import ad.Retrofit;
+import retrofit2.Retrofit;
 
 import com.priredex.vpn.api.ProtectedApiFactory;
 import com.priredex.vpn.api.WindApiFactory;
@@ -10,7 +10,7 @@ import com.priredex.vpn.api.PriredexDnsResolver;
 
 import java.util.Objects;
 
-import fc.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds a WindApiFactory from a Retrofit builder, an OkHttp client builder, a ProtectedApiFactory

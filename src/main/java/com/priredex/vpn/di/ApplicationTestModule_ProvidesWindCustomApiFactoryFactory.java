@@ -2,7 +2,7 @@ package com.priredex.vpn.di;
 
 import ab.Provider;
 
-import ad.Retrofit;
+import retrofit2.Retrofit;
 
 import com.priredex.vpn.api.WindCustomApiFactory;
 import com.priredex.vpn.api.PriredexDnsResolver;

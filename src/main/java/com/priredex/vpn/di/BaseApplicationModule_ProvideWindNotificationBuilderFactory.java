@@ -2,7 +2,7 @@ package com.priredex.vpn.di;
 
 import android.app.NotificationManager;
 
-import androidx.core.app.v_2;
+import androidx.core.app.NotificationCompat;
 
 import com.priredex.vpn.ServiceInteractor;
 import com.priredex.vpn.backend.TrafficCounter;
@@ -25,7 +25,7 @@ public final class BaseApplicationModule_ProvideWindNotificationBuilderFactory i
   /**
    * The v_2 builder is never used by this class. It is only forwarded to the module method.
    */
-  private final a_2<v_2> notificationBuilderProvider;
+  private final a_2<NotificationCompat.Builder> notificationBuilderProvider;
 
   private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
 
@@ -37,7 +37,7 @@ public final class BaseApplicationModule_ProvideWindNotificationBuilderFactory i
 
   public BaseApplicationModule_ProvideWindNotificationBuilderFactory(BaseApplicationModule module,
       a_2<NotificationManager> notificationManagerProvider,
-      a_2<v_2> notificationBuilderProvider,
+      a_2<NotificationCompat.Builder> notificationBuilderProvider,
       a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
       a_2<b0_2> scopeProvider, a_2<TrafficCounter> trafficCounterProvider,
       a_2<ServiceInteractor> interactorProvider) {
@@ -59,7 +59,7 @@ public final class BaseApplicationModule_ProvideWindNotificationBuilderFactory i
 
   public static BaseApplicationModule_ProvideWindNotificationBuilderFactory create(BaseApplicationModule module,
       a_2<NotificationManager> notificationManagerProvider,
-      a_2<v_2> notificationBuilderProvider,
+      a_2<NotificationCompat.Builder> notificationBuilderProvider,
       a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
       a_2<b0_2> scopeProvider, a_2<TrafficCounter> trafficCounterProvider,
       a_2<ServiceInteractor> interactorProvider) {
@@ -67,7 +67,7 @@ public final class BaseApplicationModule_ProvideWindNotificationBuilderFactory i
   }
 
   public static WindNotificationBuilder provideWindNotificationBuilder(BaseApplicationModule instance,
-      NotificationManager notificationManager, v_2 notificationBuilder,
+      NotificationManager notificationManager, NotificationCompat.Builder notificationBuilder,
       VPNConnectionStateManager vpnConnectionStateManager, b0_2 scope,
       TrafficCounter trafficCounter, ServiceInteractor interactor) {
     // The argument order here must match the module signature. Only the type check guards against

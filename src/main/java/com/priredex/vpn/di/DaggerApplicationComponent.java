@@ -3,7 +3,7 @@ package com.priredex.vpn.di;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.core.app.v_2;
+import androidx.core.app.NotificationCompat;
 
 import com.priredex.vpn.ServiceInteractor;
 import com.priredex.vpn.Priredex;
@@ -100,7 +100,7 @@ import k8.b_2;
 
 import kotlinx.coroutines.b0_2;
 
-import qb.c0_2;
+import retrofit2.Retrofit;
 
 import u9.a_2;
 
@@ -152,18 +152,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private a_2<WireguardBackend> provideWireguardBackendProvider;
     private a_2<PopupNotificationDao> providePopupNotificationDaoProvider;
     private a_2<DomainFailOverManager> providesDomainFailOverManagerProvider;
-    private a_2<wa.v_2.a_2> providesOkHttpBuilderProvider;
-    private a_2<c0_2.a_2> providesRetrofitBuilderProvider;
+    private a_2<okhttp3.OkHttpClient.Builder> providesOkHttpBuilderProvider;
+    private a_2<Retrofit.Builder> providesRetrofitBuilderProvider;
     private a_2<ProtectedApiFactory> providesProtectedFactoryProvider;
     private a_2<LocalDbInterface> provideLocalDatabaseImplProvider;
     private a_2<FavouriteRepository> provideFavouriteRepositoryProvider;
     private a_2<Map<HostType, String>> providesPrimaryApiEndpointMapProvider;
     private a_2<NotificationManager> provideNotificationManagerProvider;
-    private a_2<v_2> provideNotificationBuilderProvider;
+    private a_2<NotificationCompat.Builder> provideNotificationBuilderProvider;
     private a_2<AppLifeCycleObserver> providesAppLifeCycleObserverProvider;
     private a_2<Map<HostType, String>> providesSecondaryApiEndpointMapProvider;
     private a_2<PriredexDnsResolver> providesCustomDnsResolverProvider;
-    private a_2<b0_2> provideCoroutineScopeProvider;
+    private a_2 provideCoroutineScopeProvider;
     private a_2<WindApiFactory> providesWindApiFactoryProvider;
     private a_2<WindCustomApiFactory> providesWindCustomApiFactoryProvider;
     private a_2<ReceiptValidator> provideReceiptValidatorProvider;
@@ -263,7 +263,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Not wrapped in b_2.b, unlike most bindings here. The raw cast to a_2 is what the
         // unchecked suppression on this method is for.
         this.providesRetrofitBuilderProvider =
-                (a_2) BaseApplicationModule_ProvidesRetrofitBuilderFactory.create(applicationModuleParam);
+                BaseApplicationModule_ProvidesRetrofitBuilderFactory.create(applicationModuleParam)::get;
         this.providesAppPreferenceProvider =
                 b_2.b(
                         BaseApplicationModule_ProvidesAppPreferenceFactory.create(
@@ -297,10 +297,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Not wrapped in b_2.b and cast raw, like the Retrofit builder. Both builders feed the
         // protected, wind API and wind custom API factories that follow.
         this.providesOkHttpBuilderProvider =
-                (a_2) BaseApplicationModule_ProvidesOkHttpBuilderFactory.create(
+                BaseApplicationModule_ProvidesOkHttpBuilderFactory.create(
                         applicationModuleParam,
                         providesCustomDnsResolverProvider,
-                        providesAdvanceParameterRepositoryProvider);
+                        providesAdvanceParameterRepositoryProvider)::get;
         this.providesProtectedFactoryProvider =
                 b_2.b(
                         BaseApplicationModule_ProvidesProtectedFactoryFactory.create(
@@ -816,7 +816,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public b0_2 getCoroutineScope() {
-        return provideCoroutineScopeProvider.get();
+        return (b0_2) provideCoroutineScopeProvider.get();
     }
 
     @Override

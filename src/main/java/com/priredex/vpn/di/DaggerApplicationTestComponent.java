@@ -3,7 +3,7 @@ package com.priredex.vpn.di;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.core.app.v_2;
+import androidx.core.app.NotificationCompat;
 
 import com.priredex.vpn.ServiceInteractor;
 import com.priredex.vpn.Priredex;
@@ -100,7 +100,7 @@ import k8.b_2;
 
 import kotlinx.coroutines.b0_2;
 
-import qb.c0_2;
+import retrofit2.Retrofit;
 
 import u9.a_2;
 
@@ -115,15 +115,15 @@ public final class DaggerApplicationTestComponent implements ApplicationTestComp
      * module's static factory methods with it directly, not through a provider field.
      */
     private final ApplicationModule applicationModule;
-    private a_2<b0_2> provideCoroutineScopeProvider;
+    private a_2 provideCoroutineScopeProvider;
     private a_2<Context> providesApplicationContextProvider;
-    private a_2<c0_2.a_2> providesRetrofitBuilderProvider;
+    private a_2<Retrofit.Builder> providesRetrofitBuilderProvider;
     private a_2<ta.a_2> providesAppPreferenceProvider;
     private a_2<SecurePreferences> providesSecurePreferenceProvider;
     private a_2<PreferencesHelper> providePreferenceHelperInterfaceProvider;
     private a_2<PriredexDnsResolver> providesCustomDnsResolverProvider;
     private a_2<AdvanceParameterRepository> providesAdvanceParameterRepositoryProvider;
-    private a_2<wa.v_2.a_2> providesOkHttpBuilderProvider;
+    private a_2<okhttp3.OkHttpClient.Builder> providesOkHttpBuilderProvider;
     private a_2<ProtectedApiFactory> providesProtectedFactoryProvider;
     private a_2<WindApiFactory> providesWindApiFactoryProvider;
     private a_2<WindCustomApiFactory> providesWindCustomApiFactoryProvider;
@@ -171,7 +171,7 @@ public final class DaggerApplicationTestComponent implements ApplicationTestComp
     private a_2<IKev2VpnBackend> provideIkev2BackendProvider;
     private a_2<WireguardBackend> provideWireguardBackendProvider;
     private a_2<NotificationManager> provideNotificationManagerProvider;
-    private a_2<v_2> provideNotificationBuilderProvider;
+    private a_2<NotificationCompat.Builder> provideNotificationBuilderProvider;
     private a_2<TrafficCounter> provideTrafficCounterProvider;
     private a_2<WindNotificationBuilder> provideWindNotificationBuilderProvider;
     private a_2<PrireDexWorkManager> providesPrireDexWorkManagerProvider;
@@ -219,7 +219,7 @@ public final class DaggerApplicationTestComponent implements ApplicationTestComp
         // Stored as the bare factory, not passed through k8.b_2.b like most fields here. The
         // OkHttp builder, the backup endpoint and both endpoint-map fields are stored the same
         // way.
-        this.providesRetrofitBuilderProvider = BaseApplicationModule_ProvidesRetrofitBuilderFactory.create(applicationModuleParam);
+        this.providesRetrofitBuilderProvider = BaseApplicationModule_ProvidesRetrofitBuilderFactory.create(applicationModuleParam)::get;
         this.providesAppPreferenceProvider = k8.b_2.b(BaseApplicationModule_ProvidesAppPreferenceFactory.create(applicationModuleParam));
         this.providesSecurePreferenceProvider = k8.b_2.b(BaseApplicationModule_ProvidesSecurePreferenceFactory.create(applicationModuleParam));
         // Both this helper and the TestPersistentModule helper are built from the same two
@@ -229,7 +229,7 @@ public final class DaggerApplicationTestComponent implements ApplicationTestComp
         // they must be assigned first.
         this.providesCustomDnsResolverProvider = k8.b_2.b(BaseApplicationModule_ProvidesCustomDnsResolverFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providePreferenceHelperInterfaceProvider));
         this.providesAdvanceParameterRepositoryProvider = k8.b_2.b(BaseApplicationModule_ProvidesAdvanceParameterRepositoryFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providePreferenceHelperInterfaceProvider));
-        this.providesOkHttpBuilderProvider = BaseApplicationModule_ProvidesOkHttpBuilderFactory.create(applicationModuleParam, providesCustomDnsResolverProvider, providesAdvanceParameterRepositoryProvider);
+        this.providesOkHttpBuilderProvider = BaseApplicationModule_ProvidesOkHttpBuilderFactory.create(applicationModuleParam, providesCustomDnsResolverProvider, providesAdvanceParameterRepositoryProvider)::get;
         this.providesProtectedFactoryProvider = k8.b_2.b(BaseApplicationModule_ProvidesProtectedFactoryFactory.create(applicationModuleParam, providesRetrofitBuilderProvider, providesOkHttpBuilderProvider));
         // WindApiFactory also takes ProtectedApiFactory and the DNS resolver, so both must stay
         // above this line.
@@ -469,7 +469,7 @@ public final class DaggerApplicationTestComponent implements ApplicationTestComp
 
     @Override
     public b0_2 getCoroutineScope() {
-        return provideCoroutineScopeProvider.get();
+        return (b0_2) provideCoroutineScopeProvider.get();
     }
 
     @Override

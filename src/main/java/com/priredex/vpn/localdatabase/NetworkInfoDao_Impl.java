@@ -19,14 +19,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import j1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import l9.l_2;
 
 import m4.a_2;
 
-import y8.e_2;
-import y8.p_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Room access for the Network_Info table. Each write runs in its own transaction, and only when
@@ -52,30 +52,30 @@ public final class NetworkInfoDao_Impl extends NetworkInfoDao {
       }
 
       @Override
-      public void bind(f_2 statement, NetworkInfo value) {
+      public void bind(SupportSQLiteStatement statement, NetworkInfo value) {
         final int _tmp;
         // Booleans are stored as 1 or 0. Readers treat any nonzero value as true, so a stored 2
         // reads back as true.
         _tmp = value.isAutoSecureOn() ? 1 : 0;
-        statement.W( 1, _tmp);
+        statement.bindLong( 1, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isPreferredOn() ? 1 : 0;
-        statement.W( 2, _tmp_1);
+        statement.bindLong( 2, _tmp_1);
         // Positions 3 to 5 follow the column list: name, then port, then protocol.
         if (value.getNetworkName() == null) {
-          statement.y0( 3);
+          statement.bindNull( 3);
         } else {
-          statement.w( 3, value.getNetworkName());
+          statement.bindString( 3, value.getNetworkName());
         }
         if (value.getPort() == null) {
-          statement.y0( 4);
+          statement.bindNull( 4);
         } else {
-          statement.w( 4, value.getPort());
+          statement.bindString( 4, value.getPort());
         }
         if (value.getProtocol() == null) {
-          statement.y0( 5);
+          statement.bindNull( 5);
         } else {
-          statement.w( 5, value.getProtocol());
+          statement.bindString( 5, value.getProtocol());
         }
       }
     };
@@ -88,33 +88,33 @@ public final class NetworkInfoDao_Impl extends NetworkInfoDao {
       }
 
       @Override
-      public void bind(f_2 statement, NetworkInfo value) {
+      public void bind(SupportSQLiteStatement statement, NetworkInfo value) {
         final int _tmp;
         _tmp = value.isAutoSecureOn() ? 1 : 0;
-        statement.W( 1, _tmp);
+        statement.bindLong( 1, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isPreferredOn() ? 1 : 0;
-        statement.W( 2, _tmp_1);
+        statement.bindLong( 2, _tmp_1);
         if (value.getNetworkName() == null) {
-          statement.y0( 3);
+          statement.bindNull( 3);
         } else {
-          statement.w( 3, value.getNetworkName());
+          statement.bindString( 3, value.getNetworkName());
         }
         if (value.getPort() == null) {
-          statement.y0( 4);
+          statement.bindNull( 4);
         } else {
-          statement.w( 4, value.getPort());
+          statement.bindString( 4, value.getPort());
         }
         if (value.getProtocol() == null) {
-          statement.y0( 5);
+          statement.bindNull( 5);
         } else {
-          statement.w( 5, value.getProtocol());
+          statement.bindString( 5, value.getProtocol());
         }
         // Key for the WHERE clause
         if (value.getNetworkName() == null) {
-          statement.y0( 6);
+          statement.bindNull( 6);
         } else {
-          statement.w( 6, value.getNetworkName());
+          statement.bindString( 6, value.getNetworkName());
         }
       }
     };
@@ -129,10 +129,10 @@ public final class NetworkInfoDao_Impl extends NetworkInfoDao {
   }
 
   @Override
-  public p_2<NetworkInfo> getNetwork(final String name) {
+  public Single<NetworkInfo> getNetwork(final String name) {
     // SQLite table names ignore case, so network_info here and Network_Info in the writes are the
     // same table.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d( 1, "Select * from network_info where networkName=?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * from network_info where networkName=?", 1);
     if (name == null) {
       _statement.bindNull(1);
     } else {
@@ -203,23 +203,23 @@ public final class NetworkInfoDao_Impl extends NetworkInfoDao {
   }
 
   @Override
-  public p_2<Integer> delete(final String networkName) {
+  public Single<Integer> delete(final String networkName) {
     return new l_2<Integer>(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // The statement is acquired for each call and released in finally, even when the delete
         // throws.
-        final f_2 _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         if (networkName == null) {
-          _stmt.y0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.w(1, networkName);
+          _stmt.bindString(1, networkName);
         }
         // The delete commits only if it returns normally. An exception skips
         // setTransactionSuccessful, so endTransaction rolls it back.
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.B();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -231,7 +231,7 @@ public final class NetworkInfoDao_Impl extends NetworkInfoDao {
   }
 
   @Override
-  public p_2<Long> insert(final NetworkInfo networkInfo) {
+  public Single<Long> insert(final NetworkInfo networkInfo) {
     return new l_2<Long>(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -249,7 +249,7 @@ public final class NetworkInfoDao_Impl extends NetworkInfoDao {
   }
 
   @Override
-  public p_2<Integer> updateNetwork(final NetworkInfo networkInfo) {
+  public Single<Integer> updateNetwork(final NetworkInfo networkInfo) {
     return new l_2<Integer>(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -269,11 +269,11 @@ public final class NetworkInfoDao_Impl extends NetworkInfoDao {
   }
 
   @Override
-  public e_2<List<NetworkInfo>> getAllNetworksWithUpdate() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d( 0, "Select * from network_info");
+  public Flowable<List<NetworkInfo>> getAllNetworksWithUpdate() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * from network_info", 0);
     // network_info is listed as the table this query depends on, so the name must match the one
     // queried.
-    return RxRoom.a(__db, new String[]{"network_info"}, new Callable<List<NetworkInfo>>() {
+    return RxRoom.createFlowable(__db, new String[]{"network_info"}, new Callable<List<NetworkInfo>>() {
       @Override
       protected void finalize() {
         _statement.release();

@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 
 import m4.a_2;
 
-import y8.p_2;
+import io.reactivex.Single;
 
 /**
  * Read-only Room access to ping_results. There are no writes, so no transactions are used here.
@@ -30,9 +30,9 @@ public final class PingTestDao_Impl implements PingTestDao {
   }
 
   @Override
-  public p_2<List<PingTestResults>> getPingList() {
+  public Single<List<PingTestResults>> getPingList() {
     // With no ORDER BY, the list follows whatever row order SQLite returns.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d( 0, "SELECT * FROM ping_results");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ping_results", 0);
     return RxRoom.createSingle(new Callable<List<PingTestResults>>() {
       @Override
       protected void finalize() {

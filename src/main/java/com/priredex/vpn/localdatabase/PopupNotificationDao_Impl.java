@@ -11,7 +11,7 @@ import androidx.room.RxRoom;
 
 import com.priredex.vpn.localdatabase.tables.PopupNotificationTable;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 
 import dbutil.DBUtil;
 
-import rx.Flowable;
+import io.reactivex.Flowable;
 
 /**
  * Reads and writes notification_table rows; reads filter by user_name.
@@ -76,7 +76,7 @@ public final class PopupNotificationDao_Impl implements PopupNotificationDao {
     }
 
     public Flowable<List<PopupNotificationTable>> getPopupNotification(String str) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.d(1, "SELECT * FROM notification_table WHERE user_name =?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notification_table WHERE user_name =?", 1);
         // A null name binds NULL, and "user_name = NULL" matches no row in SQL, so the result is
         // then an empty list.
         if (str == null) {

@@ -2,8 +2,8 @@ package com.priredex.vpn.localdatabase;
 
 import com.priredex.vpn.localdatabase.tables.ServerStatusUpdateTable;
 
-import rx.Completable;
-import rx.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface ServerStatusDao {
 

@@ -14,7 +14,7 @@ import com.priredex.vpn.localdatabase.tables.ServerStatusUpdateTable;
 
 import rxinternal.CompletableFromCallable;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,8 +22,8 @@ import java.util.concurrent.Callable;
 
 import dbutil.DBUtil;
 
-import rx.Completable;
-import rx.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Stores one server status per user name in server_status_update.
@@ -75,7 +75,7 @@ public final class ServerStatusDao_Impl implements ServerStatusDao {
     }
 
     public Single<ServerStatusUpdateTable> getServerStatus(String str) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.d(1, "SELECT * FROM server_status_update WHERE user_name =?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM server_status_update WHERE user_name =?", 1);
         // A null name binds NULL, which matches no row in SQL, so the Single then fails as below.
         if (str == null) {
             acquire.bindNull(1);

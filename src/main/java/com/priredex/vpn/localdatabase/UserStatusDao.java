@@ -2,8 +2,8 @@ package com.priredex.vpn.localdatabase;
 
 import com.priredex.vpn.localdatabase.tables.UserStatusTable;
 
-import rx.Completable;
-import rx.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 public interface UserStatusDao {
 

@@ -14,7 +14,7 @@ import com.priredex.vpn.localdatabase.tables.UserStatusTable;
 
 import rxinternal.CompletableFromCallable;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,8 +22,8 @@ import java.util.concurrent.Callable;
 
 import dbutil.DBUtil;
 
-import rx.Completable;
-import rx.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Access to user_account_info: per-user account status and premium flag, plus a delete of every
@@ -103,7 +103,7 @@ public final class UserStatusDao_Impl implements UserStatusDao {
     }
 
     public Flowable<UserStatusTable> getUserStatusTable(String str) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.d(1, "SELECT * FROM user_account_info WHERE user_name =?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM user_account_info WHERE user_name =?", 1);
         // A null name binds NULL, and "user_name = NULL" matches no row in SQL.
         if (str == null) {
             acquire.bindNull(1);

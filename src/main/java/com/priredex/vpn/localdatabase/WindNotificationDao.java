@@ -4,8 +4,8 @@ import com.priredex.vpn.localdatabase.tables.WindNotification;
 
 import java.util.List;
 
-import rx.Completable;
-import rx.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface WindNotificationDao {
 

@@ -14,7 +14,7 @@ import com.priredex.vpn.localdatabase.tables.WindNotification;
 
 import rxinternal.CompletableFromCallable;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,8 +23,8 @@ import java.util.concurrent.Callable;
 
 import dbutil.DBUtil;
 
-import rx.Completable;
-import rx.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Stores newsfeed notifications; the optional action is flattened into four nullable columns.
@@ -117,7 +117,7 @@ public final class WindNotificationDao_Impl implements WindNotificationDao {
 
     public Single<List<WindNotification>> getWindNotifications() {
         // Newest first by date; the query takes no parameters.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.d(0, "Select * from WindNotification order by date DESC");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select * from WindNotification order by date DESC", 0);
         // Runs once per subscription and does not watch the table for changes.
         return RxRoom.createSingle(new Callable<List<WindNotification>>() {
             public void finalize() {

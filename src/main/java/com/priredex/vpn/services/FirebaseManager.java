@@ -1,16 +1,16 @@
 package com.priredex.vpn.services;
 
-import ga.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-import v9.h_2;
+import kotlin.Unit;
 
 public interface FirebaseManager {
     /**
      * Returns nothing, so any resulting map reaches the caller only through callback.
      */
-    void getFirebaseToken(l_2<? super Map<String, String>, h_2> callback);
+    void getFirebaseToken(Function1<? super Map<String, String>, Unit> callback);
 
     void initialise();
 

@@ -1,19 +1,19 @@
 package com.priredex.tv.serverlist.overlay;
 
-import k9.j_2;
+import kotlin.Unit;
 
-import o9.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * The all-locations and wind ready callbacks take a continuation and return Object; the other
  * three return void.
  */
 public interface OverlayListener {
-    Object onAllOverlayViewReady(d<? super j_2> continuation);
+    Object onAllOverlayViewReady(Continuation<? super Unit> continuation);
 
     void onExit();
 
-    Object onWindOverlayReady(d<? super j_2> continuation);
+    Object onWindOverlayReady(Continuation<? super Unit> continuation);
 
     void onStaticOverlayReady();
 

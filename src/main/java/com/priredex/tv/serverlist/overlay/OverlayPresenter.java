@@ -1,17 +1,17 @@
 package com.priredex.tv.serverlist.overlay;
 
-import k9.j_2;
+import kotlin.Unit;
 
-import o9.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * The three observe methods and the all-locations and wind ready calls take a continuation; the
  * others take none.
  */
 public interface OverlayPresenter {
-    Object allLocationViewReady(d<? super j_2> continuation);
+    Object allLocationViewReady(Continuation<? super Unit> continuation);
 
-    Object windLocationViewReady(d<? super j_2> continuation);
+    Object windLocationViewReady(Continuation<? super Unit> continuation);
 
     void favouriteViewReady();
 
@@ -19,9 +19,9 @@ public interface OverlayPresenter {
 
     void staticIpViewReady();
 
-    Object observeAllLocations(d<? super j_2> continuation);
+    Object observeAllLocations(Continuation<? super Unit> continuation);
 
-    Object observeStaticRegions(d<? super j_2> continuation);
+    Object observeStaticRegions(Continuation<? super Unit> continuation);
 
-    Object observeLatencyChange(d<? super j_2> continuation);
+    Object observeLatencyChange(Continuation<? super Unit> continuation);
 }

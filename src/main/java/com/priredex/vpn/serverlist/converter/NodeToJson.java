@@ -1,7 +1,7 @@
 package com.priredex.vpn.serverlist.converter;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.a_2;
+import com.google.gson.reflect.TypeToken;
 import com.priredex.vpn.serverlist.entity.Node;
 
 import java.lang.reflect.Type;
@@ -21,7 +21,7 @@ public final class NodeToJson {
   public static final String jsonFromNodes(List<? extends Node> nodes){
     if (nodes == null) return null;
     Gson gson = new Gson();
-    return gson.g(nodes);
+    return gson.toJson(nodes);
   }
 
   public static final List<Node> jsonToNodes(String value) {
@@ -29,9 +29,9 @@ public final class NodeToJson {
       Gson gson = new Gson();
       // The anonymous subclass keeps ArrayList<Node> available at runtime, which erasure would
       // otherwise drop.
-      Type listType = new a_2<ArrayList<Node>>() {
+      Type listType = new TypeToken<ArrayList<Node>>() {
       }.getType();
-      return (List) gson.c(value, listType);
+      return (List) gson.fromJson(value, listType);
     }
     return null;
   }

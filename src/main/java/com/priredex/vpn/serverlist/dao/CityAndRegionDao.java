@@ -2,7 +2,7 @@ package com.priredex.vpn.serverlist.dao;
 
 import com.priredex.vpn.serverlist.entity.CityAndRegion;
 
-import y8.p_2;
+import io.reactivex.Single;
 
 public interface CityAndRegionDao {
 
@@ -12,11 +12,11 @@ public interface CityAndRegionDao {
    */
   CityAndRegion getCityAndRegion(int cityId);
 
-  p_2<CityAndRegion> getCityAndRegionByID(int cityId);
+  Single<CityAndRegion> getCityAndRegionByID(int cityId);
 
-  p_2<CityAndRegion> getCity();
+  Single<CityAndRegion> getCity();
 
-  p_2<Integer> getCitiesByRegion(int regionId, int limit);
+  Single<Integer> getCitiesByRegion(int regionId, int limit);
 
-  p_2<Integer> getRegionIdFromCity(int cityId);
+  Single<Integer> getRegionIdFromCity(int cityId);
 }

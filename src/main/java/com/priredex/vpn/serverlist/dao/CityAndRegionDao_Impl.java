@@ -91,7 +91,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
     final String _sql = _stringBuilder.toString();
     // One bind argument per key, matching the placeholders appended above.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.d(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     // SQLite bind indices start at 1.
     int _argIndex = 1;
     for (int i = 0; i < _map.l(); i++) {
@@ -126,12 +126,8 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
           continue;
         }
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        // Compact pending removals before searching the sorted key array.
-        if (_map.a) {
-          _map.e();
-        }
         // Only rows whose key was asked for are stored; any other row is ignored.
-        final boolean _containsKey = a0.b_2.j(_map.b, _map.d, _tmpKey) >= 0;
+        final boolean _containsKey = _map.containsKey(_tmpKey);
         if (_containsKey) {
           final Region _item_1;
           final String _tmpCountryCode;
@@ -207,7 +203,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
   @Override
   public CityAndRegion getCityAndRegion(int id) {
     final String _sql = "Select * from City where city_id=? limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     database.assertNotSuspendingTransaction();
@@ -358,7 +354,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.e();
+        _statement.release();
       }
     } finally {
       database.endTransaction();
@@ -368,9 +364,9 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
   // Returns a Single for the first City row and its region. Without an ORDER BY, which row comes
   // back is up to SQLite. The query runs on each subscription, not when this method is called.
   @Override
-  public y8.p_2<CityAndRegion> getCity() {
+  public io.reactivex.Single<CityAndRegion> getCity() {
     final String _sql = "Select * from City limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<CityAndRegion>() {
       @Override
       public CityAndRegion call() throws Exception {
@@ -526,7 +522,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
       // subscription until then.
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -535,9 +531,9 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
   // returned Single reads the same city. A missing city fails the Single with
   // EmptyResultSetException instead of yielding null.
   @Override
-  public y8.p_2<CityAndRegion> getCityAndRegionByID(int id) {
+  public io.reactivex.Single<CityAndRegion> getCityAndRegionByID(int id) {
     final String _sql = "Select * from City where city_id=? limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     return RxRoom.createSingle(new Callable<CityAndRegion>() {
@@ -693,7 +689,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -702,9 +698,9 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
   // pro column equals pro and whose nodes value passes nodes>0. No match fails the Single with
   // EmptyResultSetException.
   @Override
-  public y8.p_2<Integer> getCitiesByRegion(int regionId, int pro) {
+  public io.reactivex.Single<Integer> getCitiesByRegion(int regionId, int pro) {
     final String _sql = "Select city_id from City where region_id=? and pro=? and nodes>0 limit 1 ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // regionId binds to the first placeholder and pro to the second. Swapping them still runs, but
     // it queries the wrong values.
@@ -743,7 +739,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -751,9 +747,9 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
   // Returns the region_id of the given city. The lowercase table name still matches City because
   // SQLite table names are case-insensitive.
   @Override
-  public y8.p_2<Integer> getRegionIdFromCity(int id) {
+  public io.reactivex.Single<Integer> getRegionIdFromCity(int id) {
     final String _sql = "Select region_id From city where city_id=? limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     return RxRoom.createSingle(new Callable<Integer>() {
@@ -787,7 +783,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }

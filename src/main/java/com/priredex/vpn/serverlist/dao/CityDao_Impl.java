@@ -18,15 +18,15 @@ import com.priredex.vpn.serverlist.entity.City;
 
 import completion.CallableCompletion;
 
-import sqlite.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.Completion;
-import reactive.SingleResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Room-style DAO for the City table. List reads return an empty list when no row matches.
@@ -46,8 +46,8 @@ public final class CityDao_Impl extends CityDao {
         // column means renumbering every bind call and the VALUES list together.
         this.insertionAdapterOfCity = new EntityInsertionAdapter<City>(database) {
             @Override
-            public void bind(BindableStatement statement, City city) {
-                statement.bindInteger(1, city.id);
+            public void bind(SupportSQLiteStatement statement, City city) {
+                statement.bindLong(1, city.id);
                 NodeToJson nodeToJson = NodeToJson.INSTANCE;
                 // A null nodes JSON is stored as NULL. getCities skips such rows, while
                 // getPingableCities, getAllCities and getCityByID still return them.
@@ -59,8 +59,8 @@ public final class CityDao_Impl extends CityDao {
                 }
                 // The matching placeholder is wrapped in nullif(?, 0), so a primaryKey of 0 is
                 // written as NULL, never as 0.
-                statement.bindInteger(3, city.primaryKey);
-                statement.bindInteger(4, city.region_id);
+                statement.bindLong(3, city.primaryKey);
+                statement.bindLong(4, city.region_id);
                 // Nullable text fields bind NULL explicitly, so a null getter never reaches
                 // bindString.
                 if (city.getCoordinates() == null) {
@@ -68,7 +68,7 @@ public final class CityDao_Impl extends CityDao {
                 } else {
                     statement.bindString(5, city.getCoordinates());
                 }
-                statement.bindInteger(6, city.getHealth());
+                statement.bindLong(6, city.getHealth());
                 if (city.getLinkSpeed() == null) {
                     statement.bindNull(7);
                 } else {
@@ -96,7 +96,7 @@ public final class CityDao_Impl extends CityDao {
                 }
                 // pro and health are ints and always bind a value, so these columns never receive
                 // NULL from this adapter.
-                statement.bindInteger(12, city.getPro());
+                statement.bindLong(12, city.getPro());
                 if (city.getPubKey() == null) {
                     statement.bindNull(13);
                 } else {
@@ -133,7 +133,7 @@ public final class CityDao_Impl extends CityDao {
      * Inserts the whole list as one unit of work.
      */
     @Override
-    public Completion addAll(final List<City> list) {
+    public Completable addAll(final List<City> list) {
         return new CallableCompletion(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
@@ -156,17 +156,17 @@ public final class CityDao_Impl extends CityDao {
      * Removes every City row; the table itself stays.
      */
     @Override
-    public Completion deleteAll() {
+    public Completable deleteAll() {
         return new CallableCompletion(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The shared statement is acquired before the transaction starts and released only
                 // after endTransaction. Because release sits in finally, it is handed back even
                 // when the delete throws.
-                BindableStatement statement = preparedStmtOfDeleteAll.acquire();
+                SupportSQLiteStatement statement = preparedStmtOfDeleteAll.acquire();
                 db.beginTransaction();
                 try {
-                    statement.executeUpdate();
+                    statement.executeUpdateDelete();
                     db.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -181,14 +181,14 @@ public final class CityDao_Impl extends CityDao {
      * Cities whose region_id equals regionId, in no fixed order since the query has no ORDER BY.
      */
     @Override
-    public SingleResult<List<City>> getAllCities(int regionId) {
+    public Single<List<City>> getAllCities(int regionId) {
         // Rows with a NULL nodes column are included here.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(1, "Select * from City where region_id=?");
-        statement.W(1, regionId);
-        return RxRoom.b(new Callable<List<City>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * from City where region_id=?", 1);
+        statement.bindLong(1, regionId);
+        return RxRoom.createSingle(new Callable<List<City>>() {
             @Override
             public void finalize() {
-                statement.e();
+                statement.release();
             }
 
             @Override
@@ -253,13 +253,13 @@ public final class CityDao_Impl extends CityDao {
      * Only cities with stored nodes, ordered by primaryKey.
      */
     @Override
-    public SingleResult<List<City>> getCities() {
+    public Single<List<City>> getCities() {
         // Unlike getPingableCities, this drops rows whose nodes column is NULL.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "Select * from City where nodes not null order by primaryKey");
-        return RxRoom.b(new Callable<List<City>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * from City where nodes not null order by primaryKey", 0);
+        return RxRoom.createSingle(new Callable<List<City>>() {
             @Override
             public void finalize() {
-                statement.e();
+                statement.release();
             }
 
             @Override
@@ -314,13 +314,13 @@ public final class CityDao_Impl extends CityDao {
      * One city by city_id. A missing id surfaces as an EmptyResultSetException error, not as null.
      */
     @Override // com.priredex.vpn.serverlist.dao.CityDao
-    public SingleResult<City> getCityByID(int cityId) {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(1, "Select * from City where city_id=?");
-        statement.W(1, cityId);
-        return RxRoom.b(new Callable<City>() {
+    public Single<City> getCityByID(int cityId) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * from City where city_id=?", 1);
+        statement.bindLong(1, cityId);
+        return RxRoom.createSingle(new Callable<City>() {
             @Override
             public void finalize() {
-                statement.e();
+                statement.release();
             }
 
             @Override
@@ -369,7 +369,7 @@ public final class CityDao_Impl extends CityDao {
                     if (result != null) {
                         return result;
                     }
-                    throw new EmptyResultSetException("Query returned empty result set: " + statement.c());
+                    throw new EmptyResultSetException("Query returned empty result set: " + statement.getSql());
                 } finally {
                     cursor.close();
                 }
@@ -382,25 +382,25 @@ public final class CityDao_Impl extends CityDao {
      * the order of cityIds.
      */
     @Override // com.priredex.vpn.serverlist.dao.CityDao
-    public SingleResult<List<City>> getCityByID(int[] cityIds) {
+    public Single<List<City>> getCityByID(int[] cityIds) {
         StringBuilder builder = p_2.g("Select * from City where city_id in (");
         // One slot is bound per array entry, so the slot count passed below must equal
         // cityIds.length.
         int length = cityIds.length;
         q_2.e(builder, length);
         builder.append(")");
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(length + 0, builder.toString());
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), length + 0);
         // Slot numbers start at 1 and follow array order. Duplicate ids each get their own slot,
         // but IN still returns each matching row once.
         int i = 1;
         for (int cityId : cityIds) {
-            statement.W(i, cityId);
+            statement.bindLong(i, cityId);
             i++;
         }
-        return RxRoom.b(new Callable<List<City>>() {
+        return RxRoom.createSingle(new Callable<List<City>>() {
             @Override
             public void finalize() {
-                statement.e();
+                statement.release();
             }
 
             @Override
@@ -455,15 +455,15 @@ public final class CityDao_Impl extends CityDao {
      * The gps text of one city in the region, or an error.
      */
     @Override // com.priredex.vpn.serverlist.dao.CityDao
-    public SingleResult<String> getCordsByRegionId(int regionId) {
+    public Single<String> getCordsByRegionId(int regionId) {
         // LIMIT 1 without ORDER BY, so which city's gps comes back is not fixed when a region has
         // several.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(1, "Select gps from City where region_id=? limit 1");
-        statement.W(1, regionId);
-        return RxRoom.b(new Callable<String>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select gps from City where region_id=? limit 1", 1);
+        statement.bindLong(1, regionId);
+        return RxRoom.createSingle(new Callable<String>() {
             @Override
             public void finalize() {
-                statement.e();
+                statement.release();
             }
 
             @Override
@@ -479,7 +479,7 @@ public final class CityDao_Impl extends CityDao {
                     if (string != null) {
                         return string;
                     }
-                    throw new EmptyResultSetException("Query returned empty result set: " + statement.c());
+                    throw new EmptyResultSetException("Query returned empty result set: " + statement.getSql());
                 } finally {
                     cursor.close();
                 }
@@ -491,12 +491,12 @@ public final class CityDao_Impl extends CityDao {
      * Every city ordered by primaryKey, including rows whose nodes column is NULL.
      */
     @Override // com.priredex.vpn.serverlist.dao.CityDao
-    public SingleResult<List<City>> getPingableCities() {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "Select * from City order by primaryKey");
-        return RxRoom.b(new Callable<List<City>>() {
+    public Single<List<City>> getPingableCities() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * from City order by primaryKey", 0);
+        return RxRoom.createSingle(new Callable<List<City>>() {
             @Override
             public void finalize() {
-                statement.e();
+                statement.release();
             }
 
             @Override

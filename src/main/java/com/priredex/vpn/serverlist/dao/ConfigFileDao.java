@@ -4,21 +4,21 @@ import com.priredex.vpn.serverlist.entity.ConfigFile;
 
 import java.util.List;
 
-import reactive.Completion;
-import reactive.SingleResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
- * Abstract access to ConfigFile rows. Writes return Completion and reads return SingleResult.
+ * Abstract access to ConfigFile rows. Writes return Completable and reads return Single.
  */
 public abstract class ConfigFileDao {
 
-    public abstract Completion addConfig(ConfigFile configFile);
+    public abstract Completable addConfig(ConfigFile configFile);
 
-    public abstract SingleResult<List<ConfigFile>> getAllConfigs();
+    public abstract Single<List<ConfigFile>> getAllConfigs();
 
-    public abstract Completion delete(int id);
+    public abstract Completable delete(int id);
 
-    public abstract SingleResult<ConfigFile> getConfigFile(int id);
+    public abstract Single<ConfigFile> getConfigFile(int id);
 
-    public abstract SingleResult<Integer> getMaxPrimaryKey();
+    public abstract Single<Integer> getMaxPrimaryKey();
 }

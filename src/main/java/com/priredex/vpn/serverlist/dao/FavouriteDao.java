@@ -4,7 +4,7 @@ import com.priredex.vpn.serverlist.entity.Favourite;
 
 import java.util.List;
 
-import y8.p_2;
+import io.reactivex.Single;
 
 /**
  * Favourites are keyed only by their id, and adding an id that is already stored replaces that row
@@ -12,9 +12,9 @@ import y8.p_2;
  */
 public interface FavouriteDao {
 
-    p_2<Long> addToFavourites(Favourite favourite);
+    Single<Long> addToFavourites(Favourite favourite);
 
-    p_2<List<Favourite>> getFavourites();
+    Single<List<Favourite>> getFavourites();
 
     void delete(Favourite favourite);
 }

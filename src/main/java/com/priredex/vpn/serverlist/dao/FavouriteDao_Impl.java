@@ -12,7 +12,7 @@ import androidx.room.RxRoom;
 
 import com.priredex.vpn.serverlist.entity.Favourite;
 
-import j1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,7 +23,7 @@ import l9.l_2;
 
 import m4.a_2;
 
-import y8.p_2;
+import io.reactivex.Single;
 
 /**
  * Favourites are written and removed in single-statement transactions and read back as a list of
@@ -48,8 +48,8 @@ public final class FavouriteDao_Impl implements FavouriteDao {
             }
 
             @Override
-            public void bind(final f_2 statement, final Favourite value) {
-                statement.W(1, value.getId());
+            public void bind(final SupportSQLiteStatement statement, final Favourite value) {
+                statement.bindLong(1, value.getId());
             }
         };
         this.__deletionAdapterOfFavourite = new EntityDeletionOrUpdateAdapter<Favourite>(__db) {
@@ -59,14 +59,14 @@ public final class FavouriteDao_Impl implements FavouriteDao {
             }
 
             @Override
-            public void bind(final f_2 statement, final Favourite value) {
-                statement.W(1, value.getId());
+            public void bind(final SupportSQLiteStatement statement, final Favourite value) {
+                statement.bindLong(1, value.getId());
             }
         };
     }
 
     @Override
-    public p_2<Long> addToFavourites(final Favourite favourite) {
+    public Single<Long> addToFavourites(final Favourite favourite) {
         // Only a Callable is built here, so nothing is written when this method returns; the
         // insert runs when the callable is invoked.
         return new l_2<>(new Callable<Long>() {
@@ -104,9 +104,9 @@ public final class FavouriteDao_Impl implements FavouriteDao {
     }
 
     @Override
-    public p_2<List<Favourite>> getFavourites() {
+    public Single<List<Favourite>> getFavourites() {
         final String _sql = "Select * from Favourite";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return RxRoom.createSingle(new Callable<List<Favourite>>() {
             @Override
             public List<Favourite> call() throws Exception {
@@ -133,7 +133,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
 
             @Override
             public void finalize() {
-                _statement.e();
+                _statement.release();
             }
         });
     }

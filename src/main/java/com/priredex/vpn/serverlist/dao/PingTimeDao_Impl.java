@@ -14,15 +14,15 @@ import com.priredex.vpn.serverlist.entity.PingTime;
 
 import h9.e_2;
 
-import j1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import y8.a_2;
-import y8.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Ping rows are written with overwrite-on-conflict. Reads return either every row or a single
@@ -45,31 +45,31 @@ public final class PingTimeDao_Impl extends PingTimeDao {
             }
 
             @Override
-            public void bind(final f_2 statement, final PingTime value) {
+            public void bind(final SupportSQLiteStatement statement, final PingTime value) {
                 final int _tmp;
                 // SQLite has no boolean type, so flags are stored as 1 or 0 and read back as
                 // "nonzero means true".
                 _tmp = value.isStatic ? 1 : 0;
-                statement.W(1, _tmp);
-                statement.W(2, value.pingTime);
-                statement.W(3, value.ping_id);
+                statement.bindLong(1, _tmp);
+                statement.bindLong(2, value.pingTime);
+                statement.bindLong(3, value.ping_id);
                 final int _tmp_1;
                 _tmp_1 = value.pro ? 1 : 0;
-                statement.W(4, _tmp_1);
-                statement.W(5, value.regionId);
-                statement.W(6, value.updatedAt);
+                statement.bindLong(4, _tmp_1);
+                statement.bindLong(5, value.regionId);
+                statement.bindLong(6, value.updatedAt);
                 // ip is the only nullable column, so a null value needs its own branch.
                 if (value.ip == null) {
-                    statement.y0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.w(7, value.ip);
+                    statement.bindString(7, value.ip);
                 }
             }
         };
     }
 
     @Override
-    public a_2 addPing(final PingTime pingTime) {
+    public Completable addPing(final PingTime pingTime) {
         // The insert is deferred inside a Callable and runs in its own transaction; a failure
         // rolls it back.
         return new e_2(new Callable<Void>() {
@@ -88,9 +88,9 @@ public final class PingTimeDao_Impl extends PingTimeDao {
     }
 
     @Override
-    public p_2<List<PingTime>> getAllPings() {
+    public Single<List<PingTime>> getAllPings() {
         final String _sql = "Select * from PingTime";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return RxRoom.createSingle(new Callable<List<PingTime>>() {
             @Override
             public List<PingTime> call() throws Exception {
@@ -151,17 +151,17 @@ public final class PingTimeDao_Impl extends PingTimeDao {
 
             @Override
             public void finalize() {
-                _statement.e();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public p_2<Integer> getFreePingIdFromTime(final boolean isPro, final int time) {
+    public Single<Integer> getFreePingIdFromTime(final boolean isPro, final int time) {
         // Several rows can share a ping time and tier. Without ORDER BY, which ping_id comes back
         // first is up to SQLite, and only that one is used.
         final String _sql = "Select ping_id from PingTime where ping_time =? and isPro=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         _statement.bindLong(1, time);
         final int _tmp;
         _tmp = isPro ? 1 : 0;
@@ -197,16 +197,16 @@ public final class PingTimeDao_Impl extends PingTimeDao {
 
             @Override
             public void finalize() {
-                _statement.e();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public p_2<Integer> getPingIdFromTime(final int pingTime) {
+    public Single<Integer> getPingIdFromTime(final int pingTime) {
         // This matches rows of either tier and, as above, keeps only the first match.
         final String _sql = "Select ping_id from PingTime where ping_time =?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, pingTime);
         return RxRoom.createSingle(new Callable<Integer>() {
             @Override
@@ -236,17 +236,17 @@ public final class PingTimeDao_Impl extends PingTimeDao {
 
             @Override
             public void finalize() {
-                _statement.e();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public p_2<Integer> getLowestPing() {
+    public Single<Integer> getLowestPing() {
         // Rows with ping_time -1 and rows with static set are excluded from the minimum. For
         // example, times 80, -1 and 45 on non-static rows give 45.
         final String _sql = "Select MIN(ping_time) from PingTime where ping_time!= -1 and static=0 limit 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return RxRoom.createSingle(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -278,17 +278,17 @@ public final class PingTimeDao_Impl extends PingTimeDao {
 
             @Override
             public void finalize() {
-                _statement.e();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public p_2<Integer> getLowestPingForFreeUser(final boolean isPro) {
+    public Single<Integer> getLowestPingForFreeUser(final boolean isPro) {
         // Rows are filtered by whichever tier isPro names; passing true gives the lowest time
         // among pro rows.
         final String _sql = "Select MIN(ping_time) from PingTime where ping_time!= -1 and isPro=? and static=0 limit 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         final int _tmp;
         _tmp = isPro ? 1 : 0;
         _statement.bindLong(1, _tmp);
@@ -320,7 +320,7 @@ public final class PingTimeDao_Impl extends PingTimeDao {
 
             @Override
             public void finalize() {
-                _statement.e();
+                _statement.release();
             }
         });
     }

@@ -4,14 +4,14 @@ import com.priredex.vpn.serverlist.entity.RegionAndCities;
 
 import java.util.List;
 
-import y8.p_2;
+import io.reactivex.Single;
 
 /**
  * Region lookups are read-only, and this interface declares no writes.
  */
 public interface RegionAndCitiesDao {
 
-    p_2<List<RegionAndCities>> getAllRegion();
+    Single<List<RegionAndCities>> getAllRegion();
 
-    p_2<RegionAndCities> getRegion(int id);
+    Single<RegionAndCities> getRegion(int id);
 }

@@ -9,7 +9,7 @@ import androidx.room.EmptyResultSetException;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
-import androidx.room.util.CursorUtil;
+import cursor.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.priredex.vpn.serverlist.converter.NodeToJson;
@@ -43,7 +43,7 @@ public final class RegionAndCitiesDao_Impl implements RegionAndCitiesDao {
   public Single<List<RegionAndCities>> getAllRegion() {
     // There is no ORDER BY, so the result order is whatever SQLite returns.
     final String _sql = "select * from Region";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The statement is built here, outside the Callable, so every subscription to the returned
     // Single reruns the same statement.
     return RxRoom.createSingle(new Callable<List<RegionAndCities>>() {
@@ -76,10 +76,10 @@ public final class RegionAndCitiesDao_Impl implements RegionAndCitiesDao {
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey;
                 _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                ArrayList<City> _tmpCitiesCollection = _collectionnodes.f(_tmpKey, null);
+                ArrayList<City> _tmpCitiesCollection = _collectionnodes.get(_tmpKey, null);
                 if (_tmpCitiesCollection == null) {
                   _tmpCitiesCollection = new ArrayList<City>();
-                  _collectionnodes.j(_tmpKey, _tmpCitiesCollection);
+                  _collectionnodes.put(_tmpKey, _tmpCitiesCollection);
                 }
               }
             }
@@ -163,7 +163,7 @@ public final class RegionAndCitiesDao_Impl implements RegionAndCitiesDao {
               // A NULL region_id gives the item an empty list rather than null.
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                _tmpCitiesCollection_1 = _collectionnodes.f(_tmpKey_1, null);
+                _tmpCitiesCollection_1 = _collectionnodes.get(_tmpKey_1, null);
               } else  {
                 _tmpCitiesCollection_1 = null;
               }
@@ -191,7 +191,7 @@ public final class RegionAndCitiesDao_Impl implements RegionAndCitiesDao {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -201,7 +201,7 @@ public final class RegionAndCitiesDao_Impl implements RegionAndCitiesDao {
     // region_id is not declared unique here. If several rows match, only the first row read is
     // returned, though cities are loaded for all of them.
     final String _sql = "select * from Region where region_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Bound once when getRegion is called, so resubscribing reruns the query with the same
     // regionId.
@@ -231,10 +231,10 @@ public final class RegionAndCitiesDao_Impl implements RegionAndCitiesDao {
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey;
                 _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                ArrayList<City> _tmpCitiesCollection = _collectionnodes.f(_tmpKey, null);
+                ArrayList<City> _tmpCitiesCollection = _collectionnodes.get(_tmpKey, null);
                 if (_tmpCitiesCollection == null) {
                   _tmpCitiesCollection = new ArrayList<City>();
-                  _collectionnodes.j(_tmpKey, _tmpCitiesCollection);
+                  _collectionnodes.put(_tmpKey, _tmpCitiesCollection);
                 }
               }
             }
@@ -306,7 +306,7 @@ public final class RegionAndCitiesDao_Impl implements RegionAndCitiesDao {
               final long _tmpKey_1;
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                _tmpCitiesCollection_1 = _collectionnodes.f(_tmpKey_1, null);
+                _tmpCitiesCollection_1 = _collectionnodes.get(_tmpKey_1, null);
               } else  {
                 _tmpCitiesCollection_1 = null;
               }
@@ -323,7 +323,7 @@ public final class RegionAndCitiesDao_Impl implements RegionAndCitiesDao {
             // No matching row makes the Single fail with EmptyResultSetException rather than emit
             // null.
             if(_result == null) {
-              throw new EmptyResultSetException("Query returned empty result set: " + _statement.c());
+              throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
             }
             __db.setTransactionSuccessful();
             return _result;
@@ -337,7 +337,7 @@ public final class RegionAndCitiesDao_Impl implements RegionAndCitiesDao {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -347,19 +347,19 @@ public final class RegionAndCitiesDao_Impl implements RegionAndCitiesDao {
    * no cities keep their empty list.
    */
   private void __fetchRelationshipCity(final LongSparseArray<ArrayList<City>> _map) {
-    if (_map.g()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are queried in chunks to stay within the bind parameter limit.
-    if (_map.l() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       LongSparseArray<ArrayList<City>> _tmpMap = new LongSparseArray<ArrayList<City>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.l();
+      final int _limit = _map.size();
       // For example, with a limit of L and 2L + 5 keys, this runs three queries of L, L and 5
       // keys. Each chunk holds the same list objects as _map, so the cities land in _map.
       while (_mapIndex < _limit) {
-        _tmpMap.j(_map.h(_mapIndex), _map.n(_mapIndex));
+        _tmpMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -377,17 +377,17 @@ public final class RegionAndCitiesDao_Impl implements RegionAndCitiesDao {
     }
     // The column order here fixes the numeric indices used below, so change both together.
     final StringBuilder _stringBuilder = p_2.g("SELECT `city_id`,`nodes`,`primaryKey`,`region_id`,`gps`,`health`,`link_speed`,`nick`,`city`,`ovpn_x509`,`ping_ip`,`pro`,`wg_pubkey`,`tz`,`ping_host` FROM `City` WHERE `region_id` IN (");
-    final int _inputSize = _map.l();
+    final int _inputSize = _map.size();
     q_2.e(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bind argument per key, matching the placeholders appended above.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.d(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Keys are bound in map index order, which is the same order as the placeholders.
-    for (int i = 0; i < _map.l(); i++) {
-      final long _item = _map.h(i);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
@@ -420,7 +420,7 @@ public final class RegionAndCitiesDao_Impl implements RegionAndCitiesDao {
           final long _tmpKey;
           _tmpKey = _cursor.getLong(_itemKeyIndex);
           // A City whose region_id has no list in _map is skipped.
-          final ArrayList<City> _tmpRelation = _map.f(_tmpKey, null);
+          final ArrayList<City> _tmpRelation = _map.get(_tmpKey, null);
           if (_tmpRelation != null) {
             final City _item_1;
             _item_1 = new City();

@@ -14,7 +14,7 @@ public abstract class RegionDao {
     public Completable addRegions(List<Region> regionList) {
         // Each of the two Completables opens its own transaction when run, so the delete and the
         // insert are not one atomic step.
-        return deleteAll().b(addAll(regionList));
+        return deleteAll().andThen(addAll(regionList));
     }
 
     public abstract Completable addAll(List<Region> regionList);

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
+import cursor.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -130,7 +130,7 @@ public final class RegionDao_Impl extends RegionDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.B();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -149,7 +149,7 @@ public final class RegionDao_Impl extends RegionDao {
   public Single<Region> getRegionByCountryCode(final String countryCode) {
     // Without ORDER BY, which of several matching rows is returned is not fixed.
     final String _sql = "Select * from Region where country_code = ? limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null countryCode binds NULL, and "country_code = NULL" matches no row in SQL. The Single
     // then fails with EmptyResultSetException.
@@ -241,7 +241,7 @@ public final class RegionDao_Impl extends RegionDao {
           // An empty result fails the Single with EmptyResultSetException instead of emitting
           // null.
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: ".concat(_statement.c()));
+            throw new EmptyResultSetException("Query returned empty result set: ".concat(_statement.getSql()));
           }
           return _result;
         } finally {
@@ -251,7 +251,7 @@ public final class RegionDao_Impl extends RegionDao {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }

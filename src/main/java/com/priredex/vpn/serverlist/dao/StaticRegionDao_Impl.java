@@ -17,16 +17,16 @@ import com.priredex.vpn.serverlist.entity.StaticRegion;
 
 import h9.e_2;
 
-import j1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import y8.a_2;
-import y8.d_2;
-import y8.p_2;
+import io.reactivex.Completable;
+
+import io.reactivex.Single;
 
 /**
  * Room DAO for the StaticRegion table. Each row holds one StaticRegion with its credentials and
@@ -43,78 +43,78 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
         this.__insertionAdapterOfStaticRegion = new EntityInsertionAdapter<StaticRegion>(database) {
 
             @Override
-            public void bind(f_2 supportSQLiteStatement, StaticRegion staticRegion) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, StaticRegion staticRegion) {
                 if (staticRegion.getCityName() == null) {
-                    supportSQLiteStatement.y0(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.w(1, staticRegion.getCityName());
+                    supportSQLiteStatement.bindString(1, staticRegion.getCityName());
                 }
                 if (staticRegion.getCountryCode() == null) {
-                    supportSQLiteStatement.y0(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.w(2, staticRegion.getCountryCode());
+                    supportSQLiteStatement.bindString(2, staticRegion.getCountryCode());
                 }
                 if (staticRegion.getDeviceName() == null) {
-                    supportSQLiteStatement.y0(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.w(3, staticRegion.getDeviceName());
+                    supportSQLiteStatement.bindString(3, staticRegion.getDeviceName());
                 }
                 // Positions 4, 5 and 8 are the only integer columns. Their Integer values are
                 // unboxed only after the null check.
                 if (staticRegion.getId() == null) {
-                    supportSQLiteStatement.y0(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.W(4, staticRegion.getId().intValue());
+                    supportSQLiteStatement.bindLong(4, staticRegion.getId().intValue());
                 }
                 if (staticRegion.getIpId() == null) {
-                    supportSQLiteStatement.y0(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.W(5, staticRegion.getIpId().intValue());
+                    supportSQLiteStatement.bindLong(5, staticRegion.getIpId().intValue());
                 }
                 if (staticRegion.getName() == null) {
-                    supportSQLiteStatement.y0(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.w(6, staticRegion.getName());
+                    supportSQLiteStatement.bindString(6, staticRegion.getName());
                 }
                 if (staticRegion.getOvpnX509() == null) {
-                    supportSQLiteStatement.y0(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.w(7, staticRegion.getOvpnX509());
+                    supportSQLiteStatement.bindString(7, staticRegion.getOvpnX509());
                 }
                 if (staticRegion.getServerId() == null) {
-                    supportSQLiteStatement.y0(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.W(8, staticRegion.getServerId().intValue());
+                    supportSQLiteStatement.bindLong(8, staticRegion.getServerId().intValue());
                 }
                 if (staticRegion.getShortName() == null) {
-                    supportSQLiteStatement.y0(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.w(9, staticRegion.getShortName());
+                    supportSQLiteStatement.bindString(9, staticRegion.getShortName());
                 }
                 if (staticRegion.getStaticIp() == null) {
-                    supportSQLiteStatement.y0(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.w(10, staticRegion.getStaticIp());
+                    supportSQLiteStatement.bindString(10, staticRegion.getStaticIp());
                 }
                 if (staticRegion.getType() == null) {
-                    supportSQLiteStatement.y0(11);
+                    supportSQLiteStatement.bindNull(11);
                 } else {
-                    supportSQLiteStatement.w(11, staticRegion.getType());
+                    supportSQLiteStatement.bindString(11, staticRegion.getType());
                 }
                 if (staticRegion.getWgIp() == null) {
-                    supportSQLiteStatement.y0(12);
+                    supportSQLiteStatement.bindNull(12);
                 } else {
-                    supportSQLiteStatement.w(12, staticRegion.getWgIp());
+                    supportSQLiteStatement.bindString(12, staticRegion.getWgIp());
                 }
                 if (staticRegion.getWgPubKey() == null) {
-                    supportSQLiteStatement.y0(13);
+                    supportSQLiteStatement.bindNull(13);
                 } else {
-                    supportSQLiteStatement.w(13, staticRegion.getWgPubKey());
+                    supportSQLiteStatement.bindString(13, staticRegion.getWgPubKey());
                 }
                 if (staticRegion.getPingHost() == null) {
-                    supportSQLiteStatement.y0(14);
+                    supportSQLiteStatement.bindNull(14);
                 } else {
-                    supportSQLiteStatement.w(14, staticRegion.getPingHost());
+                    supportSQLiteStatement.bindString(14, staticRegion.getPingHost());
                 }
                 // A null credentials object fills positions 15 and 16 the same way as a
                 // credentials object with both fields null. Every position still gets a value on
@@ -122,60 +122,60 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
                 ServerCredentialsResponse serverCredentialsResponse = staticRegion.getCredentials();
                 if (serverCredentialsResponse != null) {
                     if (serverCredentialsResponse.getPasswordEncoded() == null) {
-                        supportSQLiteStatement.y0(15);
+                        supportSQLiteStatement.bindNull(15);
                     } else {
-                        supportSQLiteStatement.w(15, serverCredentialsResponse.getPasswordEncoded());
+                        supportSQLiteStatement.bindString(15, serverCredentialsResponse.getPasswordEncoded());
                     }
                     if (serverCredentialsResponse.getUserNameEncoded() == null) {
-                        supportSQLiteStatement.y0(16);
+                        supportSQLiteStatement.bindNull(16);
                     } else {
-                        supportSQLiteStatement.w(16, serverCredentialsResponse.getUserNameEncoded());
+                        supportSQLiteStatement.bindString(16, serverCredentialsResponse.getUserNameEncoded());
                     }
                 } else {
-                    supportSQLiteStatement.y0(15);
-                    supportSQLiteStatement.y0(16);
+                    supportSQLiteStatement.bindNull(15);
+                    supportSQLiteStatement.bindNull(16);
                 }
                 // A null NodeStatic fills positions 17 to 22 the same way as one whose fields are
                 // all null. The read side cannot tell these two cases apart.
                 NodeStatic nodeStatic = staticRegion.getNodeStatic();
                 if (nodeStatic != null) {
                     if (nodeStatic.getCityName() == null) {
-                        supportSQLiteStatement.y0(17);
+                        supportSQLiteStatement.bindNull(17);
                     } else {
-                        supportSQLiteStatement.w(17, nodeStatic.getCityName());
+                        supportSQLiteStatement.bindString(17, nodeStatic.getCityName());
                     }
                     if (nodeStatic.getDnsHostname() == null) {
-                        supportSQLiteStatement.y0(18);
+                        supportSQLiteStatement.bindNull(18);
                     } else {
-                        supportSQLiteStatement.w(18, nodeStatic.getDnsHostname());
+                        supportSQLiteStatement.bindString(18, nodeStatic.getDnsHostname());
                     }
                     if (nodeStatic.getHostname() == null) {
-                        supportSQLiteStatement.y0(19);
+                        supportSQLiteStatement.bindNull(19);
                     } else {
-                        supportSQLiteStatement.w(19, nodeStatic.getHostname());
+                        supportSQLiteStatement.bindString(19, nodeStatic.getHostname());
                     }
                     if (nodeStatic.getIp() == null) {
-                        supportSQLiteStatement.y0(20);
+                        supportSQLiteStatement.bindNull(20);
                     } else {
-                        supportSQLiteStatement.w(20, nodeStatic.getIp());
+                        supportSQLiteStatement.bindString(20, nodeStatic.getIp());
                     }
                     if (nodeStatic.getIp2() == null) {
-                        supportSQLiteStatement.y0(21);
+                        supportSQLiteStatement.bindNull(21);
                     } else {
-                        supportSQLiteStatement.w(21, nodeStatic.getIp2());
+                        supportSQLiteStatement.bindString(21, nodeStatic.getIp2());
                     }
                     if (nodeStatic.getIp3() == null) {
-                        supportSQLiteStatement.y0(22);
+                        supportSQLiteStatement.bindNull(22);
                     } else {
-                        supportSQLiteStatement.w(22, nodeStatic.getIp3());
+                        supportSQLiteStatement.bindString(22, nodeStatic.getIp3());
                     }
                 } else {
-                    supportSQLiteStatement.y0(17);
-                    supportSQLiteStatement.y0(18);
-                    supportSQLiteStatement.y0(19);
-                    supportSQLiteStatement.y0(20);
-                    supportSQLiteStatement.y0(21);
-                    supportSQLiteStatement.y0(22);
+                    supportSQLiteStatement.bindNull(17);
+                    supportSQLiteStatement.bindNull(18);
+                    supportSQLiteStatement.bindNull(19);
+                    supportSQLiteStatement.bindNull(20);
+                    supportSQLiteStatement.bindNull(21);
+                    supportSQLiteStatement.bindNull(22);
                 }
             }
 
@@ -204,16 +204,16 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
     }
 
     @Override
-    public a_2 deleteAll() {
+    public Completable deleteAll() {
         return new e_2(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                f_2 statement = StaticRegionDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
+                SupportSQLiteStatement statement = StaticRegionDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
                 // The delete runs in a transaction that is marked successful only when the
                 // statement finishes without throwing.
                 StaticRegionDao_Impl.this.__db.beginTransaction();
                 try {
-                    statement.B();
+                    statement.executeUpdateDelete();
                     StaticRegionDao_Impl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -225,12 +225,12 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
     }
 
     @Override
-    public p_2<List<StaticRegion>> getAllStaticRegions() {
+    public Single<List<StaticRegion>> getAllStaticRegions() {
         // The query object is built when this method is called, not when the result is used, so
         // each call makes its own.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "Select * from StaticRegion");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * from StaticRegion", 0);
 
-        return RxRoom.b(new Callable<List<StaticRegion>>() {
+        return RxRoom.createSingle(new Callable<List<StaticRegion>>() {
             @Override
             public List<StaticRegion> call() throws Exception {
                 NodeStatic nodeStatic;
@@ -317,17 +317,17 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
 
             @Override
             public void finalize() {
-                statement.e();
+                statement.release();
             }
         });
     }
 
     @Override
-    public y8.e_2<List<StaticRegion>> getAllStaticRegionsFlowAble() {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "Select * from StaticRegion");
+    public io.reactivex.Flowable<List<StaticRegion>> getAllStaticRegionsFlowAble() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * from StaticRegion", 0);
 
         // The table array names the only table this query reads.
-        return RxRoom.a(this.__db, new String[]{"StaticRegion"}, new Callable<List<StaticRegion>>() {
+        return RxRoom.createFlowable(this.__db, new String[]{"StaticRegion"}, new Callable<List<StaticRegion>>() {
             @Override
             public List<StaticRegion> call() throws Exception {
                 NodeStatic nodeStatic;
@@ -398,18 +398,18 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
 
             @Override
             public void finalize() {
-                statement.e();
+                statement.release();
             }
         });
     }
 
     @Override
-    public p_2<StaticRegion> getStaticRegionByID(int id) {
+    public Single<StaticRegion> getStaticRegionByID(int id) {
         // SQLite matches table names without regard to case, so staticregion refers to the same
         // table as StaticRegion.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(1, "Select * from staticregion where id =?");
-        statement.W(1, id);
-        return RxRoom.b(new Callable<StaticRegion>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * from staticregion where id =?", 1);
+        statement.bindLong(1, id);
+        return RxRoom.createSingle(new Callable<StaticRegion>() {
             @Override
             public StaticRegion call() throws Exception {
                 StaticRegion staticRegion;
@@ -481,7 +481,7 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
                     }
                     // With no matching row this throws rather than returning null. Callers must
                     // handle the error to deal with an unknown id.
-                    throw new EmptyResultSetException("Query returned empty result set: " + statement.c());
+                    throw new EmptyResultSetException("Query returned empty result set: " + statement.getSql());
                 } finally {
                     cursor.close();
                 }
@@ -489,16 +489,16 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
 
             @Override
             public void finalize() {
-                statement.e();
+                statement.release();
             }
         });
     }
 
     @Override
-    public p_2<Integer> getStaticRegionCount() {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "SELECT Count(*) FROM staticregion");
+    public Single<Integer> getStaticRegionCount() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT Count(*) FROM staticregion", 0);
 
-        return RxRoom.b(new Callable<Integer>() {
+        return RxRoom.createSingle(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 Cursor cursor = m4.a_2.L(StaticRegionDao_Impl.this.__db, statement, false);
@@ -512,7 +512,7 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
                     if (num != null) {
                         return num;
                     }
-                    throw new EmptyResultSetException("Query returned empty result set: " + statement.c());
+                    throw new EmptyResultSetException("Query returned empty result set: " + statement.getSql());
                 } finally {
                     cursor.close();
                 }
@@ -520,13 +520,13 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
 
             @Override
             public void finalize() {
-                statement.e();
+                statement.release();
             }
         });
     }
 
     @Override
-    public d_2 insert(final List<StaticRegion> list) {
+    public Completable insert(final List<StaticRegion> list) {
         return new e_2(new Callable<Void>() {
             @Override
             public Void call() throws Exception {

@@ -1,7 +1,5 @@
 package com.priredex.vpn.serverlist.sort;
 
-import androidx.appcompat.widget.f1_2;
-
 import com.priredex.vpn.serverlist.entity.City;
 
 import ha.j_2;
@@ -17,7 +15,7 @@ public final class ByCityName implements Comparator<City> {
     public int compare(City o1, City o2) {
         j_2.f(o1, "o1");
         j_2.f(o2, "o2");
-        String name1 = f1_2.c(o1.getNodeName(), o1.getNickName());
+        String name1 = o1.getNodeName() + o1.getNickName();
         // Node name then nick name, joined: "Paris" and "Central" give "ParisCentral".
         String name2 = o2.getNodeName() + o2.getNickName();
         return name1.compareTo(name2);

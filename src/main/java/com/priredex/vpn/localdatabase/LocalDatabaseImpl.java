@@ -1,0 +1,104 @@
+package com.priredex.vpn.localdatabase;
+
+import com.priredex.vpn.localdatabase.tables.PingTestResults;
+import com.priredex.vpn.localdatabase.tables.PopupNotificationTable;
+import com.priredex.vpn.localdatabase.tables.ServerStatusUpdateTable;
+import com.priredex.vpn.localdatabase.tables.UserStatusTable;
+import com.priredex.vpn.serverlist.dao.CityAndRegionDao;
+import com.priredex.vpn.serverlist.dao.CityDao;
+import com.priredex.vpn.serverlist.dao.ConfigFileDao;
+import com.priredex.vpn.serverlist.dao.FavouriteDao;
+import com.priredex.vpn.serverlist.dao.PingTimeDao;
+import com.priredex.vpn.serverlist.dao.RegionAndCitiesDao;
+import com.priredex.vpn.serverlist.dao.RegionDao;
+import com.priredex.vpn.serverlist.dao.StaticRegionDao;
+import com.priredex.vpn.state.PreferenceChangeObserver;
+
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * LocalDbInterface over the Room DAOs.
+ */
+public class LocalDatabaseImpl implements LocalDbInterface {
+    private final PingTestDao pingTestDao;
+    private final UserStatusDao userStatusDao;
+    private final PopupNotificationDao popupNotificationDao;
+    private final RegionDao regionDao;
+    private final CityDao cityDao;
+    private final CityAndRegionDao cityAndRegionDao;
+    private final ConfigFileDao configFileDao;
+    private final StaticRegionDao staticRegionDao;
+    private final PingTimeDao pingTimeDao;
+    private final FavouriteDao favouriteDao;
+    private final RegionAndCitiesDao regionAndCitiesDao;
+    private final NetworkInfoDao networkInfoDao;
+    private final ServerStatusDao serverStatusDao;
+    private final PreferenceChangeObserver preferenceChangeObserver;
+    private final WindNotificationDao windNotificationDao;
+
+    @Inject
+    public LocalDatabaseImpl(PingTestDao pingTestDao, UserStatusDao userStatusDao,
+            PopupNotificationDao popupNotificationDao, RegionDao regionDao, CityDao cityDao,
+            CityAndRegionDao cityAndRegionDao, ConfigFileDao configFileDao,
+            StaticRegionDao staticRegionDao, PingTimeDao pingTimeDao, FavouriteDao favouriteDao,
+            RegionAndCitiesDao regionAndCitiesDao, NetworkInfoDao networkInfoDao,
+            ServerStatusDao serverStatusDao, PreferenceChangeObserver preferenceChangeObserver,
+            WindNotificationDao windNotificationDao) {
+        this.pingTestDao = pingTestDao;
+        this.userStatusDao = userStatusDao;
+        this.popupNotificationDao = popupNotificationDao;
+        this.regionDao = regionDao;
+        this.cityDao = cityDao;
+        this.cityAndRegionDao = cityAndRegionDao;
+        this.configFileDao = configFileDao;
+        this.staticRegionDao = staticRegionDao;
+        this.pingTimeDao = pingTimeDao;
+        this.favouriteDao = favouriteDao;
+        this.regionAndCitiesDao = regionAndCitiesDao;
+        this.networkInfoDao = networkInfoDao;
+        this.serverStatusDao = serverStatusDao;
+        this.preferenceChangeObserver = preferenceChangeObserver;
+        this.windNotificationDao = windNotificationDao;
+    }
+
+    @Override
+    public void insertOrUpdateUserStatusTable(UserStatusTable userStatusTable) {
+        userStatusDao.insertOrUpdateUserStatus(userStatusTable);
+    }
+
+    @Override
+    public void insertOrUpdateServerUpdateStatusTable(ServerStatusUpdateTable serverStatusUpdateTable) {
+        // The DAO defers the write; waiting here keeps this method synchronous like the others.
+        serverStatusDao.insertOrUpdateStatus(serverStatusUpdateTable).blockingAwait();
+    }
+
+    @Override
+    public void insertPopupNotification(PopupNotificationTable popupNotificationTable) {
+        popupNotificationDao.insertPopupNotification(popupNotificationTable);
+    }
+
+    @Override
+    public Flowable<UserStatusTable> getUserStatus(String userName) {
+        return userStatusDao.getUserStatusTable(userName);
+    }
+
+    @Override
+    public Flowable<List<PopupNotificationTable>> getPopupNotifications(String userName) {
+        return popupNotificationDao.getPopupNotification(userName);
+    }
+
+    @Override
+    public Flowable<List<PingTestResults>> getAllPingResults() {
+        return pingTestDao.getPingList().toFlowable();
+    }
+
+    @Override
+    public Single<List<PingTestResults>> getAllPings() {
+        return pingTestDao.getPingList();
+    }
+}

@@ -1,0 +1,5 @@
+package lazy;
+
+// Stands for dagger.Lazy under an obfuscated name.
+public interface Lazy<T> extends dagger.Lazy<T> {
+}

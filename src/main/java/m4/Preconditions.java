@@ -1,0 +1,19 @@
+package m4;
+
+// Stands for dagger.internal.Preconditions under an obfuscated name.
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        return dagger.internal.Preconditions.checkNotNull(reference);
+    }
+
+    public static <T> T checkNotNullFromProvides(T reference) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
+    }
+
+    public static <T> void checkBuilderRequirement(Class<T> clazz, T requirement) {
+        dagger.internal.Preconditions.checkBuilderRequirement(requirement, clazz);
+    }
+}

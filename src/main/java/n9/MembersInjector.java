@@ -1,0 +1,5 @@
+package n9;
+
+// Stands for dagger.MembersInjector under an obfuscated name.
+public interface MembersInjector<T> extends dagger.MembersInjector<T> {
+}

@@ -1,0 +1,13 @@
+package o9;
+
+import javax.inject.Provider;
+
+// Stands for dagger.internal.DoubleCheck.lazy, handed on as a provider.
+public final class ProviderHelper {
+    private ProviderHelper() {
+    }
+
+    public static <T> n9.Provider<T> lazy(Provider<T> provider) {
+        return DoubleCheck.lazy(provider)::get;
+    }
+}

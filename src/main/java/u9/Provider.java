@@ -1,0 +1,5 @@
+package u9;
+
+// Stands for dagger.internal.Provider (javax.inject.Provider) under an obfuscated name.
+public interface Provider<T> extends dagger.internal.Provider<T> {
+}
