@@ -1,8 +1,8 @@
 package com.priredex.vpn.account;
 
-import com.priredex.vpn.apimodel.IApiCallManager;
+import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.apppreference.PreferencesHelper;
-import com.priredex.vpn.responsemodel.UserSessionResponse;
+import com.priredex.vpn.api.response.UserSessionResponse;
 
 import io.reactivex.Single;
 

@@ -2,9 +2,9 @@ package com.priredex.vpn.account;
 
 import com.google.gson.Gson;
 import com.priredex.vpn.Priredex;
-import com.priredex.vpn.apimodel.IApiCallManager;
+import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.apppreference.PreferencesHelper;
-import com.priredex.vpn.responsemodel.UserSessionResponse;
+import com.priredex.vpn.api.response.UserSessionResponse;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;

@@ -1,6 +1,6 @@
 package com.priredex.vpn.adapter;
 
-import com.priredex.vpn.responsemodel.InstalledAppsData;
+import com.priredex.vpn.api.response.InstalledAppsData;
 
 import java.util.Comparator;
 

@@ -1,7 +1,7 @@
 package com.priredex.vpn.di;
 
 import com.priredex.vpn.account.AccountInteractor;
-import com.priredex.vpn.apimodel.IApiCallManager;
+import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 
 import dagger.internal.Factory;

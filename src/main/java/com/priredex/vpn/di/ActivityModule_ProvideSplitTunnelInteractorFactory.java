@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import com.priredex.vpn.apimodel.IApiCallManager;
+import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.splittunneling.SplitTunnelingInteractor;
 

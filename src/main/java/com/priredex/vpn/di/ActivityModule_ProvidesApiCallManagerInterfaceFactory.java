@@ -1,8 +1,8 @@
 package com.priredex.vpn.di;
 
-import com.priredex.vpn.apimodel.IApiCallManager;
-import com.priredex.vpn.apimodel.WindApiFactory;
-import com.priredex.vpn.apimodel.WindCustomApiFactory;
+import com.priredex.vpn.api.IApiCallManager;
+import com.priredex.vpn.api.WindApiFactory;
+import com.priredex.vpn.api.WindCustomApiFactory;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 
 import dagger.internal.Factory;

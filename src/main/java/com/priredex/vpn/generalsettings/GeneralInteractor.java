@@ -1,6 +1,6 @@
 package com.priredex.vpn.generalsettings;
 
-import com.priredex.vpn.apimodel.IApiCallManager;
+import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 
 import io.reactivex.Single;

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import com.priredex.vpn.R;
 import com.priredex.vpn.Priredex;
-import com.priredex.vpn.apimodel.IApiCallManager;
+import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.localdatabase.LocalDbInterface;
 import com.priredex.vpn.localdatabase.tables.ServerStatusUpdateTable;

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.priredex.vpn.R;
 import com.priredex.vpn.Priredex;
-import com.priredex.vpn.apimodel.IApiCallManager;
+import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.localdatabase.LocalDbInterface;
 import com.priredex.vpn.localdatabase.PriredexDatabase;

@@ -2,7 +2,7 @@ package com.priredex.vpn.networksecurity;
 
 import com.google.gson.Gson;
 import com.priredex.vpn.Priredex;
-import com.priredex.vpn.apimodel.IApiCallManager;
+import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.localdatabase.tables.NetworkInfo;

@@ -1,7 +1,7 @@
 package com.priredex.vpn.splash;
 
 import com.priredex.vpn.Priredex;
-import com.priredex.vpn.apimodel.IApiCallManager;
+import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.di.PerActivity;
 import com.priredex.vpn.localdatabase.PriredexDatabase;

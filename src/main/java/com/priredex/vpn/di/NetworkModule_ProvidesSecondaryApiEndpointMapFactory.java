@@ -1,0 +1,29 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.api.HostType;
+
+import dagger.internal.Preconditions;
+
+import java.util.Map;
+
+import u9.a_2;
+
+/**
+ * Supplies the secondary API endpoint map from NetworkModule; each get() asks the module again.
+ */
+public final class NetworkModule_ProvidesSecondaryApiEndpointMapFactory implements a_2<Map<HostType, String>> {
+    private final NetworkModule module;
+
+    public NetworkModule_ProvidesSecondaryApiEndpointMapFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Map<HostType, String> get() {
+        return Preconditions.checkNotNullFromProvides(module.providesSecondaryApiEndpointMap());
+    }
+
+    public static NetworkModule_ProvidesSecondaryApiEndpointMapFactory create(NetworkModule module) {
+        return new NetworkModule_ProvidesSecondaryApiEndpointMapFactory(module);
+    }
+}
