@@ -50,8 +50,18 @@ public class AppPreferenceHelper implements PreferencesHelper {
     }
 
     @Override
+    public void saveSessionHash(String sessionHash) {
+        mSecurePreferences.putString(SESSION_HASH, sessionHash);
+    }
+
+    @Override
     public String getUserName() {
         return mPreference.getString(USER_NAME, null);
+    }
+
+    @Override
+    public void saveUserName(String userName) {
+        mPreference.put(USER_NAME, userName);
     }
 
     @Override
@@ -60,8 +70,18 @@ public class AppPreferenceHelper implements PreferencesHelper {
     }
 
     @Override
+    public void saveUserStatus(int userStatus) {
+        mPreference.put(USER_STATUS, userStatus);
+    }
+
+    @Override
     public Integer getUserAccountStatus() {
         return mPreference.getInt(USER_ACCOUNT_STATUS, 0);
+    }
+
+    @Override
+    public void saveUserAccountStatus(int userAccountStatus) {
+        mPreference.put(USER_ACCOUNT_STATUS, userAccountStatus);
     }
 
     @Override

@@ -13,11 +13,19 @@ public interface PreferencesHelper {
 
     String getSessionHash();
 
+    void saveSessionHash(String sessionHash);
+
     String getUserName();
+
+    void saveUserName(String userName);
 
     Integer getUserStatus();
 
+    void saveUserStatus(int userStatus);
+
     Integer getUserAccountStatus();
+
+    void saveUserAccountStatus(int userAccountStatus);
 
     String getLocationRevision();
 

@@ -4,6 +4,7 @@ import com.priredex.vpn.localdatabase.tables.PingTestResults;
 import com.priredex.vpn.localdatabase.tables.PopupNotificationTable;
 import com.priredex.vpn.localdatabase.tables.ServerStatusUpdateTable;
 import com.priredex.vpn.localdatabase.tables.UserStatusTable;
+import com.priredex.vpn.localdatabase.tables.WindNotification;
 import com.priredex.vpn.serverlist.dao.CityAndRegionDao;
 import com.priredex.vpn.serverlist.dao.CityDao;
 import com.priredex.vpn.serverlist.dao.ConfigFileDao;
@@ -12,8 +13,13 @@ import com.priredex.vpn.serverlist.dao.PingTimeDao;
 import com.priredex.vpn.serverlist.dao.RegionAndCitiesDao;
 import com.priredex.vpn.serverlist.dao.RegionDao;
 import com.priredex.vpn.serverlist.dao.StaticRegionDao;
+import com.priredex.vpn.serverlist.entity.City;
+import com.priredex.vpn.serverlist.entity.PingTime;
+import com.priredex.vpn.serverlist.entity.Region;
+import com.priredex.vpn.serverlist.entity.StaticRegion;
 import com.priredex.vpn.state.PreferenceChangeObserver;
 
+import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
@@ -100,5 +106,35 @@ public class LocalDatabaseImpl implements LocalDbInterface {
     @Override
     public Single<List<PingTestResults>> getAllPings() {
         return pingTestDao.getPingList();
+    }
+
+    @Override
+    public Completable addToRegions(List<Region> regions) {
+        return regionDao.addRegions(regions);
+    }
+
+    @Override
+    public Completable addToCities(List<City> cities) {
+        return cityDao.deleteAll().andThen(cityDao.addAll(cities));
+    }
+
+    @Override
+    public Single<List<City>> getPingableCities() {
+        return cityDao.getPingableCities();
+    }
+
+    @Override
+    public Completable addPing(PingTime pingTime) {
+        return pingTimeDao.addPing(pingTime);
+    }
+
+    @Override
+    public Completable addStaticRegions(List<StaticRegion> staticRegions) {
+        return staticRegionDao.addStaticRegions(staticRegions);
+    }
+
+    @Override
+    public Completable insertWindNotifications(List<WindNotification> notifications) {
+        return windNotificationDao.insert(notifications);
     }
 }

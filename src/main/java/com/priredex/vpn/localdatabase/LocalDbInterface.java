@@ -4,7 +4,13 @@ import com.priredex.vpn.localdatabase.tables.PingTestResults;
 import com.priredex.vpn.localdatabase.tables.PopupNotificationTable;
 import com.priredex.vpn.localdatabase.tables.ServerStatusUpdateTable;
 import com.priredex.vpn.localdatabase.tables.UserStatusTable;
+import com.priredex.vpn.localdatabase.tables.WindNotification;
+import com.priredex.vpn.serverlist.entity.City;
+import com.priredex.vpn.serverlist.entity.PingTime;
+import com.priredex.vpn.serverlist.entity.Region;
+import com.priredex.vpn.serverlist.entity.StaticRegion;
 
+import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
@@ -31,4 +37,19 @@ public interface LocalDbInterface {
     Flowable<List<PingTestResults>> getAllPingResults();
 
     Single<List<PingTestResults>> getAllPings();
+
+    /** Replaces the stored regions. */
+    Completable addToRegions(List<Region> regions);
+
+    /** Replaces the stored cities. */
+    Completable addToCities(List<City> cities);
+
+    Single<List<City>> getPingableCities();
+
+    Completable addPing(PingTime pingTime);
+
+    /** Replaces the stored static IPs. */
+    Completable addStaticRegions(List<StaticRegion> staticRegions);
+
+    Completable insertWindNotifications(List<WindNotification> notifications);
 }

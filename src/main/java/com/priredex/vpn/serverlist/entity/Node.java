@@ -25,4 +25,16 @@ public class Node {
 
     @SerializedName("health")
     private int health;
+
+    public String getIp() {
+        return ip;
+    }
+
+    public String getIp2() {
+        return ip2;
+    }
+
+    public String getIp3() {
+        return ip3;
+    }
 }

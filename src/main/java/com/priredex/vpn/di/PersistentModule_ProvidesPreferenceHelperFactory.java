@@ -1,0 +1,40 @@
+package com.priredex.vpn.di;
+
+import com.priredex.vpn.apppreference.AppPreferenceHelper;
+import com.priredex.vpn.apppreference.SecurePreferences;
+
+import javax.inject.Provider;
+
+import u9.a_2;
+
+/**
+ * Supplies AppPreferenceHelper through PersistentModule on each get().
+ */
+public final class PersistentModule_ProvidesPreferenceHelperFactory implements a_2<AppPreferenceHelper> {
+    private final PersistentModule module;
+    private final Provider<ta.a_2> preferencesProvider;
+    private final Provider<SecurePreferences> securePreferencesProvider;
+
+    public PersistentModule_ProvidesPreferenceHelperFactory(PersistentModule module,
+            Provider<ta.a_2> preferencesProvider, Provider<SecurePreferences> securePreferencesProvider) {
+        this.module = module;
+        this.preferencesProvider = preferencesProvider;
+        this.securePreferencesProvider = securePreferencesProvider;
+    }
+
+    @Override
+    public AppPreferenceHelper get() {
+        return providesPreferenceHelper(module, preferencesProvider.get(), securePreferencesProvider.get());
+    }
+
+    public static PersistentModule_ProvidesPreferenceHelperFactory create(PersistentModule module,
+            Provider<ta.a_2> preferencesProvider, Provider<SecurePreferences> securePreferencesProvider) {
+        return new PersistentModule_ProvidesPreferenceHelperFactory(module, preferencesProvider,
+                securePreferencesProvider);
+    }
+
+    public static AppPreferenceHelper providesPreferenceHelper(PersistentModule instance,
+            ta.a_2 preferences, SecurePreferences securePreferences) {
+        return m4.a_2.p(instance.providesPreferenceHelper(preferences, securePreferences));
+    }
+}

@@ -1,0 +1,7 @@
+package com.priredex.vpn.model;
+
+/**
+ * An OpenVPN server to reach for emergency connect.
+ */
+public class OpenVPNConnectionInfo {
+}

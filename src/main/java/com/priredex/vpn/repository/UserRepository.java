@@ -1,0 +1,38 @@
+package com.priredex.vpn.repository;
+
+import com.priredex.vpn.ServiceInteractor;
+import com.priredex.vpn.api.response.UserSessionResponse;
+import com.priredex.vpn.apppreference.PreferencesHelper;
+import com.priredex.vpn.autoconnection.AutoConnectionManager;
+import com.priredex.vpn.backend.utils.WindVpnController;
+import com.priredex.vpn.localdatabase.tables.UserStatusTable;
+
+import kotlinx.coroutines.b0_2;
+
+/**
+ * The signed-in user: the session hash, and the account as the server last described it (kept in
+ * the preferences and the user status table).
+ */
+public class UserRepository {
+
+    private final ServiceInteractor serviceInteractor;
+
+    public UserRepository(b0_2 scope, AutoConnectionManager autoConnectionManager,
+            ServiceInteractor serviceInteractor, WindVpnController vpnController) {
+        this.serviceInteractor = serviceInteractor;
+    }
+
+    public boolean loggedIn() {
+        return serviceInteractor.getPreferenceHelper().getSessionHash() != null;
+    }
+
+    /** Keeps the account the server answered for the session. */
+    public void reload(UserSessionResponse session) {
+        PreferencesHelper preferences = serviceInteractor.getPreferenceHelper();
+        preferences.saveUserName(session.getUserName());
+        preferences.saveUserStatus(session.getIsPremium());
+        preferences.saveUserAccountStatus(session.getUserAccountStatus());
+        serviceInteractor.getLocalDbInterface().insertOrUpdateUserStatusTable(new UserStatusTable(
+                session.getUserName(), session.getIsPremium(), session.getUserAccountStatus()));
+    }
+}
