@@ -1,5 +1,6 @@
 package com.priredex.vpn.localdatabase;
 
+import com.priredex.vpn.localdatabase.tables.NetworkInfo;
 import com.priredex.vpn.localdatabase.tables.PingTestResults;
 import com.priredex.vpn.localdatabase.tables.PopupNotificationTable;
 import com.priredex.vpn.localdatabase.tables.ServerStatusUpdateTable;
@@ -14,8 +15,11 @@ import com.priredex.vpn.serverlist.dao.RegionAndCitiesDao;
 import com.priredex.vpn.serverlist.dao.RegionDao;
 import com.priredex.vpn.serverlist.dao.StaticRegionDao;
 import com.priredex.vpn.serverlist.entity.City;
+import com.priredex.vpn.serverlist.entity.ConfigFile;
+import com.priredex.vpn.serverlist.entity.Favourite;
 import com.priredex.vpn.serverlist.entity.PingTime;
 import com.priredex.vpn.serverlist.entity.Region;
+import com.priredex.vpn.serverlist.entity.RegionAndCities;
 import com.priredex.vpn.serverlist.entity.StaticRegion;
 import com.priredex.vpn.state.PreferenceChangeObserver;
 
@@ -131,6 +135,46 @@ public class LocalDatabaseImpl implements LocalDbInterface {
     @Override
     public Completable addStaticRegions(List<StaticRegion> staticRegions) {
         return staticRegionDao.addStaticRegions(staticRegions);
+    }
+
+    @Override
+    public Single<List<RegionAndCities>> getAllRegion() {
+        return regionAndCitiesDao.getAllRegion();
+    }
+
+    @Override
+    public Single<List<Favourite>> getFavourites() {
+        return favouriteDao.getFavourites();
+    }
+
+    @Override
+    public Single<Long> addToFavourites(Favourite favourite) {
+        return favouriteDao.addToFavourites(favourite);
+    }
+
+    @Override
+    public void deleteFavourite(Favourite favourite) {
+        favouriteDao.delete(favourite);
+    }
+
+    @Override
+    public Single<List<StaticRegion>> getAllStaticRegions() {
+        return staticRegionDao.getAllStaticRegions();
+    }
+
+    @Override
+    public Single<List<ConfigFile>> getAllConfigs() {
+        return configFileDao.getAllConfigs();
+    }
+
+    @Override
+    public Single<NetworkInfo> getNetwork(String networkName) {
+        return networkInfoDao.getNetwork(networkName);
+    }
+
+    @Override
+    public Single<Long> addNetwork(NetworkInfo networkInfo) {
+        return networkInfoDao.addNetwork(networkInfo);
     }
 
     @Override

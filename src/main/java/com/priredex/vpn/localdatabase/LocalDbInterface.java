@@ -1,13 +1,17 @@
 package com.priredex.vpn.localdatabase;
 
+import com.priredex.vpn.localdatabase.tables.NetworkInfo;
 import com.priredex.vpn.localdatabase.tables.PingTestResults;
 import com.priredex.vpn.localdatabase.tables.PopupNotificationTable;
 import com.priredex.vpn.localdatabase.tables.ServerStatusUpdateTable;
 import com.priredex.vpn.localdatabase.tables.UserStatusTable;
 import com.priredex.vpn.localdatabase.tables.WindNotification;
 import com.priredex.vpn.serverlist.entity.City;
+import com.priredex.vpn.serverlist.entity.ConfigFile;
+import com.priredex.vpn.serverlist.entity.Favourite;
 import com.priredex.vpn.serverlist.entity.PingTime;
 import com.priredex.vpn.serverlist.entity.Region;
+import com.priredex.vpn.serverlist.entity.RegionAndCities;
 import com.priredex.vpn.serverlist.entity.StaticRegion;
 
 import io.reactivex.Completable;
@@ -50,6 +54,23 @@ public interface LocalDbInterface {
 
     /** Replaces the stored static IPs. */
     Completable addStaticRegions(List<StaticRegion> staticRegions);
+
+    Single<List<RegionAndCities>> getAllRegion();
+
+    Single<List<Favourite>> getFavourites();
+
+    Single<Long> addToFavourites(Favourite favourite);
+
+    void deleteFavourite(Favourite favourite);
+
+    Single<List<StaticRegion>> getAllStaticRegions();
+
+    Single<List<ConfigFile>> getAllConfigs();
+
+    Single<NetworkInfo> getNetwork(String networkName);
+
+    /** Adds the network, or replaces the stored one of that name. */
+    Single<Long> addNetwork(NetworkInfo networkInfo);
 
     Completable insertWindNotifications(List<WindNotification> notifications);
 }

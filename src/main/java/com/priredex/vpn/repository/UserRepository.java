@@ -26,13 +26,18 @@ public class UserRepository {
         return serviceInteractor.getPreferenceHelper().getSessionHash() != null;
     }
 
-    /** Keeps the account the server answered for the session. */
+    /**
+     * Keeps the account the server answered for the session. A ghost account has no user name yet,
+     * so it gets no row in the user status table, which is keyed by name.
+     */
     public void reload(UserSessionResponse session) {
         PreferencesHelper preferences = serviceInteractor.getPreferenceHelper();
         preferences.saveUserName(session.getUserName());
         preferences.saveUserStatus(session.getIsPremium());
         preferences.saveUserAccountStatus(session.getUserAccountStatus());
-        serviceInteractor.getLocalDbInterface().insertOrUpdateUserStatusTable(new UserStatusTable(
-                session.getUserName(), session.getIsPremium(), session.getUserAccountStatus()));
+        if (session.getUserName() != null) {
+            serviceInteractor.getLocalDbInterface().insertOrUpdateUserStatusTable(new UserStatusTable(
+                    session.getUserName(), session.getIsPremium(), session.getUserAccountStatus()));
+        }
     }
 }

@@ -1,0 +1,5 @@
+package com.priredex.mobile.about;
+
+public interface AboutView {
+    void openUrl(String url);
+}

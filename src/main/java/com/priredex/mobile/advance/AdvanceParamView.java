@@ -1,0 +1,5 @@
+package com.priredex.mobile.advance;
+
+public interface AdvanceParamView {
+    void setAdvanceParams(String text);
+}

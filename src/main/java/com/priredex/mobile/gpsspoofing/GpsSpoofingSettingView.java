@@ -1,0 +1,7 @@
+package com.priredex.mobile.gpsspoofing;
+
+public interface GpsSpoofingSettingView {
+    void onSuccess();
+
+    void onError();
+}

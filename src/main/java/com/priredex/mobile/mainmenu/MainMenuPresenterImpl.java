@@ -1,0 +1,48 @@
+package com.priredex.mobile.mainmenu;
+
+import com.priredex.vpn.ActivityInteractor;
+import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
+import com.priredex.vpn.apppreference.PreferencesHelper;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+public class MainMenuPresenterImpl implements MainMenuPresenter {
+
+    private final MainMenuView mainMenuView;
+    private final ActivityInteractor interactor;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    public MainMenuPresenterImpl(MainMenuView mainMenuView, ActivityInteractor interactor) {
+        this.mainMenuView = mainMenuView;
+        this.interactor = interactor;
+    }
+
+    @Override
+    public void init() {
+        mainMenuView.setupLayout(interactor.getUserRepository().loggedIn());
+    }
+
+    @Override
+    public void onSignOutClicked() {
+        interactor.getVpnController().stopVpnServices(false);
+        PreferencesHelper preferences = interactor.getAppPreferenceInterface();
+        compositeDisposable.add(interactor.getApiCallManager()
+                .deleteSession(CreateHashMap.getCreateHashMap().createGenericMap(preferences.getSessionHash()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                // The session is forgotten here even when the server could not be told.
+                .subscribe(response -> signedOut(preferences), throwable -> signedOut(preferences)));
+    }
+
+    @Override
+    public void onDestroy() {
+        compositeDisposable.dispose();
+    }
+
+    private void signedOut(PreferencesHelper preferences) {
+        preferences.saveSessionHash(null);
+        mainMenuView.gotoWelcomeActivity();
+    }
+}

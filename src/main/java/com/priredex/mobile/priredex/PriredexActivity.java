@@ -1,0 +1,243 @@
+package com.priredex.mobile.priredex;
+
+import android.animation.ArgbEvaluator;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priredex.mobile.R;
+import com.priredex.mobile.adapter.ConfigAdapter;
+import com.priredex.mobile.adapter.FavouriteAdapter;
+import com.priredex.mobile.adapter.ServerListAdapter;
+import com.priredex.mobile.adapter.StaticIpAdapter;
+import com.priredex.mobile.base.BaseActivity;
+import com.priredex.mobile.custom_view.CustomDialog;
+import com.priredex.mobile.databinding.ActivityPriredexBinding;
+import com.priredex.mobile.databinding.ConnectButtonLayoutBinding;
+import com.priredex.mobile.databinding.ConnectionStateLayoutBinding;
+import com.priredex.mobile.databinding.PreferredProtocolLayoutBinding;
+import com.priredex.mobile.databinding.SearchLayoutBinding;
+import com.priredex.mobile.databinding.UserAccountStatusLayoutBinding;
+import com.priredex.mobile.fragments.ServerListFragment;
+import com.priredex.mobile.utils.PermissionManager;
+import com.priredex.vpn.backend.utils.WindVpnController;
+import com.priredex.vpn.localdatabase.tables.NetworkInfo;
+import com.priredex.vpn.repository.ServerListRepository;
+import com.priredex.vpn.serverlist.entity.City;
+import com.priredex.vpn.serverlist.entity.ConfigFile;
+import com.priredex.vpn.serverlist.entity.RegionAndCities;
+import com.priredex.vpn.serverlist.entity.StaticRegion;
+import com.priredex.vpn.state.DeviceStateManager;
+import com.priredex.vpn.state.PreferenceChangeObserver;
+import com.priredex.vpn.state.VPNConnectionStateManager.State;
+
+import java.util.List;
+import java.util.Set;
+import java.util.function.Consumer;
+
+import javax.inject.Inject;
+
+/**
+ * The main screen: the account, the connection state and its button, the location lists (all,
+ * favourites, static IPs, custom configs) and the network panel.
+ */
+public class PriredexActivity extends BaseActivity implements PriredexView, ServerListAdapter.Listener {
+    @Inject
+    CustomDialog customDialog;
+    @Inject
+    ArgbEvaluator argbEvaluator;
+    @Inject
+    DeviceStateManager deviceStateManager;
+    @Inject
+    PreferenceChangeObserver preferenceChangeObserver;
+    @Inject
+    WindVpnController vpnController;
+    @Inject
+    PriredexPresenter presenter;
+    @Inject
+    ServerListRepository serverListRepository;
+    @Inject
+    List<ServerListFragment> serverListFragments;
+    @Inject
+    PermissionManager permissionManager;
+
+    private final ServerListAdapter serverListAdapter = new ServerListAdapter(this, false);
+    private final ServerListAdapter searchAdapter = new ServerListAdapter(this, true);
+    private final FavouriteAdapter favouriteAdapter = new FavouriteAdapter(this);
+    private final StaticIpAdapter staticIpAdapter = new StaticIpAdapter();
+    private final ConfigAdapter configAdapter = new ConfigAdapter();
+    private ActivityPriredexBinding binding;
+    private ConnectButtonLayoutBinding connectButton;
+    private ConnectionStateLayoutBinding connectionState;
+    private UserAccountStatusLayoutBinding accountStatus;
+    private SearchLayoutBinding search;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activityComponent().inject(this);
+        binding = ActivityPriredexBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        connectButton = ConnectButtonLayoutBinding.bind(findViewById(R.id.connect_button_layout));
+        connectionState = ConnectionStateLayoutBinding.bind(findViewById(R.id.connection_state_layout));
+        accountStatus = UserAccountStatusLayoutBinding.bind(findViewById(R.id.user_account_status_layout));
+        search = SearchLayoutBinding.bind(findViewById(R.id.search_layout));
+        RecyclerView.Adapter<?>[] adapters = {serverListAdapter, favouriteAdapter, staticIpAdapter, configAdapter};
+        ImageView[] tabs = {binding.imgServerListAll, binding.imgServerListFavorites, binding.imgStaticIpList,
+                binding.imgConfigLocList};
+        for (int i = 0; i < adapters.length; i++) {
+            serverListFragments.get(i).setAdapter(adapters[i]);
+            int page = i;
+            tabs[i].setOnClickListener(v -> binding.locationListFragmentPager.setCurrentItem(page));
+        }
+        binding.locationListFragmentPager.setOffscreenPageLimit(adapters.length);
+        binding.locationListFragmentPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return serverListFragments.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return adapters.length;
+            }
+        });
+        search.recycleServerList.setLayoutManager(new LinearLayoutManager(this));
+        search.recycleServerList.setAdapter(searchAdapter);
+        binding.imgSearchList.setOnClickListener(v -> search.getRoot().setVisibility(View.VISIBLE));
+        search.minimizeIcon.setOnClickListener(v -> search.getRoot().setVisibility(View.GONE));
+        search.clearIcon.setOnClickListener(v -> search.searchView.setQuery("", false));
+        search.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                presenter.onSearch(newText);
+                return true;
+            }
+        });
+        connectButton.onOffButton.setOnClickListener(v -> presenter.onConnectButtonClick());
+        PreferredProtocolLayoutBinding network = binding.clPreferredProtocol;
+        network.autoSecureToggle.setOnClickListener(v -> presenter.onAutoSecureToggleClick());
+        network.preferredProtocolToggle.setOnClickListener(v -> presenter.onPreferredProtocolToggleClick());
+        network.spinnerProtocol.setOnItemSelectedListener(onSelected(presenter::onProtocolSelected));
+        network.spinnerPort.setOnItemSelectedListener(onSelected(presenter::onPortSelected));
+        presenter.init(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onCityClick(City city) {
+        presenter.onCityClick(city.id);
+    }
+
+    @Override
+    public void onFavouriteClick(City city, boolean add) {
+        presenter.onFavouriteClick(city.id, add);
+    }
+
+    @Override
+    public void setAccount(String userName, String plan) {
+        accountStatus.userAccountStatusTitle.setText(userName);
+        accountStatus.userAccountStatusDescription.setText(plan);
+    }
+
+    @Override
+    public void setConnectionState(State state) {
+        boolean on = state == State.CONNECTED || state == State.CONNECTING;
+        connectionState.tvConnectionState.setText(state.name());
+        connectionState.connectingIcon.setVisibility(state == State.CONNECTING ? View.VISIBLE : View.GONE);
+        connectButton.onOffButton.setImageResource(on ? R.drawable.on_button : R.drawable.off_button);
+    }
+
+    @Override
+    public void setSelectedLocation(String cityName, String nickName) {
+        binding.tvConnectedCityName.setText(cityName);
+        binding.tvConnectedCityNickName.setText(nickName);
+    }
+
+    @Override
+    public void setLocations(List<RegionAndCities> regions, Set<Integer> favourites) {
+        serverListAdapter.setLocations(regions, favourites);
+    }
+
+    @Override
+    public void setFavourites(List<City> cities) {
+        favouriteAdapter.setCities(cities);
+    }
+
+    @Override
+    public void setSearchResults(List<RegionAndCities> regions, Set<Integer> favourites) {
+        searchAdapter.setLocations(regions, favourites);
+    }
+
+    @Override
+    public void setStaticIps(List<StaticRegion> staticIps) {
+        staticIpAdapter.setStaticIps(staticIps);
+    }
+
+    @Override
+    public void setConfigs(List<ConfigFile> configs) {
+        configAdapter.setConfigs(configs);
+    }
+
+    @Override
+    public void setNetwork(NetworkInfo network) {
+        PreferredProtocolLayoutBinding panel = binding.clPreferredProtocol;
+        panel.networkName.setText(network.getNetworkName());
+        panel.autoSecureToggle.setImageResource(network.isAutoSecureOn()
+                ? R.drawable.ic_toggle_button_on : R.drawable.ic_toggle_button_off);
+        panel.preferredProtocolToggle.setImageResource(network.isPreferredOn()
+                ? R.drawable.ic_toggle_button_on : R.drawable.ic_toggle_button_off);
+        panel.tvCurrentProtocol.setText(network.getProtocol());
+        panel.tvCurrentPort.setText(network.getPort());
+    }
+
+    @Override
+    public void setProtocols(List<String> protocols, String selected) {
+        fill(binding.clPreferredProtocol.spinnerProtocol, protocols, selected);
+    }
+
+    @Override
+    public void setPorts(List<String> ports, String selected) {
+        fill(binding.clPreferredProtocol.spinnerPort, ports, selected);
+    }
+
+    private void fill(Spinner spinner, List<String> items, String selected) {
+        spinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, items));
+        spinner.setSelection(Math.max(0, items.indexOf(selected)));
+    }
+
+    private AdapterView.OnItemSelectedListener onSelected(Consumer<String> action) {
+        return new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                action.accept((String) parent.getItemAtPosition(position));
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        };
+    }
+}

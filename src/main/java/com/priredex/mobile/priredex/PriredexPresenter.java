@@ -1,0 +1,31 @@
+package com.priredex.mobile.priredex;
+
+public interface PriredexPresenter {
+
+    /**
+     * Shows the account, the connection state, the chosen location, the locations and the
+     * network on the view, and keeps the connection state shown while the activity lives.
+     */
+    void init(PriredexView view);
+
+    /** Connects to the chosen location, or disconnects when a connection is up or starting. */
+    void onConnectButtonClick();
+
+    /** Chooses the city to connect to. */
+    void onCityClick(int cityId);
+
+    void onFavouriteClick(int cityId, boolean add);
+
+    /** Shows the locations whose region or city name holds the text. */
+    void onSearch(String text);
+
+    void onAutoSecureToggleClick();
+
+    void onPreferredProtocolToggleClick();
+
+    void onProtocolSelected(String protocol);
+
+    void onPortSelected(String port);
+
+    void onDestroy();
+}

@@ -1,0 +1,238 @@
+package com.priredex.mobile.priredex;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.priredex.mobile.utils.PermissionManager;
+import com.priredex.vpn.ActivityInteractor;
+import com.priredex.vpn.Priredex;
+import com.priredex.vpn.api.response.PortMapResponse;
+import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
+import com.priredex.vpn.localdatabase.LocalDbInterface;
+import com.priredex.vpn.localdatabase.tables.NetworkInfo;
+import com.priredex.vpn.serverlist.entity.City;
+import com.priredex.vpn.serverlist.entity.Favourite;
+import com.priredex.vpn.serverlist.entity.RegionAndCities;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class PriredexPresenterImpl implements PriredexPresenter {
+    private final Logger logger = LoggerFactory.getLogger("priredex_p");
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final ActivityInteractor interactor;
+    private PriredexView view;
+    private NetworkInfo network;
+    private List<RegionAndCities> regions = Collections.emptyList();
+    private Set<Integer> favourites = Collections.emptySet();
+    private String search;
+    private List<PortMapResponse.PortMap> portMap = Collections.emptyList();
+
+    /** The permission manager is the activity's; this screen asks for no permission. */
+    public PriredexPresenterImpl(ActivityInteractor interactor, PermissionManager permissionManager) {
+        this.interactor = interactor;
+    }
+
+    @Override
+    public void init(PriredexView view) {
+        this.view = view;
+        view.setAccount(interactor.getAppPreferenceInterface().getUserName(),
+                Integer.valueOf(1).equals(interactor.getAppPreferenceInterface().getUserStatus()) ? "Pro" : "Free");
+        BuildersKt.launch(interactor.getActivityScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> interactor.getVpnConnectionStateManager().getState().collect((state, c) -> {
+                    view.setConnectionState(state);
+                    return Unit.INSTANCE;
+                }, continuation));
+        showSelectedLocation();
+        // The server list, then the VPN credentials a newly signed-in account has not stored yet.
+        showLocations(interactor.getServerListRepository().update().onErrorComplete()
+                .andThen(interactor.getConnectionDataRepository().update().onErrorComplete()));
+        LocalDbInterface db = interactor.getLocalDbInterface();
+        disposables.add(interactor.getStaticListUpdate().update().onErrorComplete()
+                .andThen(db.getAllStaticRegions())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(view::setStaticIps, e -> logger.error("No static IPs", e)));
+        disposables.add(db.getAllConfigs()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(view::setConfigs, e -> logger.error("No custom configs", e)));
+        String name = networkName();
+        // A network not stored yet is shown as the app first stores one: auto-secure, IKEv2 on 500.
+        Single<NetworkInfo> stored = db.getNetwork(name)
+                .onErrorReturnItem(new NetworkInfo(name, true, false, "ikev2", "500"));
+        Single<List<PortMapResponse.PortMap>> ports = interactor.getApiCallManager().getPortMap(CreateHashMap
+                .getCreateHashMap().createGenericMap(interactor.getAppPreferenceInterface().getSessionHash()), null, null, null)
+                .map(response -> response.getDataClass().getPortmap());
+        disposables.add(Single.zip(stored, ports.onErrorReturnItem(Collections.emptyList()), (n, map) -> {
+                    portMap = map;
+                    return n;
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showNetwork, e -> logger.error("No network", e)));
+    }
+
+    @Override
+    public void onConnectButtonClick() {
+        if (interactor.getVpnConnectionStateManager().isVPNActive()) {
+            interactor.getVpnController().stopVpnServices(false);
+        } else {
+            interactor.getVpnController().startVPNConnection(false);
+        }
+    }
+
+    @Override
+    public void onCityClick(int cityId) {
+        interactor.getLocationRepository().setSelectedCity(cityId);
+        showSelectedLocation();
+    }
+
+    @Override
+    public void onFavouriteClick(int cityId, boolean add) {
+        Favourite favourite = new Favourite();
+        favourite.setId(cityId);
+        LocalDbInterface db = interactor.getLocalDbInterface();
+        showLocations(add ? db.addToFavourites(favourite).ignoreElement()
+                : Completable.fromAction(() -> db.deleteFavourite(favourite)));
+    }
+
+    @Override
+    public void onSearch(String text) {
+        search = text;
+        String query = text.toLowerCase();
+        List<RegionAndCities> found = new ArrayList<>();
+        for (RegionAndCities region : regions) {
+            boolean regionMatches = region.getRegion().getName().toLowerCase().contains(query);
+            List<City> cities = new ArrayList<>();
+            for (City city : region.getCities()) {
+                if (regionMatches || (city.getNodeName() + " " + city.getNickName()).toLowerCase().contains(query)) {
+                    cities.add(city);
+                }
+            }
+            if (!cities.isEmpty()) {
+                RegionAndCities match = new RegionAndCities();
+                match.setRegion(region.getRegion());
+                match.setCities(cities);
+                found.add(match);
+            }
+        }
+        view.setSearchResults(found, favourites);
+    }
+
+    @Override
+    public void onAutoSecureToggleClick() {
+        saveNetwork(!network.isAutoSecureOn(), network.isPreferredOn(), network.getProtocol(), network.getPort());
+    }
+
+    @Override
+    public void onPreferredProtocolToggleClick() {
+        saveNetwork(network.isAutoSecureOn(), !network.isPreferredOn(), network.getProtocol(), network.getPort());
+    }
+
+    @Override
+    public void onProtocolSelected(String protocol) {
+        if (!protocol.equals(network.getProtocol())) {
+            List<String> ports = ports(protocol);
+            saveNetwork(network.isAutoSecureOn(), network.isPreferredOn(), protocol,
+                    ports.isEmpty() ? network.getPort() : ports.get(0));
+        }
+    }
+
+    @Override
+    public void onPortSelected(String port) {
+        if (!port.equals(network.getPort())) {
+            saveNetwork(network.isAutoSecureOn(), network.isPreferredOn(), network.getProtocol(), port);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.dispose();
+    }
+
+    private void showSelectedLocation() {
+        disposables.add(interactor.getLocationRepository().getSelectedCity()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(location -> view.setSelectedLocation(location.getCity().getNodeName(),
+                        location.getCity().getNickName()), e -> logger.info("No location chosen")));
+    }
+
+    /** Runs first, then shows all locations and the favourites from the database. */
+    private void showLocations(Completable first) {
+        LocalDbInterface db = interactor.getLocalDbInterface();
+        disposables.add(first.andThen(Single.zip(db.getAllRegion(), db.getFavourites(), (regions, favourites) -> {
+                    Set<Integer> ids = new HashSet<>();
+                    for (Favourite favourite : favourites) {
+                        ids.add(favourite.getId());
+                    }
+                    List<City> cities = new ArrayList<>();
+                    for (RegionAndCities region : regions) {
+                        for (City city : region.getCities()) {
+                            if (ids.contains(city.id)) {
+                                cities.add(city);
+                            }
+                        }
+                    }
+                    return (Runnable) () -> {
+                        this.regions = regions;
+                        this.favourites = ids;
+                        view.setLocations(regions, ids);
+                        view.setFavourites(cities);
+                        if (search != null) {
+                            onSearch(search);
+                        }
+                    };
+                })).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Runnable::run, e -> logger.error("No locations", e)));
+    }
+
+    private void saveNetwork(boolean autoSecure, boolean preferred, String protocol, String port) {
+        NetworkInfo changed = new NetworkInfo(network.getNetworkName(), autoSecure, preferred, protocol, port);
+        disposables.add(interactor.getLocalDbInterface().addNetwork(changed)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(id -> showNetwork(changed), e -> logger.error("Network not saved", e)));
+    }
+
+    private void showNetwork(NetworkInfo network) {
+        this.network = network;
+        view.setNetwork(network);
+        List<String> protocols = new ArrayList<>();
+        for (PortMapResponse.PortMap map : portMap) {
+            protocols.add(map.getProtocol());
+        }
+        view.setProtocols(protocols, network.getProtocol());
+        view.setPorts(ports(network.getProtocol()), network.getPort());
+    }
+
+    private List<String> ports(String protocol) {
+        for (PortMapResponse.PortMap map : portMap) {
+            if (map.getProtocol().equals(protocol)) {
+                return map.getPorts();
+            }
+        }
+        return Collections.emptyList();
+    }
+
+    /** The Wi-Fi network's name, else the kind of the active network, if Android tells either. */
+    private String networkName() {
+        ConnectivityManager manager = (ConnectivityManager) Priredex.getAppContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo active = manager.getActiveNetworkInfo();
+        String name = active == null ? null
+                : active.getExtraInfo() != null ? active.getExtraInfo().replace("\"", "") : active.getTypeName();
+        return name != null ? name : "Unknown network";
+    }
+}

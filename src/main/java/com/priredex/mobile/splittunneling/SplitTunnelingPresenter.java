@@ -1,0 +1,28 @@
+package com.priredex.mobile.splittunneling;
+
+import com.priredex.vpn.api.response.InstalledAppsData;
+
+/**
+ * Actions of {@link SplitTunnelingActivity}.
+ */
+public interface SplitTunnelingPresenter {
+
+    /**
+     * Shows the saved switch state and the installed apps.
+     */
+    void setupLayoutBasedOnPreviousSettings();
+
+    void onToggleButtonClicked();
+
+    /**
+     * Adds the app to the apps kept out of the tunnel, or takes it out of them.
+     */
+    void onAppClicked(InstalledAppsData app);
+
+    /**
+     * Shows only the apps whose name contains the text.
+     */
+    void onFilter(String text);
+
+    void onDestroy();
+}

@@ -1,0 +1,32 @@
+package com.priredex.mobile.welcome.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.priredex.mobile.databinding.FragmentProgressBinding;
+
+/**
+ * A spinner with a label while a request runs.
+ */
+public class ProgressFragment extends Fragment {
+    private static final String MESSAGE = "message";
+
+    public static ProgressFragment newInstance(String message) {
+        ProgressFragment fragment = new ProgressFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString(MESSAGE, message);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentProgressBinding binding = FragmentProgressBinding.inflate(inflater, container, false);
+        binding.progressLabel.setText(requireArguments().getString(MESSAGE));
+        return binding.getRoot();
+    }
+}

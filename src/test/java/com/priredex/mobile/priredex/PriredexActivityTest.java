@@ -1,0 +1,196 @@
+package com.priredex.mobile.priredex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priredex.backend.BackendServer;
+import com.priredex.mobile.R;
+import com.priredex.vpn.Priredex;
+import com.priredex.vpn.api.IApiCallManager;
+import com.priredex.vpn.api.response.UserSessionResponse;
+import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
+import com.priredex.vpn.backend.ikev2.CharonVpnServiceWrapper;
+import com.priredex.vpn.di.ApplicationComponent;
+import com.priredex.vpn.di.NetworkModule;
+
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowVpnService;
+
+/** The main screen against the stand-in server, for a logged-in account. */
+@RunWith(RobolectricTestRunner.class)
+public class PriredexActivityTest {
+    private static BackendServer backend;
+    private static int users;
+    private ApplicationComponent app;
+    private PriredexActivity activity;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        System.setProperty(NetworkModule.API_URL_PROPERTY, "http://127.0.0.1:" + backend.start(0) + "/");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty(NetworkModule.API_URL_PROPERTY);
+    }
+
+    @Before
+    public void logInAndOpen() {
+        app = Priredex.getAppContext().getApplicationComponent();
+        Completable.fromAction(() -> {
+            IApiCallManager api = app.getApiCallManager();
+            Map<String, String> account = new HashMap<>();
+            account.put("username", "main" + ++users);
+            account.put("password", "secret1");
+            api.signUp(account).blockingGet();
+            UserSessionResponse session = api.logUserIn(account).blockingGet().getDataClass();
+            app.getPreferencesHelper().saveSessionHash(session.getSessionAuthHash());
+            app.getUserRepository().reload(session);
+            app.getConnectionDataRepository().update().blockingAwait();
+        }).subscribeOn(Schedulers.io()).blockingAwait();
+        activity = Robolectric.buildActivity(PriredexActivity.class).setup().get();
+        settle(() -> row(0, "US Central") != null);
+    }
+
+    @Test
+    public void listsTheServersRegions() {
+        assertNotNull(row(0, "Canada East"));
+        assertNotNull(row(0, "Germany"));
+        assertEquals("main" + users, text(R.id.userAccountStatusTitle));
+    }
+
+    @Test
+    public void connectsToTheChosenCityThenDisconnects() throws Exception {
+        row(0, "US Central").performClick();
+        row(0, "Dallas Uptown").performClick();
+        settle(() -> text(R.id.tv_connected_city_name).equals("Dallas"));
+        ShadowVpnService.setPrepareResult(null);
+        activity.findViewById(R.id.on_off_button).performClick();
+        ShadowApplication android = shadowOf(Priredex.getAppContext());
+        Intent[] start = new Intent[1];
+        settle(() -> (start[0] = android.getNextStartedService()) != null);
+        assertEquals("CONNECTING", text(R.id.tv_connection_state));
+        ServiceController<CharonVpnServiceWrapper> tunnel =
+                Robolectric.buildService(CharonVpnServiceWrapper.class, start[0]).create().startCommand(0, 1);
+        settle(() -> text(R.id.tv_connection_state).equals("CONNECTED"));
+        assertEquals("Dallas", tunnel.get().getCurrentProfile().getNodeName());
+
+        activity.findViewById(R.id.on_off_button).performClick();
+        assertNotNull(android.getNextStoppedService());
+        tunnel.destroy();
+        settle(() -> text(R.id.tv_connection_state).equals("DISCONNECTED"));
+    }
+
+    @Test
+    public void addsAndRemovesAFavourite() {
+        row(0, "Canada East").performClick();
+        row(0, "Toronto Harbour").findViewById(R.id.img_favorite).performClick();
+        settle(() -> row(1, "Toronto Harbour") != null);
+        row(1, "Toronto Harbour").findViewById(R.id.img_favorite_in_favorites).performClick();
+        settle(() -> list(1).getAdapter().getItemCount() == 0);
+        assertNull(row(1, "Toronto Harbour"));
+    }
+
+    @Test
+    public void storesTheNetworksAutoSecureChoice() {
+        settle(() -> !text(R.id.network_name).equals("Network name"));
+        String network = text(R.id.network_name);
+        activity.findViewById(R.id.auto_secure_toggle).performClick();
+        settle(() -> !app.getLocalDbInterface().getNetwork(network).subscribeOn(Schedulers.io())
+                .onErrorReturnItem(new com.priredex.vpn.localdatabase.tables.NetworkInfo(network, true, false, "", ""))
+                .blockingGet().isAutoSecureOn());
+        assertEquals("ikev2", text(R.id.tv_current_protocol));
+        assertTrue(((android.widget.Spinner) activity.findViewById(R.id.spinner_port)).getAdapter().getCount() > 1);
+    }
+
+    @Test
+    public void searchesTheLocations() {
+        activity.findViewById(R.id.img_search_list).performClick();
+        ((androidx.appcompat.widget.SearchView) activity.findViewById(R.id.searchView)).setQuery("mont", false);
+        RecyclerView results = activity.findViewById(R.id.recycle_server_list);
+        assertEquals(2, results.getAdapter().getItemCount()); // Canada East and its Montreal
+    }
+
+    @Test
+    public void listsTheAccountsStaticIp() {
+        backend.addVoucher("PRO-" + users);
+        Completable.fromAction(() -> {
+            Map<String, String> voucher = CreateHashMap.getCreateHashMap()
+                    .createGenericMap(app.getPreferencesHelper().getSessionHash());
+            voucher.put("voucher_code", "PRO-" + users);
+            app.getApiCallManager().claimVoucherCode(voucher).blockingGet();
+        }).subscribeOn(Schedulers.io()).blockingAwait();
+        activity = Robolectric.buildActivity(PriredexActivity.class).setup().get();
+        settle(() -> row(2, "Toronto") != null);
+        assertEquals(0, list(3).getAdapter().getItemCount()); // no custom configs added
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private RecyclerView list(int page) {
+        return activity.serverListFragments.get(page).requireView().findViewById(R.id.recycler_view_server_list);
+    }
+
+    /** The row of the page's list that shows the text, laid out as the screen would. */
+    private View row(int page, String text) {
+        RecyclerView list = list(page);
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Lets the app's background work and the main thread run until the condition holds. */
+    private static void settle(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertFalse("the screen never got there", true);
+    }
+}
