@@ -15,27 +15,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.priredex.backend.BackendServer;
+import com.priredex.TestBackend;
 import com.priredex.mobile.R;
 import com.priredex.vpn.Priredex;
-import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.api.response.UserSessionResponse;
 import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
 import com.priredex.vpn.backend.ikev2.CharonVpnServiceWrapper;
 import com.priredex.vpn.di.ApplicationComponent;
-import com.priredex.vpn.di.NetworkModule;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,34 +43,18 @@ import org.robolectric.shadows.ShadowVpnService;
 /** The main screen against the stand-in server, for a logged-in account. */
 @RunWith(RobolectricTestRunner.class)
 public class PriredexActivityTest {
-    private static BackendServer backend;
+    @ClassRule
+    public static final TestBackend backend = new TestBackend();
     private static int users;
     private ApplicationComponent app;
     private PriredexActivity activity;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendServer();
-        System.setProperty(NetworkModule.API_URL_PROPERTY, "http://127.0.0.1:" + backend.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(NetworkModule.API_URL_PROPERTY);
-    }
 
     @Before
     public void logInAndOpen() {
         app = Priredex.getAppContext().getApplicationComponent();
+        UserSessionResponse session = TestBackend.logIn(app, "main" + ++users);
         Completable.fromAction(() -> {
-            IApiCallManager api = app.getApiCallManager();
-            Map<String, String> account = new HashMap<>();
-            account.put("username", "main" + ++users);
-            account.put("password", "secret1");
-            api.signUp(account).blockingGet();
-            UserSessionResponse session = api.logUserIn(account).blockingGet().getDataClass();
-            app.getPreferencesHelper().saveSessionHash(session.getSessionAuthHash());
             app.getUserRepository().reload(session);
             app.getConnectionDataRepository().update().blockingAwait();
         }).subscribeOn(Schedulers.io()).blockingAwait();
@@ -143,7 +123,7 @@ public class PriredexActivityTest {
 
     @Test
     public void listsTheAccountsStaticIp() {
-        backend.addVoucher("PRO-" + users);
+        backend.server().addVoucher("PRO-" + users);
         Completable.fromAction(() -> {
             Map<String, String> voucher = CreateHashMap.getCreateHashMap()
                     .createGenericMap(app.getPreferencesHelper().getSessionHash());

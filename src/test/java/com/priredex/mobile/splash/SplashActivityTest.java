@@ -7,22 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.priredex.backend.BackendServer;
+import com.priredex.TestBackend;
 import com.priredex.mobile.priredex.PriredexActivity;
 import com.priredex.mobile.welcome.WelcomeActivity;
 import com.priredex.vpn.Priredex;
-import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.di.ApplicationComponent;
-import com.priredex.vpn.di.NetworkModule;
 
-import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.HashMap;
-import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,19 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The launcher routes to the welcome screen without a session and to the main screen with one. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    private static BackendServer backend;
+    @ClassRule
+    public static final TestBackend backend = new TestBackend();
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendServer();
-        System.setProperty(NetworkModule.API_URL_PROPERTY, "http://127.0.0.1:" + backend.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(NetworkModule.API_URL_PROPERTY);
-    }
 
     @Test
     public void withoutASessionTheSplashOpensTheWelcomeScreen() throws Exception {
@@ -53,15 +37,7 @@ public class SplashActivityTest {
     @Test
     public void withASessionTheSplashFetchesTheServerListAndOpensTheMainScreen() throws Exception {
         ApplicationComponent app = Priredex.getAppContext().getApplicationComponent();
-        Completable.fromAction(() -> {
-            IApiCallManager api = app.getApiCallManager();
-            Map<String, String> account = new HashMap<>();
-            account.put("username", "frank");
-            account.put("password", "secret1");
-            api.signUp(account).blockingGet();
-            app.getPreferencesHelper().saveSessionHash(
-                    api.logUserIn(account).blockingGet().getDataClass().getSessionAuthHash());
-        }).subscribeOn(Schedulers.io()).blockingAwait();
+        TestBackend.logIn(app, "frank");
 
         assertEquals(PriredexActivity.class.getName(), nextScreen().getComponent().getClassName());
         assertNotNull(app.getLocationRepository().getSelectedCity().subscribeOn(Schedulers.io()).blockingGet());

@@ -11,20 +11,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.priredex.backend.BackendServer;
+import com.priredex.TestBackend;
 import com.priredex.mobile.R;
 import com.priredex.mobile.priredex.PriredexActivity;
 import com.priredex.vpn.Priredex;
 import com.priredex.vpn.apppreference.PreferencesHelper;
-import com.priredex.vpn.di.NetworkModule;
 import com.priredex.vpn.state.VPNConnectionStateManager.State;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,21 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The welcome screen's log in, sign up, set-up-later and emergency connect, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
-    private static BackendServer backend;
+    @ClassRule
+    public static final TestBackend backend = new TestBackend();
 
     private WelcomeActivity activity;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendServer();
-        System.setProperty(NetworkModule.API_URL_PROPERTY, "http://127.0.0.1:" + backend.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(NetworkModule.API_URL_PROPERTY);
-    }
 
     @Before
     public void openWelcome() {

@@ -7,25 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.priredex.backend.BackendServer;
+import com.priredex.TestBackend;
 import com.priredex.vpn.Priredex;
-import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.api.response.UserSessionResponse;
 import com.priredex.vpn.backend.ikev2.CharonVpnServiceWrapper;
 import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.di.ApplicationComponent;
-import com.priredex.vpn.di.NetworkModule;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 import com.priredex.vpn.state.VPNConnectionStateManager.State;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.HashMap;
-import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,32 +37,16 @@ import org.strongswan.android.data.VpnProfile;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WindVpnControllerTest {
-    private static BackendServer backend;
+    @ClassRule
+    public static final TestBackend backend = new TestBackend();
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendServer();
-        System.setProperty(NetworkModule.API_URL_PROPERTY, "http://127.0.0.1:" + backend.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(NetworkModule.API_URL_PROPERTY);
-    }
 
     @Test
     public void connectToAChosenLocationThenDisconnect() throws Exception {
         ApplicationComponent app = Priredex.getAppContext().getApplicationComponent();
         // Log in and fetch the server list and the VPN credentials, off the main thread as the app does.
+        UserSessionResponse session = TestBackend.logIn(app, "dana");
         Completable.fromAction(() -> {
-            IApiCallManager api = app.getApiCallManager();
-            Map<String, String> account = new HashMap<>();
-            account.put("username", "dana");
-            account.put("password", "secret1");
-            api.signUp(account).blockingGet();
-            UserSessionResponse session = api.logUserIn(account).blockingGet().getDataClass();
-            app.getPreferencesHelper().saveSessionHash(session.getSessionAuthHash());
             app.getUserRepository().reload(session);
             app.getServerListRepository().update().andThen(app.getConnectionDataRepository().update()).blockingAwait();
         }).subscribeOn(Schedulers.io()).blockingAwait();

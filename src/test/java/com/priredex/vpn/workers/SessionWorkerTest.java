@@ -8,20 +8,15 @@ import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import com.priredex.backend.BackendServer;
+import com.priredex.TestBackend;
 import com.priredex.vpn.Priredex;
-import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.di.ApplicationComponent;
-import com.priredex.vpn.di.NetworkModule;
 import com.priredex.vpn.localdatabase.tables.UserStatusTable;
 import com.priredex.vpn.workers.worker.SessionWorker;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,30 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 /** The session worker, run by WorkManager, keeps the account the stand-in server describes. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionWorkerTest {
-    private static BackendServer backend;
+    @ClassRule
+    public static final TestBackend backend = new TestBackend();
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendServer();
-        System.setProperty(NetworkModule.API_URL_PROPERTY, "http://127.0.0.1:" + backend.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(NetworkModule.API_URL_PROPERTY);
-    }
 
     @Test
     public void theSessionWorkerStoresTheUserFromTheServer() throws Exception {
         ApplicationComponent graph = Priredex.getAppContext().getApplicationComponent();
-        IApiCallManager api = graph.getApiCallManager();
-        Map<String, String> account = new HashMap<>();
-        account.put("username", "erin");
-        account.put("password", "secret1");
-        api.signUp(account).blockingGet();
-        graph.getPreferencesHelper().saveSessionHash(
-                api.logUserIn(account).blockingGet().getDataClass().getSessionAuthHash());
+        TestBackend.logIn(graph, "erin");
 
         graph.getPrireDexWorkManager().updateSession();
 
