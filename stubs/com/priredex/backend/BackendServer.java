@@ -141,9 +141,8 @@ public class BackendServer {
 
     public static void main(String[] args) throws IOException {
         BackendServer backend = new BackendServer();
-        backend.addVoucher("PRO-TRIAL");
         int port = backend.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Backend stand-in on http://127.0.0.1:" + port + "/ (voucher PRO-TRIAL)");
+        System.out.println("Backend stand-in on http://127.0.0.1:" + port + "/");
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -3,9 +3,15 @@
 package de.blinkt.openvpn;
 
 import java.io.Serializable;
+import java.util.HashSet;
 import java.util.UUID;
 
-/** An OpenVPN connection: the server, the credentials, and the location it belongs to. */
+/**
+ * An OpenVPN connection: the server and port, the credentials, the location it belongs to, and the
+ * user's choices the tunnel applies: the apps left out of it (or the only apps in it), local
+ * network access, the tunnel MTU (0: auto), the keep-alive interval, anti-censorship, and extra
+ * config lines.
+ */
 public class VpnProfile implements Serializable {
     public String mUuid = UUID.randomUUID().toString();
     public String mName;
@@ -16,6 +22,15 @@ public class VpnProfile implements Serializable {
     public String mNodeName;
     public String mNodeNickName;
     public String mCountryCode;
+    public String mServerPort;
+    public boolean mUseUdp;
+    public HashSet<String> mAllowedAppsVpn = new HashSet<>();
+    public boolean mAllowedAppsVpnAreDisallowed = true;
+    public boolean mAllowLocalLAN;
+    public int mTunMtu;
+    public int mKeepAlive;
+    public boolean mAntiCensorship;
+    public String mCustomConfigOptions;
 
     public int getCityId() {
         return mCityId;

@@ -3,8 +3,14 @@
 package org.strongswan.android.data;
 
 import java.io.Serializable;
+import java.util.SortedSet;
+import java.util.TreeSet;
 
-/** An IKEv2 connection: the gateway, the credentials, and the location it belongs to. */
+/**
+ * An IKEv2 connection: the gateway and port, the credentials, the location it belongs to, and the
+ * user's choices the tunnel applies: the selected apps and whether they are left out of the tunnel
+ * (SelectedAppsHandling), the subnets kept out of it, the MTU (null: auto).
+ */
 public class VpnProfile implements Serializable {
     private String gateway;
     private String username;
@@ -14,6 +20,55 @@ public class VpnProfile implements Serializable {
     private String nickName;
     private String countryCode;
     private String testPingIp;
+    private Integer port;
+    private Integer mtu;
+    private SortedSet<String> selectedApps = new TreeSet<>();
+    private SelectedAppsHandling selectedAppsHandling = SelectedAppsHandling.SELECTED_APPS_DISABLE;
+    private String excludedSubnets;
+
+    public enum SelectedAppsHandling {
+        SELECTED_APPS_DISABLE, SELECTED_APPS_EXCLUDE, SELECTED_APPS_ONLY
+    }
+
+    public Integer getPort() {
+        return port;
+    }
+
+    public void setPort(Integer port) {
+        this.port = port;
+    }
+
+    public Integer getMTU() {
+        return mtu;
+    }
+
+    public void setMTU(Integer mtu) {
+        this.mtu = mtu;
+    }
+
+    public SortedSet<String> getSelectedApps() {
+        return selectedApps;
+    }
+
+    public void setSelectedApps(SortedSet<String> selectedApps) {
+        this.selectedApps = selectedApps;
+    }
+
+    public SelectedAppsHandling getSelectedAppsHandling() {
+        return selectedAppsHandling;
+    }
+
+    public void setSelectedAppsHandling(SelectedAppsHandling selectedAppsHandling) {
+        this.selectedAppsHandling = selectedAppsHandling;
+    }
+
+    public String getExcludedSubnets() {
+        return excludedSubnets;
+    }
+
+    public void setExcludedSubnets(String excludedSubnets) {
+        this.excludedSubnets = excludedSubnets;
+    }
 
     public String getGateway() {
         return gateway;

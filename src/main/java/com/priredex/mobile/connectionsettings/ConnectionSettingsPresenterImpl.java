@@ -5,10 +5,10 @@ import com.priredex.vpn.ActivityInteractor;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 
 public class ConnectionSettingsPresenterImpl implements ConnectionSettingsPresenter {
-    static final String ALLOW_LAN = "allow_lan";
+    static final String ALLOW_LAN = PreferencesHelper.ALLOW_LAN;
     static final String AUTO_CONNECT = "auto_connect";
     static final String START_ON_BOOT = "start_on_boot";
-    static final String ANTI_CENSORSHIP = "anti_censorship";
+    static final String ANTI_CENSORSHIP = PreferencesHelper.ANTI_CENSORSHIP;
     private final PreferencesHelper preferencesHelper;
     private ConnectionSettingsView view;
 

@@ -24,9 +24,9 @@ import io.reactivex.schedulers.Schedulers;
 public class SplitTunnelingPresenterImpl implements SplitTunnelingPresenter {
 
     /** 1 while split tunneling is on. */
-    static final String SPLIT_TUNNEL_TOGGLE = "split_tunnel_toggle";
+    static final String SPLIT_TUNNEL_TOGGLE = PreferencesHelper.SPLIT_TUNNEL_TOGGLE;
     /** JSON array of the package names kept out of the tunnel. */
-    static final String SPLIT_TUNNEL_APPS = "split_tunnel_apps";
+    static final String SPLIT_TUNNEL_APPS = PreferencesHelper.SPLIT_TUNNEL_APPS;
 
     private final SplitTunnelingView splitTunnelingView;
     private final ActivityInteractor interactor;

@@ -115,6 +115,11 @@ public class AppPreferenceHelper implements PreferencesHelper {
     }
 
     @Override
+    public void saveProtocol(String protocol) {
+        mPreference.put(SAVED_PROTOCOL, protocol);
+    }
+
+    @Override
     public String getSavedLanguage() {
         return mPreference.getString(LOCALE, "English");
     }

@@ -11,6 +11,20 @@ import java.util.List;
  */
 public interface PreferencesHelper {
 
+    /* Keys of the connection choices the settings screens save with saveResponse*Data and the VPN
+       profile reads: "Auto" or "Manual"; the manual port (a String); 1 or 0; the MTU (0: auto);
+       seconds; "Exclusive" or "Inclusive"; a JSON array of package names. */
+    String CONNECTION_MODE = "connection_mode";
+    String SAVED_PORT = "saved_port";
+    String ALLOW_LAN = "allow_lan";
+    String ANTI_CENSORSHIP = "anti_censorship";
+    String DECOY_TRAFFIC = "decoy_traffic";
+    String PACKET_SIZE = "packet_size";
+    String KEEP_ALIVE = "keep_alive";
+    String SPLIT_TUNNEL_TOGGLE = "split_tunnel_toggle";
+    String SPLIT_TUNNEL_MODE = "split_tunnel_mode";
+    String SPLIT_TUNNEL_APPS = "split_tunnel_apps";
+
     String getSessionHash();
 
     void saveSessionHash(String sessionHash);
@@ -38,6 +52,8 @@ public interface PreferencesHelper {
     void setConnectionStatus(String status);
 
     String getSavedProtocol();
+
+    void saveProtocol(String protocol);
 
     String getSavedLanguage();
 

@@ -1,7 +1,6 @@
 package com.priredex.mobile.welcome;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +14,7 @@ import com.priredex.TestBackend;
 import com.priredex.mobile.R;
 import com.priredex.mobile.priredex.PriredexActivity;
 import com.priredex.vpn.Priredex;
+import com.priredex.vpn.backend.openvpn.OpenVPNWrapperService;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.state.VPNConnectionStateManager.State;
 
@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVpnService;
 
 /** The welcome screen's log in, sign up, set-up-later and emergency connect, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,16 +111,24 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void emergencyConnectShowsTheConnectionState() throws Exception {
+    public void emergencyConnectConnectsToTheEmergencyServer() throws Exception {
         tap(R.id.emergencyConnectButton);
         assertEquals(activity.getString(R.string.disconnected), text(R.id.tvStatus));
 
+        ShadowVpnService.setPrepareResult(null); // the user allowed the app's VPN before
         tap(R.id.ok);
+        Intent start = null;
+        for (int i = 0; i < 200 && start == null; i++) {
+            settle();
+            start = shadowOf(Priredex.getAppContext()).getNextStartedService();
+        }
+        // Robolectric only records the start: run the tunnel service as Android would.
+        Robolectric.buildService(OpenVPNWrapperService.class, start).create().startCommand(0, 1);
         settle();
 
-        assertNotEquals(State.DISCONNECTED, Priredex.getAppContext().getApplicationComponent()
+        assertEquals(State.CONNECTED, Priredex.getAppContext().getApplicationComponent()
                 .getVpnConnectionStateManager().getState().getValue());
-        assertNotEquals(activity.getString(R.string.disconnected), text(R.id.tvStatus));
+        assertEquals(activity.getString(R.string.connected), text(R.id.tvStatus));
     }
 
     private static void signUpOnServer(String username) {

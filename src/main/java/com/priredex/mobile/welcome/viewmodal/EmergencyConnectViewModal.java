@@ -36,7 +36,7 @@ public class EmergencyConnectViewModal {
     }
 
     public void connect() {
-        windVpnController.startVPNConnection(false);
+        windVpnController.startEmergencyConnection();
     }
 
     public void disconnect() {

@@ -9,6 +9,7 @@ import com.priredex.vpn.ServiceInteractor;
 import com.priredex.vpn.autoconnection.AutoConnectionManager;
 import com.priredex.vpn.autoconnection.ProtocolSelector;
 import com.priredex.vpn.backend.VpnBackendHolder;
+import com.priredex.vpn.model.OpenVPNConnectionInfo;
 import com.priredex.vpn.repository.AdvanceParameterRepository;
 import com.priredex.vpn.repository.EmergencyConnectRepository;
 import com.priredex.vpn.repository.LocationRepository;
@@ -18,9 +19,12 @@ import com.priredex.vpn.state.VPNConnectionStateManager.State;
 
 import dagger.Lazy;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -70,14 +74,37 @@ public class WindVpnController extends com.priredex.vpn.commonutils.WindVpnContr
     @Override
     public void startVPNConnection(boolean alwaysOn) {
         dispose();
-        ProtocolConfig protocol = ProtocolSelector.getInstance().getNextProtocol();
-        logger.info("Connecting with {}", protocol.getProtocol());
         vpnConnectionStateManager.setState(State.CONNECTING);
-        connecting = locationRepository.getSelectedCity()
-                .flatMapCompletable(location -> vpnProfileCreator.createVpnProfile(location, protocol))
+        connect(alwaysOn, Single.fromCallable(() -> ProtocolSelector.getInstance().getNextProtocol())
+                .flatMap(protocol -> locationRepository.getSelectedCity()
+                        .flatMapCompletable(location -> vpnProfileCreator.createVpnProfile(location, protocol))
+                        .toSingleDefault(protocol)));
+    }
+
+    /**
+     * Emergency connect: OpenVPN to the first of the emergency servers the repository gives, for
+     * when the API and its server list can't be reached.
+     */
+    public void startEmergencyConnection() {
+        dispose();
+        vpnConnectionStateManager.setState(State.CONNECTING);
+        connect(false, Single.fromCallable(() -> {
+            Object servers = emergencyConnectRepository.getConnectionInfo_IoAF18A(null);
+            if (!(servers instanceof List) || ((List<?>) servers).isEmpty()) {
+                throw new IllegalStateException("No emergency servers");
+            }
+            return (OpenVPNConnectionInfo) ((List<?>) servers).get(0);
+        }).flatMap(server -> vpnProfileCreator.createEmergencyProfile(server)
+                .toSingleDefault(new ProtocolConfig(server.getProtocol(), server.getPort()))));
+    }
+
+    /** Makes the profile, then starts the protocol's backend once the system allows this app's VPN. */
+    private void connect(boolean alwaysOn, Single<ProtocolConfig> profile) {
+        connecting = profile
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> {
+                .subscribe(protocol -> {
+                    logger.info("Connecting with {}", protocol.getProtocol());
                     Context context = Priredex.getAppContext();
                     if (alwaysOn || VpnService.prepare(context) == null) {
                         vpnBackendHolder.connect(protocol.getProtocol());
