@@ -15,28 +15,60 @@ import com.priredex.mobile.databinding.ServerListFragmentLayoutBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-/** One page of the main screen's location lists: shows the list its adapter holds. */
+/**
+ * One page of the main screen's location lists: shows the list its adapter holds, or, while it
+ * is empty, that there is nothing to show, with the load error and a reload button when there is one.
+ */
 public class ServerListFragment extends Fragment {
     private RecyclerView.Adapter<?> adapter;
+    private Runnable onReload;
+    private String error;
+    private ServerListFragmentLayoutBinding binding;
 
-    /** The pages: all locations, favourites, static IPs, custom configs. */
+    /** The pages: all locations, favourites, static IPs, custom configs, and the flix locations. */
     public static List<ServerListFragment> newInstances() {
         List<ServerListFragment> fragments = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 5; i++) {
             fragments.add(new ServerListFragment());
         }
         return fragments;
     }
 
-    public void setAdapter(RecyclerView.Adapter<?> adapter) {
+    public void setAdapter(RecyclerView.Adapter<?> adapter, Runnable onReload) {
         this.adapter = adapter;
+        this.onReload = onReload;
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                error = null;
+                showState();
+            }
+        });
+    }
+
+    public void showError(String message) {
+        error = message;
+        showState();
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ServerListFragmentLayoutBinding binding = ServerListFragmentLayoutBinding.inflate(inflater, container, false);
+        binding = ServerListFragmentLayoutBinding.inflate(inflater, container, false);
         binding.recyclerViewServerList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerViewServerList.setAdapter(adapter);
+        binding.tvReload.setOnClickListener(v -> onReload.run());
+        showState();
         return binding.getRoot();
+    }
+
+    private void showState() {
+        if (binding == null) {
+            return;
+        }
+        boolean empty = adapter.getItemCount() == 0;
+        binding.imgNothingToShow.setVisibility(empty ? View.VISIBLE : View.GONE);
+        binding.tvAdapterLoadError.setVisibility(empty ? View.VISIBLE : View.GONE);
+        binding.tvAdapterLoadError.setText(error != null ? error : "Nothing to show");
+        binding.tvReload.setVisibility(empty && error != null ? View.VISIBLE : View.GONE);
     }
 }

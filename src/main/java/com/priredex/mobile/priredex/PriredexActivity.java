@@ -1,6 +1,7 @@
 package com.priredex.mobile.priredex;
 
 import android.animation.ArgbEvaluator;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -9,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -29,6 +31,10 @@ import com.priredex.mobile.databinding.PreferredProtocolLayoutBinding;
 import com.priredex.mobile.databinding.SearchLayoutBinding;
 import com.priredex.mobile.databinding.UserAccountStatusLayoutBinding;
 import com.priredex.mobile.fragments.ServerListFragment;
+import com.priredex.mobile.mainmenu.MainMenuActivity;
+import com.priredex.mobile.networksecurity.NetworkSecurityActivity;
+import com.priredex.mobile.newsfeedactivity.NewsFeedActivity;
+import com.priredex.mobile.upgradeactivity.UpgradeActivity;
 import com.priredex.mobile.utils.PermissionManager;
 import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.localdatabase.tables.NetworkInfo;
@@ -73,6 +79,7 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
 
     private final ServerListAdapter serverListAdapter = new ServerListAdapter(this, false);
     private final ServerListAdapter searchAdapter = new ServerListAdapter(this, true);
+    private final ServerListAdapter flixAdapter = new ServerListAdapter(this, false);
     private final FavouriteAdapter favouriteAdapter = new FavouriteAdapter(this);
     private final StaticIpAdapter staticIpAdapter = new StaticIpAdapter();
     private final ConfigAdapter configAdapter = new ConfigAdapter();
@@ -92,11 +99,12 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
         connectionState = ConnectionStateLayoutBinding.bind(findViewById(R.id.connection_state_layout));
         accountStatus = UserAccountStatusLayoutBinding.bind(findViewById(R.id.user_account_status_layout));
         search = SearchLayoutBinding.bind(findViewById(R.id.search_layout));
-        RecyclerView.Adapter<?>[] adapters = {serverListAdapter, favouriteAdapter, staticIpAdapter, configAdapter};
+        RecyclerView.Adapter<?>[] adapters = {serverListAdapter, favouriteAdapter, staticIpAdapter, configAdapter,
+                flixAdapter};
         ImageView[] tabs = {binding.imgServerListAll, binding.imgServerListFavorites, binding.imgStaticIpList,
-                binding.imgConfigLocList};
+                binding.imgConfigLocList, binding.imgServerListFlix};
         for (int i = 0; i < adapters.length; i++) {
-            serverListFragments.get(i).setAdapter(adapters[i]);
+            serverListFragments.get(i).setAdapter(adapters[i], presenter::onReloadClick);
             int page = i;
             tabs[i].setOnClickListener(v -> binding.locationListFragmentPager.setCurrentItem(page));
         }
@@ -132,7 +140,32 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
             }
         });
         connectButton.onOffButton.setOnClickListener(v -> presenter.onConnectButtonClick());
+        binding.imgHamburgerMenu.setOnClickListener(v -> startActivity(new Intent(this, MainMenuActivity.class)));
+        binding.textViewNotification.setOnClickListener(v -> startActivity(new Intent(this, NewsFeedActivity.class)));
+        binding.imgPriredexLogo.setOnClickListener(v -> startActivity(new Intent(this, NewsFeedActivity.class)));
+        accountStatus.userAccountStatusPrimaryButton.setOnClickListener(v ->
+                startActivity(new Intent(this, UpgradeActivity.class)));
+        accountStatus.userAccountStatusSecondaryButton.setOnClickListener(v -> showAccountActions(false));
         PreferredProtocolLayoutBinding network = binding.clPreferredProtocol;
+        network.networkName.setOnClickListener(v -> startActivity(new Intent(this, NetworkSecurityActivity.class)));
+        network.networkIcon.setOnClickListener(v -> startActivity(new Intent(this, NetworkSecurityActivity.class)));
+        network.ipAddress.setOnClickListener(v -> presenter.onIpClick());
+        network.collapseExpandIcon.setOnClickListener(v -> {
+            int shown = network.clAutoSecure.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
+            for (View row : new View[]{network.autoSecureDivider, network.clAutoSecure, network.clPreferred,
+                    network.portProtocolDivider, network.clProtocol, network.clPort}) {
+                row.setVisibility(shown);
+            }
+            network.collapseExpandIcon.setImageResource(shown == View.VISIBLE
+                    ? R.drawable.ic_location_dropdown_collapse : R.drawable.ic_location_drop_down_expansion);
+        });
+        network.autoSecureInfo.setOnClickListener(v -> showInfo(R.string.auto_secure, R.string.auto_secure_description));
+        network.preferredProtocolInfo.setOnClickListener(v ->
+                showInfo(R.string.preferred_protocol, R.string.preferred_protocol_description));
+        network.tvCurrentProtocol.setOnClickListener(v -> network.spinnerProtocol.performClick());
+        network.imgProtocolDropDownBtn.setOnClickListener(v -> network.spinnerProtocol.performClick());
+        network.tvCurrentPort.setOnClickListener(v -> network.spinnerPort.performClick());
+        network.imgPortDropDownBtn.setOnClickListener(v -> network.spinnerPort.performClick());
         network.autoSecureToggle.setOnClickListener(v -> presenter.onAutoSecureToggleClick());
         network.preferredProtocolToggle.setOnClickListener(v -> presenter.onPreferredProtocolToggleClick());
         network.spinnerProtocol.setOnItemSelectedListener(onSelected(presenter::onProtocolSelected));
@@ -157,9 +190,38 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
     }
 
     @Override
-    public void setAccount(String userName, String plan) {
+    public void setAccount(String userName, String plan, Integer action) {
         accountStatus.userAccountStatusTitle.setText(userName);
         accountStatus.userAccountStatusDescription.setText(plan);
+        if (action != null) {
+            accountStatus.userAccountStatusPrimaryButton.setText(action);
+        }
+        showAccountActions(action != null);
+    }
+
+    private void showAccountActions(boolean shown) {
+        accountStatus.userAccountStatusPrimaryButton.setVisibility(shown ? View.VISIBLE : View.GONE);
+        accountStatus.userAccountStatusSecondaryButton.setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+
+    private void showInfo(int title, int message) {
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    @Override
+    public void setIpAddress(String ip) {
+        binding.clPreferredProtocol.ipAddress.setText(ip);
+    }
+
+    @Override
+    public void showLocationsError(String message) {
+        serverListFragments.get(0).showError(message);
+    }
+
+    @Override
+    public void setFlixLocations(List<RegionAndCities> regions, Set<Integer> favourites) {
+        flixAdapter.setLocations(regions, favourites);
     }
 
     @Override
@@ -171,9 +233,11 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
     }
 
     @Override
-    public void setSelectedLocation(String cityName, String nickName) {
+    public void setSelectedLocation(String cityName, String nickName, String countryCode) {
         binding.tvConnectedCityName.setText(cityName);
         binding.tvConnectedCityNickName.setText(nickName);
+        int flag = getResources().getIdentifier(String.valueOf(countryCode).toLowerCase(), "drawable", getPackageName());
+        binding.flag.setImageResource(flag != 0 ? flag : R.drawable.dummy_flag);
     }
 
     @Override
@@ -211,6 +275,8 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
                 ? R.drawable.ic_toggle_button_on : R.drawable.ic_toggle_button_off);
         panel.tvCurrentProtocol.setText(network.getProtocol());
         panel.tvCurrentPort.setText(network.getPort());
+        connectionState.tvProtocol.setText(network.getProtocol());
+        connectionState.tvPort.setText(network.getPort());
     }
 
     @Override

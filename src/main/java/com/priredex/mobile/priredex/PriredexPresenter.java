@@ -19,6 +19,12 @@ public interface PriredexPresenter {
     /** Shows the locations whose region or city name holds the text. */
     void onSearch(String text);
 
+    /** Fetches the address the internet sees this device at. */
+    void onIpClick();
+
+    /** Loads the location lists again, after they failed. */
+    void onReloadClick();
+
     void onAutoSecureToggleClick();
 
     void onPreferredProtocolToggleClick();

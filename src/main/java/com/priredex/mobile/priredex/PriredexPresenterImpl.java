@@ -3,11 +3,13 @@ package com.priredex.mobile.priredex;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import com.priredex.mobile.R;
 import com.priredex.mobile.utils.PermissionManager;
 import com.priredex.vpn.ActivityInteractor;
 import com.priredex.vpn.Priredex;
 import com.priredex.vpn.api.response.PortMapResponse;
 import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
+import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.localdatabase.LocalDbInterface;
 import com.priredex.vpn.localdatabase.tables.NetworkInfo;
 import com.priredex.vpn.serverlist.entity.City;
@@ -52,14 +54,19 @@ public class PriredexPresenterImpl implements PriredexPresenter {
     @Override
     public void init(PriredexView view) {
         this.view = view;
-        view.setAccount(interactor.getAppPreferenceInterface().getUserName(),
-                Integer.valueOf(1).equals(interactor.getAppPreferenceInterface().getUserStatus()) ? "Pro" : "Free");
+        PreferencesHelper preferences = interactor.getAppPreferenceInterface();
+        boolean pro = Integer.valueOf(1).equals(preferences.getUserStatus());
+        // A free account is asked to upgrade; a pro account whose plan is no longer active, to renew.
+        view.setAccount(preferences.getUserName(), pro ? "Pro" : "Free",
+                !pro ? Integer.valueOf(R.string.menu_upgrade) : preferences.getUserAccountStatus() != 1
+                        ? Integer.valueOf(R.string.renew_plan) : null);
         BuildersKt.launch(interactor.getActivityScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> interactor.getVpnConnectionStateManager().getState().collect((state, c) -> {
                     view.setConnectionState(state);
                     return Unit.INSTANCE;
                 }, continuation));
         showSelectedLocation();
+        onIpClick();
         // The server list, then the VPN credentials a newly signed-in account has not stored yet.
         showLocations(interactor.getServerListRepository().update().onErrorComplete()
                 .andThen(interactor.getConnectionDataRepository().update().onErrorComplete()));
@@ -92,6 +99,19 @@ public class PriredexPresenterImpl implements PriredexPresenter {
         } else {
             interactor.getVpnController().startVPNConnection(false);
         }
+    }
+
+    @Override
+    public void onIpClick() {
+        disposables.add(interactor.getApiCallManager().checkConnectivityAndIpAddress(CreateHashMap.getCreateHashMap()
+                        .createGenericMap(interactor.getAppPreferenceInterface().getSessionHash()), null, null)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ip -> view.setIpAddress(ip.trim()), e -> logger.info("No IP address: {}", e.getMessage())));
+    }
+
+    @Override
+    public void onReloadClick() {
+        showLocations(interactor.getServerListRepository().update());
     }
 
     @Override
@@ -134,17 +154,23 @@ public class PriredexPresenterImpl implements PriredexPresenter {
 
     @Override
     public void onAutoSecureToggleClick() {
+        if (network == null) {
+            return; // the network is not known yet
+        }
         saveNetwork(!network.isAutoSecureOn(), network.isPreferredOn(), network.getProtocol(), network.getPort());
     }
 
     @Override
     public void onPreferredProtocolToggleClick() {
+        if (network == null) {
+            return;
+        }
         saveNetwork(network.isAutoSecureOn(), !network.isPreferredOn(), network.getProtocol(), network.getPort());
     }
 
     @Override
     public void onProtocolSelected(String protocol) {
-        if (!protocol.equals(network.getProtocol())) {
+        if (network != null && !protocol.equals(network.getProtocol())) {
             List<String> ports = ports(protocol);
             saveNetwork(network.isAutoSecureOn(), network.isPreferredOn(), protocol,
                     ports.isEmpty() ? network.getPort() : ports.get(0));
@@ -153,7 +179,7 @@ public class PriredexPresenterImpl implements PriredexPresenter {
 
     @Override
     public void onPortSelected(String port) {
-        if (!port.equals(network.getPort())) {
+        if (network != null && !port.equals(network.getPort())) {
             saveNetwork(network.isAutoSecureOn(), network.isPreferredOn(), network.getProtocol(), port);
         }
     }
@@ -167,7 +193,8 @@ public class PriredexPresenterImpl implements PriredexPresenter {
         disposables.add(interactor.getLocationRepository().getSelectedCity()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(location -> view.setSelectedLocation(location.getCity().getNodeName(),
-                        location.getCity().getNickName()), e -> logger.info("No location chosen")));
+                        location.getCity().getNickName(), location.getRegion().getCountryCode()),
+                        e -> logger.info("No location stored yet")));
     }
 
     /** Runs first, then shows all locations and the favourites from the database. */
@@ -186,17 +213,31 @@ public class PriredexPresenterImpl implements PriredexPresenter {
                             }
                         }
                     }
+                    List<RegionAndCities> flix = new ArrayList<>();
+                    for (RegionAndCities region : regions) {
+                        if (!"normal".equals(region.getRegion().getLocationType())) {
+                            flix.add(region);
+                        }
+                    }
                     return (Runnable) () -> {
                         this.regions = regions;
                         this.favourites = ids;
                         view.setLocations(regions, ids);
                         view.setFavourites(cities);
+                        view.setFlixLocations(flix, ids);
+                        if (regions.isEmpty()) {
+                            view.showLocationsError("No locations could be loaded.");
+                        }
+                        showSelectedLocation();
                         if (search != null) {
                             onSearch(search);
                         }
                     };
                 })).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Runnable::run, e -> logger.error("No locations", e)));
+                .subscribe(Runnable::run, e -> {
+                    logger.error("No locations", e);
+                    view.showLocationsError(e.getMessage());
+                }));
     }
 
     private void saveNetwork(boolean autoSecure, boolean preferred, String protocol, String port) {

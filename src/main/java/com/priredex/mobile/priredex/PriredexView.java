@@ -12,16 +12,25 @@ import java.util.Set;
 
 public interface PriredexView {
 
-    void setAccount(String userName, String plan);
+    /** action: the text of the account-status button (upgrade or renew), or null when none is due. */
+    void setAccount(String userName, String plan, Integer action);
 
     void setConnectionState(VPNConnectionStateManager.State state);
 
-    void setSelectedLocation(String cityName, String nickName);
+    void setSelectedLocation(String cityName, String nickName, String countryCode);
+
+    void setIpAddress(String ip);
+
+    /** The location lists could not be loaded: the pages show the message and a reload button. */
+    void showLocationsError(String message);
 
     /** favourites: the ids of the favourite cities. */
     void setLocations(List<RegionAndCities> regions, Set<Integer> favourites);
 
     void setFavourites(List<City> cities);
+
+    /** The fourth page: the locations of another type than the normal ones (e.g. streaming). */
+    void setFlixLocations(List<RegionAndCities> regions, Set<Integer> favourites);
 
     void setSearchResults(List<RegionAndCities> regions, Set<Integer> favourites);
 

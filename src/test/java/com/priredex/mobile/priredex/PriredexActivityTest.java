@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priredex.TestBackend;
 import com.priredex.mobile.R;
+import com.priredex.mobile.mainmenu.MainMenuActivity;
+import com.priredex.mobile.networksecurity.NetworkSecurityActivity;
+import com.priredex.mobile.newsfeedactivity.NewsFeedActivity;
+import com.priredex.mobile.upgradeactivity.UpgradeActivity;
 import com.priredex.vpn.Priredex;
 import com.priredex.vpn.api.response.UserSessionResponse;
 import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
@@ -37,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -67,6 +72,40 @@ public class PriredexActivityTest {
         assertNotNull(row(0, "Canada East"));
         assertNotNull(row(0, "Germany"));
         assertEquals("main" + users, text(R.id.userAccountStatusTitle));
+        assertEquals("Toronto", text(R.id.tv_connected_city_name)); // the first stored city, until one is chosen
+        settle(() -> text(R.id.ip_address).equals("127.0.0.1")); // as the server sees this device
+    }
+
+    @Test
+    public void opensTheScreensItsButtonsName() {
+        assertEquals("Upgrade", text(R.id.userAccountStatusPrimaryButton));
+        int[] buttons = {R.id.img_hamburger_menu, R.id.text_view_notification, R.id.img_priredex_logo,
+                R.id.network_name, R.id.userAccountStatusPrimaryButton};
+        Class<?>[] screens = {MainMenuActivity.class, NewsFeedActivity.class, NewsFeedActivity.class,
+                NetworkSecurityActivity.class, UpgradeActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            activity.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+        activity.findViewById(R.id.userAccountStatusSecondaryButton).performClick(); // remind later
+        assertEquals(View.GONE, activity.findViewById(R.id.userAccountStatusPrimaryButton).getVisibility());
+        // A toggle tapped before the network is known does nothing.
+        PriredexActivity fresh = Robolectric.buildActivity(PriredexActivity.class).setup().get();
+        fresh.findViewById(R.id.auto_secure_toggle).performClick();
+        fresh.findViewById(R.id.preferred_protocol_toggle).performClick();
+    }
+
+    @Test
+    public void picksTheNetworksProtocolFromTheCurrentProtocol() {
+        settle(() -> ((android.widget.Spinner) activity.findViewById(R.id.spinner_protocol)).getCount() > 1);
+        String network = text(R.id.network_name);
+        activity.findViewById(R.id.tv_current_protocol).performClick();
+        android.widget.ListView picker = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("udp", picker.getItemAtPosition(1));
+        picker.performItemClick(picker.getAdapter().getView(1, null, picker), 1, 1);
+        settle(() -> text(R.id.tv_current_protocol).equals("udp"));
+        assertEquals("udp", app.getLocalDbInterface().getNetwork(network).subscribeOn(Schedulers.io())
+                .blockingGet().getProtocol());
     }
 
     @Test
@@ -133,6 +172,8 @@ public class PriredexActivityTest {
         activity = Robolectric.buildActivity(PriredexActivity.class).setup().get();
         settle(() -> row(2, "Toronto") != null);
         assertEquals(0, list(3).getAdapter().getItemCount()); // no custom configs added
+        assertEquals("Nothing to show", ((TextView) activity.serverListFragments.get(3).requireView()
+                .findViewById(R.id.tv_adapter_load_error)).getText().toString());
     }
 
     private String text(int id) {
