@@ -1,0 +1,4 @@
+package com.priredex.tv.confirmemail;
+
+public interface ConfirmEmailView {
+}

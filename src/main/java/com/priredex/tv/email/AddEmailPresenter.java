@@ -1,0 +1,4 @@
+package com.priredex.tv.email;
+
+public interface AddEmailPresenter {
+}

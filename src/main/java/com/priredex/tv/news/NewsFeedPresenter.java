@@ -1,0 +1,4 @@
+package com.priredex.tv.news;
+
+public interface NewsFeedPresenter {
+}

@@ -1,0 +1,4 @@
+package com.priredex.tv.priredex;
+
+public interface PriredexView {
+}

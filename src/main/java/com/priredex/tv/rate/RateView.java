@@ -1,0 +1,4 @@
+package com.priredex.tv.rate;
+
+public interface RateView {
+}

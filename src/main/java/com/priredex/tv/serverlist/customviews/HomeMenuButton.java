@@ -1,0 +1,16 @@
+package com.priredex.tv.serverlist.customviews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * A menu button of the home screen.
+ */
+public class HomeMenuButton extends AppCompatTextView {
+
+    public HomeMenuButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

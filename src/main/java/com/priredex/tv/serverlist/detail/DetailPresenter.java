@@ -1,0 +1,4 @@
+package com.priredex.tv.serverlist.detail;
+
+public interface DetailPresenter {
+}

@@ -1,0 +1,4 @@
+package com.priredex.tv.settings;
+
+public interface SettingsPresenter {
+}

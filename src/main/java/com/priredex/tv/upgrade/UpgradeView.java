@@ -1,0 +1,4 @@
+package com.priredex.tv.upgrade;
+
+public interface UpgradeView {
+}

@@ -1,0 +1,4 @@
+package com.priredex.tv.welcome;
+
+public interface WelcomeView {
+}
