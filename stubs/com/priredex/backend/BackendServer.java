@@ -2,7 +2,8 @@
  * Stands in for the app's backend API, which can't be had: a small HTTP server (JDK only) serving
  * every endpoint that com.priredex.vpn.api.ApiCallManager calls, with its state in memory:
  * accounts, sessions, the server list, VPN credentials, WireGuard keys, static IPs, notifications,
- * Robert filters, email confirmation, tickets, debug logs, billing plans and vouchers.
+ * Robert filters, email confirmation, tickets, debug logs, billing plans, vouchers, log-in codes
+ * (a TV shows one; the user's other device approves it) and claiming a ghost account.
  * It answers {"data": ...}, or {"errorCode": n, "errorMessage": ..., "errorDescription": ...} with
  * an HTTP error status. Mail it would send (email confirmation links) is printed instead.
  * Start: java stubs/com/priredex/backend/BackendServer.java [port]   (default 8080),
@@ -43,6 +44,7 @@ public class BackendServer {
     private final Map<String, Account> sessions = new HashMap<>();
     private final Map<String, Account> emailTokens = new HashMap<>();
     private final Map<String, Boolean> vouchers = new HashMap<>();
+    private final Map<String, LoginCode> loginCodes = new HashMap<>();
     private final List<Map<String, String>> tickets = new ArrayList<>();
     private final List<Map<String, String>> debugLogs = new ArrayList<>();
     private final List<Object> regions = new ArrayList<>();
@@ -73,6 +75,13 @@ public class BackendServer {
         final Map<String, String[]> credentials = new HashMap<>();
         final Map<String, Integer> filters = new LinkedHashMap<>();
         final List<Object> staticIps = new ArrayList<>();
+    }
+
+    /** A log-in code shown on a TV: its signature, expiry, and the account that approved it. */
+    private static final class LoginCode {
+        String sig;
+        long expires;
+        Account account;
     }
 
     /** An error answer: HTTP status, the app's error code, message and description. */
@@ -133,6 +142,16 @@ public class BackendServer {
     /** From now on this account logs in only with this 2FA code. */
     public synchronized void setTwoFactorCode(String username, String code) {
         accounts.get(username.toLowerCase()).twoFactorCode = code;
+    }
+
+    /** The user's other device approves this log-in code for the account; false if it is unknown or expired. */
+    public synchronized boolean approveLoginCode(String code, String username) {
+        LoginCode c = loginCodes.get(code);
+        if (c == null || c.expires < System.currentTimeMillis()) {
+            return false;
+        }
+        c.account = accounts.get(username.toLowerCase());
+        return c.account != null;
     }
 
     public synchronized void addVoucher(String code) {
@@ -198,6 +217,46 @@ public class BackendServer {
             case "POST /GhostAccount": {
                 Account a = newAccount(null, null);
                 return sessionData(a, newSession(a));
+            }
+            case "POST /XPressLogin": {
+                String code;
+                do {
+                    code = token(6).replaceAll("[^A-Za-z0-9]", "").toUpperCase();
+                } while (code.length() < 6 || loginCodes.containsKey(code.substring(0, 6)));
+                LoginCode c = new LoginCode();
+                c.sig = token(16);
+                c.expires = System.currentTimeMillis() + 600_000;
+                loginCodes.put(code.substring(0, 6), c);
+                return map("xpress_code", code.substring(0, 6), "sig", c.sig, "ttl", 600);
+            }
+            case "GET /XPressLogin": {
+                LoginCode c = loginCodes.get(need(p, "xpress_code"));
+                if (c == null || !c.sig.equals(need(p, "sig")) || c.expires < System.currentTimeMillis()) {
+                    throw new ApiError(400, 707, "Invalid code", "This code has expired. Generate a new one.");
+                }
+                if (c.account == null) {
+                    throw new ApiError(400, 706, "Code not approved", "Enter the code on your other device.");
+                }
+                loginCodes.remove(p.get("xpress_code"));
+                return sessionData(c.account, newSession(c.account));
+            }
+            case "POST /ClaimAccount": {
+                Account a = account(p, exchange);
+                String username = need(p, "username");
+                if (a.username != null) {
+                    throw new ApiError(400, 700, "Not a ghost account", "This account has a user name already.");
+                }
+                if (accounts.containsKey(username.toLowerCase())) {
+                    throw new ApiError(409, 704, "Username taken", "The username " + username + " is already taken.");
+                }
+                a.password = need(p, "password");
+                accounts.remove("#" + a.id);
+                a.username = username;
+                accounts.put(username.toLowerCase(), a);
+                if (p.get("email") != null && !p.get("email").isEmpty()) {
+                    setEmail(a, p.get("email"), exchange);
+                }
+                return sessionData(a, sessionHash(p, exchange));
             }
             case "GET /Session":
                 return sessionData(account(p, exchange), sessionHash(p, exchange));

@@ -14,6 +14,7 @@ import com.priredex.vpn.api.response.PortMapResponse;
 import com.priredex.vpn.api.response.RobertFilterResponse;
 import com.priredex.vpn.api.response.ServerCredentialsResponse;
 import com.priredex.vpn.api.response.UserSessionResponse;
+import com.priredex.vpn.api.response.XPressLoginCodeResponse;
 import com.priredex.vpn.localdatabase.tables.WindNotification;
 import com.priredex.vpn.responsemodel.WireGuardConfigResponse;
 import com.priredex.vpn.serverlist.entity.RegionAndCities;
@@ -92,6 +93,21 @@ public class ApiCallManager implements IApiCallManager {
     @Override
     public Single<GenericResponseClass<UserSessionResponse, ApiErrorResponse>> getSessionGeneric(Map<String, String> params) {
         return call(UserSessionResponse.class, api -> api.get("Session", params));
+    }
+
+    @Override
+    public Single<GenericResponseClass<XPressLoginCodeResponse, ApiErrorResponse>> generateXPressLoginCode(Map<String, String> params) {
+        return call(XPressLoginCodeResponse.class, api -> api.post("XPressLogin", params));
+    }
+
+    @Override
+    public Single<GenericResponseClass<UserSessionResponse, ApiErrorResponse>> verifyXPressLoginCode(Map<String, String> params) {
+        return call(UserSessionResponse.class, api -> api.get("XPressLogin", params));
+    }
+
+    @Override
+    public Single<GenericResponseClass<UserSessionResponse, ApiErrorResponse>> claimAccount(Map<String, String> params) {
+        return call(UserSessionResponse.class, api -> api.post("ClaimAccount", params));
     }
 
     @Override

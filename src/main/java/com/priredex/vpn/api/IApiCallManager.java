@@ -10,6 +10,7 @@ import com.priredex.vpn.api.response.PortMapResponse;
 import com.priredex.vpn.api.response.RobertFilterResponse;
 import com.priredex.vpn.api.response.ServerCredentialsResponse;
 import com.priredex.vpn.api.response.UserSessionResponse;
+import com.priredex.vpn.api.response.XPressLoginCodeResponse;
 import com.priredex.vpn.localdatabase.tables.WindNotification;
 import com.priredex.vpn.responsemodel.WireGuardConfigResponse;
 import com.priredex.vpn.serverlist.entity.RegionAndCities;
@@ -38,6 +39,14 @@ public interface IApiCallManager {
     Single<GenericResponseClass<UserSessionResponse, ApiErrorResponse>> createGhostAccount(Map<String, String> params);
 
     Single<GenericResponseClass<UserSessionResponse, ApiErrorResponse>> getSessionGeneric(Map<String, String> params);
+
+    /** A code a TV shows, for the user to approve on another device; then verifyXPressLoginCode starts the session. */
+    Single<GenericResponseClass<XPressLoginCodeResponse, ApiErrorResponse>> generateXPressLoginCode(Map<String, String> params);
+
+    Single<GenericResponseClass<UserSessionResponse, ApiErrorResponse>> verifyXPressLoginCode(Map<String, String> params);
+
+    /** Gives the session's ghost account a user name and password. */
+    Single<GenericResponseClass<UserSessionResponse, ApiErrorResponse>> claimAccount(Map<String, String> params);
 
     Single<GenericResponseClass<GenericSuccess, ApiErrorResponse>> deleteSession(Map<String, String> params);
 
