@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.priredex.vpn.fragments.FeatureFragments;
+import com.priredex.mobile.fragments.FeatureFragments;
 
 import java.util.ArrayList;
 

@@ -18,6 +18,7 @@ import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.backend.wireguard.WireguardBackend;
 import com.priredex.vpn.billing.AmazonBillingManager;
 import com.priredex.vpn.billing.GoogleBillingManager;
+import com.priredex.vpn.commonutils.CustomOnOff;
 import com.priredex.vpn.decoytraffic.DecoyTrafficController;
 import com.priredex.vpn.localdatabase.LocalDbInterface;
 import com.priredex.vpn.mocklocation.MockLocationManager;
@@ -116,4 +117,5 @@ public interface ApplicationComponent {
     void inject(RobertSyncWorker robertSyncWorker);
     void inject(ServerListWorker serverListWorker);
     void inject(StaticIpWorker staticIpWorker);
+    void inject(CustomOnOff customOnOff);
 }

@@ -23,4 +23,9 @@ public class ApplicationModule extends BaseApplicationModule {
     public ReceiptValidator provideReceiptValidator(PrireDexWorkManager manager) {
         return new ReceiptValidator(manager);
     }
+
+    /** The protection states a network can have, as the network security screen names them. */
+    public String[] provideProtectionArray() {
+        return new String[]{"Secured", "Unsecured"};
+    }
 }

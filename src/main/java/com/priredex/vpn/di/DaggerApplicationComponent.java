@@ -31,6 +31,8 @@ import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.backend.wireguard.WireguardBackend;
 import com.priredex.vpn.billing.AmazonBillingManager;
 import com.priredex.vpn.billing.GoogleBillingManager;
+import com.priredex.vpn.commonutils.CustomOnOff;
+import com.priredex.vpn.commonutils.CustomOnOff_MembersInjector;
 import com.priredex.vpn.decoytraffic.DecoyTrafficController;
 import com.priredex.vpn.localdatabase.LocalDbInterface;
 import com.priredex.vpn.localdatabase.NetworkInfoDao;
@@ -1031,6 +1033,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(StaticIpWorker staticIpWorker) {
         injectStaticIpWorker(staticIpWorker);
+    }
+
+    @Override
+    public void inject(CustomOnOff customOnOff) {
+        CustomOnOff_MembersInjector.injectMPreferenceHelper(customOnOff,
+                providesPreferenceHelperProvider.get());
     }
 
 

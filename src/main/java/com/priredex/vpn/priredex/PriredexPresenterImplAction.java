@@ -1,5 +1,7 @@
 package com.priredex.vpn.priredex;
 
+import com.priredex.mobile.priredex.PriredexPresenterImpl;
+
 import io.reactivex.functions.Action;
 
 /**

@@ -1,17 +1,13 @@
 package com.priredex.vpn.state;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.OnLifecycleEvent;
-
 import com.priredex.vpn.api.DomainFailOverManager;
+import com.priredex.vpn.priredex.ForegroundBackgroundListener;
 import com.priredex.vpn.workers.PrireDexWorkManager;
 
 /**
- * Watches the whole app (ProcessLifecycleOwner) come to the foreground, and starts the app's
- * background jobs then.
+ * Watches the whole app (ProcessLifecycleOwner) start, and starts the app's background jobs then.
  */
-public class AppLifeCycleObserver implements LifecycleObserver {
+public class AppLifeCycleObserver extends ForegroundBackgroundListener {
 
     private final PrireDexWorkManager workManager;
 
@@ -20,8 +16,8 @@ public class AppLifeCycleObserver implements LifecycleObserver {
         this.workManager = workManager;
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    public void onAppStart() {
+    @Override
+    public void createApp() {
         workManager.onAppStart();
     }
 }

@@ -7,11 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.priredex.mobile.databinding.FragmentWelcomeBinding;
 import com.priredex.mobile.fragments.FeatureFragments;
 import com.priredex.mobile.fragments.FeaturePageTransformer;
+import com.priredex.vpn.adapter.FeatureFragmentAdapter;
+
+import java.util.ArrayList;
 
 /**
  * The first page: the feature carousel, get started (sign up), log in and emergency connect.
@@ -30,18 +32,11 @@ public class WelcomeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentWelcomeBinding binding = FragmentWelcomeBinding.inflate(inflater, container, false);
-        binding.featurePager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(),
-                FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @Override
-            public Fragment getItem(int position) {
-                return FeatureFragments.newInstance(position);
-            }
-
-            @Override
-            public int getCount() {
-                return FEATURE_PAGES;
-            }
-        });
+        ArrayList<FeatureFragments> pages = new ArrayList<>();
+        for (int page = 0; page < FEATURE_PAGES; page++) {
+            pages.add(FeatureFragments.newInstance(page));
+        }
+        binding.featurePager.setAdapter(new FeatureFragmentAdapter(getChildFragmentManager(), pages));
         binding.featurePager.setPageTransformer(false, new FeaturePageTransformer());
         binding.featureTabDots.setupWithViewPager(binding.featurePager, true);
         binding.getStartedButton.setOnClickListener(v -> fragmentCallback.onSignUpClick());
