@@ -27,7 +27,8 @@ import org.strongswan.android.data.VpnProfile;
  * VpnProfile in its file "wd.vp"), and onRefreshNetwork connects again with it. Its states go to
  * VpnStatus, where the app's services post theirs: connecting, then connected, or error when there
  * is no such profile or it lacks the gateway, user name or password. Destroying the service
- * (stopService) takes a connected tunnel to not connected.
+ * (stopService) takes a connected tunnel to not connected. While it runs, CharonNetworkListener
+ * follows the device's network.
  */
 public class CharonVpnService extends VpnService implements CharonMessengerListener {
     @Inject
@@ -42,6 +43,15 @@ public class CharonVpnService extends VpnService implements CharonMessengerListe
     WindVpnController mWindVpnController;
     private VpnProfile profile;
     private boolean connected;
+    private CharonNetworkListener networkListener;
+
+    /** As strongSwan's service does, it follows the device's network while it runs. */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        networkListener = new CharonNetworkListener(this);
+        networkListener.Register();
+    }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -61,6 +71,7 @@ public class CharonVpnService extends VpnService implements CharonMessengerListe
 
     @Override
     public void onDestroy() {
+        networkListener.Unregister();
         if (connected) {
             connected = false;
             VpnStatus.updateStateString("NOPROCESS", "No process running", 0, ConnectionStatus.LEVEL_NOTCONNECTED);

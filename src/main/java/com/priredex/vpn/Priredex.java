@@ -1,6 +1,8 @@
 package com.priredex.vpn;
 
 import android.app.Application;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.Configuration;
@@ -63,6 +65,8 @@ public class Priredex extends Application implements Configuration.Provider {
         applicationComponent.inject(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifeCycleObserver);
         firebaseManager.initialise();
+        registerReceiver(applicationComponent.getAppLevelBroadcastReceiver(),
+                new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     public ApplicationComponent getApplicationComponent() {

@@ -5,7 +5,7 @@ import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
-import android.support.annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import com.priredex.vpn.R;
 import com.priredex.vpn.Priredex;
@@ -45,7 +45,7 @@ public class VpnTileService extends TileService implements VpnBroadcastListener,
                 .serviceModule(new ServiceModule()).build().inject(this);
         // Created once per service instance. It is registered on each start of listening and
         // unregistered on each stop.
-        vpnBroadcastReceiver = new VpnConnectivityBroadcastReceiver();
+        vpnBroadcastReceiver = new VpnConnectivityBroadcastReceiver(this);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.priredex.vpn.autoconnection;
 
 import com.priredex.vpn.Priredex;
+import com.priredex.vpn.backend.utils.LastSelectedLocation;
 import com.priredex.vpn.wireguard.WireGuardVpnProfile;
 
 import de.blinkt.openvpn.VpnProfile;
@@ -33,20 +34,20 @@ public class VpnProfileManager {
                 new ObjectInputStream(Priredex.getAppContext().openFileInput("wd.vp")).readObject());
     }
 
-    public Single<SavedLocation> getCurrentProfile() {
+    public Single<LastSelectedLocation> getCurrentProfile() {
         return getVpnProfileObject().flatMap(o -> {
             if (o instanceof VpnProfile) {
                 VpnProfile vpnProfile = (VpnProfile) o;
                 return Single.fromCallable(() ->
-                        new SavedLocation(vpnProfile.getCityId(), vpnProfile.getNodeName(), vpnProfile.getNodeNickName(), vpnProfile.getCountryCode()));
+                        new LastSelectedLocation(vpnProfile.getCityId(), vpnProfile.getNodeName(), vpnProfile.getNodeNickName(), vpnProfile.getCountryCode()));
             } else if (o instanceof org.strongswan.android.data.VpnProfile) {
                 org.strongswan.android.data.VpnProfile vpnProfile = (org.strongswan.android.data.VpnProfile) o;
                 return Single.fromCallable(() ->
-                        new SavedLocation(vpnProfile.getCityId(), vpnProfile.getNodeName(), vpnProfile.getNickName(), vpnProfile.getCountryCode()));
+                        new LastSelectedLocation(vpnProfile.getCityId(), vpnProfile.getNodeName(), vpnProfile.getNickName(), vpnProfile.getCountryCode()));
             } else if (o instanceof WireGuardVpnProfile) {
                 WireGuardVpnProfile vpnProfile = (WireGuardVpnProfile) o;
                 return Single.fromCallable(() ->
-                        new SavedLocation(vpnProfile.getCityId(), vpnProfile.getNodeName(), vpnProfile.getNickName(), vpnProfile.getCountryCode()));
+                        new LastSelectedLocation(vpnProfile.getCityId(), vpnProfile.getNodeName(), vpnProfile.getNickName(), vpnProfile.getCountryCode()));
             } else {
                   // Any other stored type fails the Single. The exception thrown inside flatMap
                   // goes downstream as onError and does not reach the caller.

@@ -26,4 +26,10 @@ public class BootSessionInteractorImpl implements BootSessionInteractor {
     public String getLastSavedProtocol() {
         return mPreferencesHelper.getSavedProtocol();
     }
+
+    @Override
+    public boolean isStartOnBoot() {
+        return mPreferencesHelper.getSessionHash() != null
+                && mPreferencesHelper.getResponseInt("start_on_boot", 0) == 1;
+    }
 }

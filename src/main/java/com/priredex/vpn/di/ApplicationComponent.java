@@ -3,6 +3,7 @@ package com.priredex.vpn.di;
 import android.content.Context;
 
 import com.priredex.vpn.Priredex;
+import com.priredex.vpn.ServiceInteractor;
 import com.priredex.vpn.api.AuthorizationGenerator;
 import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.api.WindApiFactory;
@@ -36,6 +37,7 @@ import com.priredex.vpn.services.FirebaseManager;
 import com.priredex.vpn.services.ReceiptValidator;
 import com.priredex.vpn.services.firebasecloud.PriredexCloudMessaging;
 import com.priredex.vpn.state.AppLifeCycleObserver;
+import com.priredex.vpn.statereceiver.AppLevelBroadcastReceiver;
 import com.priredex.vpn.state.DeviceStateManager;
 import com.priredex.vpn.state.NetworkInfoManager;
 import com.priredex.vpn.state.PreferenceChangeObserver;
@@ -104,6 +106,8 @@ public interface ApplicationComponent {
     PrireDexWorkManager getPrireDexWorkManager();
     WindVpnController getWindVpnController();
     WireguardBackend getWireguardBackend();
+    ServiceInteractor getServiceInteractor();
+    AppLevelBroadcastReceiver getAppLevelBroadcastReceiver();
 
     void inject(Priredex priredex);
     void inject(PriredexCloudMessaging priredexCloudMessaging);

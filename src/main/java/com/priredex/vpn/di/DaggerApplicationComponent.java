@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.core.app.NotificationCompat;
 
 import com.priredex.vpn.ServiceInteractor;
+import com.priredex.vpn.statereceiver.AppLevelBroadcastReceiver;
 import com.priredex.vpn.Priredex;
 import com.priredex.vpn.Priredex_MembersInjector;
 import com.priredex.vpn.api.AuthorizationGenerator;
@@ -967,6 +968,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public WindVpnController getWindVpnController() {
         return provideWindVpnControllerProvider.get();
+    }
+
+    @Override
+    public ServiceInteractor getServiceInteractor() {
+        return providesVPNServiceInteractorProvider.get();
+    }
+
+    @Override
+    public AppLevelBroadcastReceiver getAppLevelBroadcastReceiver() {
+        return ApplicationModule_ProvideAppLevelBroadcastReceiverFactory.proxyProvideAppLevelBroadcastReceiver(applicationModule);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.priredex.vpn.state;
 
+import android.content.Intent;
+
+import com.priredex.vpn.Priredex;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.autoconnection.AutoConnectionManager;
 import com.priredex.vpn.repository.UserRepository;
@@ -17,7 +20,8 @@ import org.slf4j.LoggerFactory;
 /**
  * The VPN connection's state as the app sees it: the backends post what their tunnel reports, and
  * readers observe state. Each state is also written to the preferences' connection status
- * ("connecting", "connected", "disconnected"), which the older screens and services read.
+ * ("connecting", "connected", "disconnected"), which the older screens and services read, and
+ * broadcast as "com.priredex.vpn.OPEN_VPN_CONNECTIVITY" (the quick-settings tile follows it).
  */
 public class VPNConnectionStateManager {
     public enum State {
@@ -53,7 +57,10 @@ public class VPNConnectionStateManager {
 
     public void setState(State newState) {
         logger.info("VPN state: {}", newState);
-        preferencesHelper.setConnectionStatus(newState == State.ERROR ? "disconnected" : newState.name().toLowerCase());
+        String status = newState == State.ERROR ? "disconnected" : newState.name().toLowerCase();
+        preferencesHelper.setConnectionStatus(status);
+        Priredex.getAppContext().sendBroadcast(new Intent("com.priredex.vpn.OPEN_VPN_CONNECTIVITY")
+                .putExtra("connection_status", status));
         state.setValue(newState);
     }
 }

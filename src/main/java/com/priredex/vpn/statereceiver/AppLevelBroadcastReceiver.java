@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.priredex.vpn.commonutils.CheckIfServiceRunning;
-import com.priredex.vpn.whitelist.CheckNetworkService;
+import com.priredex.vpn.services.NetworkWhiteListService;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 
@@ -27,7 +27,7 @@ public class AppLevelBroadcastReceiver extends BroadcastReceiver {
         if ("android.net.conn.CONNECTIVITY_CHANGE".equals(intent.getAction())
                 && !CheckIfServiceRunning.isMyServiceRunning(context, OpenVPNService.class)
                 && !CheckIfServiceRunning.isMyServiceRunning(context, CharonVpnService.class)
-                && !CheckIfServiceRunning.isMyServiceRunning(context, CheckNetworkService.class)
+                && !CheckIfServiceRunning.isMyServiceRunning(context, NetworkWhiteListService.class)
                 && isConnectedToNetwork(context)) {
             AppLevelNetworkStateService.enqueueWork(context, intent);
         }

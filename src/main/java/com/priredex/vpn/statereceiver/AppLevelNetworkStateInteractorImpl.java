@@ -37,9 +37,11 @@ public class AppLevelNetworkStateInteractorImpl implements AppLevelNetworkStateI
 
     @Override
     public Single<Long> addNetworkToKnown(String network) {
-        // New networks are stored with the flags true and false, protocol "UDP" and port "443".
+        // New networks are stored auto-secure as the network security screen's choice for new
+        // networks says, not preferred, with protocol "UDP" and port "443".
         // The insert returns a Long.
-        NetworkInfo networkInfo = new NetworkInfo(network, true, false, "UDP", "443");
+        NetworkInfo networkInfo = new NetworkInfo(network,
+                mPreferenceHelper.getResponseInt("auto_secure_new_networks", 1) == 1, false, "UDP", "443");
         return database.networkInfoDao().insert(networkInfo);
     }
 

@@ -6,4 +6,18 @@ package org.strongswan.android.logic;
 public interface CharonMessengerListener {
 
 	void onRefreshNetwork();
+
+	/** CharonMessenger's calls; a service that takes them overrides these. */
+	default void disconnectService(String reason) {
+	}
+
+	default void spSettingChangedRestart() {
+	}
+
+	default void errorRecoveryRestart(long retryTimeMs) {
+	}
+
+	default void refreshNetwork() {
+		onRefreshNetwork();
+	}
 }
