@@ -24,4 +24,9 @@ public interface OverlayPresenter {
     Object observeStaticRegions(Continuation<? super Unit> continuation);
 
     Object observeLatencyChange(Continuation<? super Unit> continuation);
+
+    /** A row's connect button: connect to this city. */
+    void onConnectClick(int cityId);
+
+    void onRemoveFavourite(int cityId);
 }
