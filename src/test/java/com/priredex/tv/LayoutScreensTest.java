@@ -1,0 +1,51 @@
+package com.priredex.tv;
+
+import static com.priredex.tv.TvScreens.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.priredex.tv.disconnect.DisconnectActivity;
+import com.priredex.tv.email.AddEmailActivity;
+import com.priredex.tv.getmoredata.GetMoreDataActivity;
+import com.priredex.tv.support.SupportActivity;
+import com.priredex.tv.upgrade.UpgradeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The TV screens that are only a layout: get more data, support, the disconnect notice. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "television")
+public class LayoutScreensTest {
+
+    @Test
+    public void getMoreDataLeadsToAddEmailOrUpgrade() throws Exception {
+        GetMoreDataActivity activity = Robolectric.setupActivity(GetMoreDataActivity.class);
+        activity.findViewById(R.id.get_more_data).performClick();
+        assertEquals(AddEmailActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        activity.findViewById(R.id.get_pro).performClick();
+        assertEquals(UpgradeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void supportShowsTheAddressToOpenElsewhere() {
+        SupportActivity activity = Robolectric.setupActivity(SupportActivity.class);
+        assertEquals(activity.getString(R.string.url_help),
+                ((TextView) activity.findViewById(R.id.support_url)).getText().toString());
+    }
+
+    @Test
+    public void theDisconnectNoticeShowsWhyAndOkCloses() {
+        DisconnectActivity activity = Robolectric.buildActivity(DisconnectActivity.class,
+                new android.content.Intent().putExtra(DisconnectActivity.REASON, "The server went away.")).setup().get();
+        assertEquals("The server went away.",
+                ((TextView) activity.findViewById(R.id.disconnect_alert_content)).getText().toString());
+        activity.findViewById(R.id.disconnect_alert_ok).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
