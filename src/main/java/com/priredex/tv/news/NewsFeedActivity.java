@@ -33,6 +33,7 @@ public class NewsFeedActivity extends BaseActivity implements NewsFeedView {
     NewsFeedPresenter presenter;
 
     private ActivityNewsFeedBinding binding;
+    private int selectedId = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,6 +76,7 @@ public class NewsFeedActivity extends BaseActivity implements NewsFeedView {
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 NewsFeedViewBinding row = NewsFeedViewBinding.bind(holder.itemView);
                 row.newsFeedItem.setText(notifications.get(position).getNotificationTitle());
+                row.newsFeedItem.setSelected(notifications.get(position).getNotificationId() == selectedId);
                 row.newsFeedItem.setOnClickListener(v -> presenter.onNotificationSelected(
                         notifications.get(holder.getAdapterPosition())));
             }
@@ -88,6 +90,10 @@ public class NewsFeedActivity extends BaseActivity implements NewsFeedView {
 
     @Override
     public void showNotification(WindNotification notification) {
+        selectedId = notification.getNotificationId();
+        if (binding.newsFeedRecycleView.getAdapter() != null) {
+            binding.newsFeedRecycleView.getAdapter().notifyDataSetChanged();
+        }
         binding.overlayTitle.setText(notification.getNotificationTitle());
         binding.newsFeedContentTextView.setText(Html.fromHtml(notification.getNotificationMessage(),
                 Html.FROM_HTML_MODE_COMPACT).toString().trim());

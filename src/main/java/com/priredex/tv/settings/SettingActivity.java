@@ -156,9 +156,11 @@ public class SettingActivity extends BaseActivity implements SettingView {
                 for (View mode : modes) {
                     mode.setSelected(mode == v);
                 }
+                connection.expandedView.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
                 presenter.onSplitModeSelected(position);
             });
         }
+        pane.expandedView.setVisibility(selectedSplitMode == 0 ? View.GONE : View.VISIBLE);
         pane.splitRoutingIcon.setOnClickListener(v -> presenter.onSplitTunnelingHelpClick());
         pane.showSystemApps.setOnCheckedChangeListener((v, checked) -> presenter.onShowSystemApps(checked));
         pair(pane.allowLan, pane.block, allowLan, presenter::onAllowLanSelected);

@@ -78,6 +78,7 @@ public class SettingsPresenterImp implements SettingsPresenter {
     public void init(String version) {
         view.setVersion(version);
         view.setLoginVisible(preferences().getUserName() == null);
+        loadSession(false);
         onGeneralClick();
     }
 
@@ -91,6 +92,11 @@ public class SettingsPresenterImp implements SettingsPresenter {
 
     @Override
     public void onAccountClick() {
+        loadSession(true);
+    }
+
+    /** The account as the server has it now; a ghost account (no user name) may log in. */
+    private void loadSession(boolean showAccount) {
         disposables.add(interactor.getApiCallManager().getSessionGeneric(sessionMap())
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess(response -> {
@@ -102,11 +108,18 @@ public class SettingsPresenterImp implements SettingsPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.getDataClass() != null) {
-                        showAccount(response.getDataClass());
-                    } else {
+                        view.setLoginVisible(response.getDataClass().getUserName() == null);
+                        if (showAccount) {
+                            showAccount(response.getDataClass());
+                        }
+                    } else if (showAccount) {
                         view.showToast(response.getErrorClass().getErrorDescription());
                     }
-                }, error -> view.showToast(error.getMessage())));
+                }, error -> {
+                    if (showAccount) {
+                        view.showToast(error.getMessage());
+                    }
+                }));
     }
 
     private void showAccount(UserSessionResponse session) {
@@ -221,9 +234,10 @@ public class SettingsPresenterImp implements SettingsPresenter {
         view.gotoGetMoreData();
     }
 
+    /** A ghost account keeps its session: welcome offers to claim it or to log in. */
     @Override
     public void onLoginClick() {
-        logOut();
+        view.gotoWelcome();
     }
 
     @Override

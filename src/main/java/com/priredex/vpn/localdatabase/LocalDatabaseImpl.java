@@ -181,4 +181,9 @@ public class LocalDatabaseImpl implements LocalDbInterface {
     public Completable insertWindNotifications(List<WindNotification> notifications) {
         return windNotificationDao.insert(notifications);
     }
+
+    @Override
+    public Single<List<WindNotification>> getWindNotifications() {
+        return windNotificationDao.getWindNotifications();
+    }
 }

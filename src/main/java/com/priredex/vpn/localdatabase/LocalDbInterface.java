@@ -73,4 +73,6 @@ public interface LocalDbInterface {
     Single<Long> addNetwork(NetworkInfo networkInfo);
 
     Completable insertWindNotifications(List<WindNotification> notifications);
+
+    Single<List<WindNotification>> getWindNotifications();
 }

@@ -4,6 +4,12 @@ import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.localdatabase.LocalDbInterface;
+import com.priredex.vpn.localdatabase.tables.WindNotification;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import io.reactivex.Completable;
 
@@ -23,11 +29,29 @@ public class NotificationRepository {
         this.localDbInterface = localDbInterface;
     }
 
+    /** Stores the server's notifications; one the user has read stays read. */
     public Completable update() {
         return apiCallManager.getNotifications(CreateHashMap.getCreateHashMap()
                 .createGenericMap(preferencesHelper.getSessionHash())).flatMapCompletable(response ->
                 response.getDataClass() == null
                         ? Completable.error(new Exception(response.getErrorClass().getErrorDescription()))
-                        : localDbInterface.insertWindNotifications(response.getDataClass()));
+                        : localDbInterface.getWindNotifications().flatMapCompletable(stored ->
+                                localDbInterface.insertWindNotifications(keepRead(response.getDataClass(), stored))));
+    }
+
+    private static List<WindNotification> keepRead(List<WindNotification> fetched, List<WindNotification> stored) {
+        Set<Integer> read = new HashSet<>();
+        for (WindNotification notification : stored) {
+            if (notification.isRead()) {
+                read.add(notification.getNotificationId());
+            }
+        }
+        List<WindNotification> kept = new ArrayList<>();
+        for (WindNotification n : fetched) {
+            kept.add(read.contains(n.getNotificationId()) ? new WindNotification(n.getNotificationId(),
+                    n.getNotificationDate(), n.getNotificationMessage(), n.getNotificationPermFree(),
+                    n.getNotificationPermPro(), n.getNotificationTitle(), n.getPopUp(), n.getAction(), true) : n);
+        }
+        return kept;
     }
 }

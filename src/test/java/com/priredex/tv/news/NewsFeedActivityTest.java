@@ -44,6 +44,10 @@ public class NewsFeedActivityTest {
         assertEquals("Unlimited data in every location.", text(activity, R.id.newsFeedContentTextView));
         until(activity, () -> allRead(Priredex.getAppContext().getPriredexDatabase().windNotificationDao()
                 .getWindNotifications().subscribeOn(Schedulers.io()).blockingGet()));
+        Priredex.getAppContext().getApplicationComponent().getNotificationRepository().update()
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        assertTrue("a refresh from the server keeps them read", allRead(Priredex.getAppContext()
+                .getPriredexDatabase().windNotificationDao().getWindNotifications().subscribeOn(Schedulers.io()).blockingGet()));
 
         activity.findViewById(R.id.action_label).performClick();
         Intent upgrade = nextStarted(activity);

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -27,6 +28,9 @@ import com.priredex.vpn.state.VPNConnectionStateManager.State;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
+
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -114,12 +118,29 @@ public class SettingActivityTest {
     public void logOutStopsTheVpnAndReturnsToWelcome() throws Exception {
         open("tvlogout");
         app().getVpnConnectionStateManager().setState(State.CONNECTED);
+        until(activity, () -> activity.findViewById(R.id.logout).getVisibility() == View.VISIBLE);
 
         tap(R.id.logout);
 
         assertEquals(WelcomeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertNull(preferences().getSessionHash());
         until(activity, () -> !app().getVpnConnectionStateManager().isVPNActive());
+    }
+
+    @Test
+    public void aGhostAccountLogsInThroughWelcomeKeepingItsSession() throws Exception {
+        String ghost = app().getApiCallManager().createGhostAccount(new HashMap<>()).subscribeOn(Schedulers.io())
+                .blockingGet().getDataClass().getSessionAuthHash();
+        preferences().saveSessionHash(ghost);
+        preferences().saveUserName(null);
+        open(null);
+        until(activity, () -> activity.findViewById(R.id.login).getVisibility() == View.VISIBLE
+                && activity.findViewById(R.id.logout).getVisibility() == View.GONE);
+
+        tap(R.id.login);
+
+        assertEquals(WelcomeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertEquals(ghost, preferences().getSessionHash());
     }
 
     @Test
