@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a Function1 to DoubleUnaryOperator by boxing the input. The type value makes no
  * difference.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmitContinuation extends ContinuationArg {
+/**
+ * Continuation of a suspended emit of a FlowCollector (e.g. CollectorStateMachine): resuming it
+ * re-enters the owner's emit.
+ */
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final FlowCollector owner;
@@ -10,10 +14,11 @@ public final class EmitContinuation extends ContinuationArg {
         this.owner = flowCollector;
     }
 
-    @Override
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of labelState flags a resumed call when emit is re-entered.
+        // The sign bit of labelState marks a resumption, so emit continues its state machine
+        // instead of starting over.
         this.labelState |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value of a text annotation (StringAnnotation is one). */
+public interface AnnotationValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of TimestampedFlag; it has no members. */
+public class BaseFlag {
+}

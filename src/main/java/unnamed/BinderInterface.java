@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A binder-backed interface (BinderProxy is one). */
+public interface BinderInterface {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parent interface of LayoutSpec. */
+public interface Lifecycle2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of ObjectSerializer; it has no members. */
+public class SerializerBase {
+}

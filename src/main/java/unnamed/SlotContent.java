@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content SlotHolder refers to. */
+public interface SlotContent {
+}
