@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation of a suspended emit of a FlowCollector (e.g. CollectorStateMachine): resuming it
  * re-enters the owner's emit.
@@ -14,7 +18,7 @@ public final class EmitContinuation extends ContinuationImpl {
         this.owner = flowCollector;
     }
 
-    @Override // unnamed.ContinuationImpl
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of labelState marks a resumption, so emit continues its state machine

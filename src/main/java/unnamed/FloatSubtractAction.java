@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
+
 /**
  * Subtracts each incoming Float from the shared target.element in place. Both type values behave
  * the same.
