@@ -1,22 +1,22 @@
 package com.priredex.vpn.backend.openvpn;
 
-import java.io.Reader;
+import de.blinkt.openvpn.core.ConfigParser;
 
-import n8.b_2;
+import java.io.Reader;
 
 public class OpenVPNConfigParser {
     /**
      * Each call builds a new parser, so the config is parsed once for every field read.
      */
     public String getEmbeddedPassword(Reader openVPNConfig) throws Exception {
-        b_2 confParser = new b_2();
-        confParser.i(openVPNConfig);
-        return confParser.c().G;
+        ConfigParser confParser = new ConfigParser();
+        confParser.parseConfig(openVPNConfig);
+        return confParser.convertProfile().mPassword;
     }
 
     public String getEmbeddedUsername(Reader openVPNConfig) throws Exception {
-        b_2 confParser = new b_2();
-        confParser.i(openVPNConfig);
-        return confParser.c().H;
+        ConfigParser confParser = new ConfigParser();
+        confParser.parseConfig(openVPNConfig);
+        return confParser.convertProfile().mUsername;
     }
 }
