@@ -7,6 +7,7 @@ set -euo pipefail
 fw=$1 aars=$2 rdir=$3 target=$4 classes=$5
 base=$(cd "$(dirname "$0")/.." && pwd)
 res=(-S "$base/src/main/res")
+[ -d "$base/src/main/assets" ] && res+=(-A "$base/src/main/assets")
 pkgs=com.priredex.mobile:com.priredex.tv
 mkdir -p "$rdir" "$classes"
 for f in "$aars"/*.aar; do

@@ -139,6 +139,16 @@ public class BackendServer {
         vouchers.put(code, false);
     }
 
+    /** The older app's OpenVPN config (its client adds the remote line). */
+    private static final String OVPN_CONFIG = "client\ndev tun\nnobind\nauth-user-pass\nverb 2\n";
+    /** Bytes each account used on the VPN servers, as they report it (by account id). */
+    private final Map<Integer, Long> trafficUsed = new HashMap<>();
+
+    /** The VPN servers report that this account used more bytes. */
+    public synchronized void useTraffic(String username, long bytes) {
+        trafficUsed.merge(accounts.get(username.toLowerCase()).id, bytes, Long::sum);
+    }
+
     public static void main(String[] args) throws IOException {
         BackendServer backend = new BackendServer();
         backend.addVoucher("PRO-TRIAL");
@@ -305,6 +315,29 @@ public class BackendServer {
                 addStaticIp(a);
                 return map("voucher_claimed", true, "is_premium", 1);
             }
+            // The older app's routes (com.priredex.vpn.common.rest.ApiFactory).
+            case "GET /ServerLocations": {
+                account(p, exchange);
+                List<Object> locations = new ArrayList<>();
+                for (Object entry : regions) {
+                    Map<?, ?> region = (Map<?, ?>) ((Map<?, ?>) entry).get("region");
+                    List<Object> nodes = new ArrayList<>();
+                    for (Object city : (List<?>) ((Map<?, ?>) entry).get("cities")) {
+                        nodes.addAll((List<?>) ((Map<?, ?>) city).get("nodes"));
+                    }
+                    locations.add(map("country_code", region.get("country_code"), "name", region.get("name"),
+                            "short_name", region.get("short_name"), "premium_only", region.get("premium"),
+                            "status", region.get("status"), "nodes", nodes));
+                }
+                return locations;
+            }
+            case "GET /ServerConfigs":
+                account(p, exchange);
+                return Base64.getEncoder().encodeToString(OVPN_CONFIG.getBytes(StandardCharsets.UTF_8));
+            case "POST /AndroidIPN":
+                account(p, exchange);
+                need(p, "purchase_token");
+                throw new ApiError(400, 700, "Purchase not verified", "The store knows no such purchase.");
             default:
                 throw new ApiError(404, 700, "Not found", "No endpoint " + route + ".");
         }
@@ -358,7 +391,7 @@ public class BackendServer {
 
     private Map<String, Object> sessionData(Account a, String hash) {
         return map("session_auth_hash", hash, "username", a.username, "email", a.email, "email_status", a.emailStatus,
-                "is_premium", a.premium, "status", 1, "traffic_used", 0, "traffic_max", a.premium == 1 ? -1 : FREE_TRAFFIC,
+                "is_premium", a.premium, "status", 1, "traffic_used", trafficUsed.getOrDefault(a.id, 0L), "traffic_max", a.premium == 1 ? -1 : FREE_TRAFFIC,
                 "loc_rev", LOC_REV, "reg_date", String.valueOf(a.regDate));
     }
 

@@ -21,7 +21,8 @@ import javax.inject.Inject;
 
 /**
  * The OpenVPN tunnel service. Each start connects with the profile the app saved last (the
- * VpnProfile in its file "wd.vp"): VpnStatus goes to connecting, then to connected, or to error
+ * VpnProfile in its file "wd.vp", or the ProfileManager profile the start names): VpnStatus goes
+ * to connecting, then to connected, or to error
  * when there is no such profile or it lacks the server, user name or password. Destroying the
  * service (stopService) takes a connected tunnel to not connected.
  */
@@ -36,12 +37,14 @@ public class OpenVPNService extends VpnService {
     SessionServiceInteractorImpl mInteractor;
     @Inject
     WindVpnController mWindVpnController;
+    public static final String EXTRA_PROFILE_UUID = "de.blinkt.openvpn.profileUUID";
     private boolean connected;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         VpnStatus.updateStateString("CONNECTING", "Connecting", 0, ConnectionStatus.LEVEL_CONNECTING);
-        VpnProfile profile = savedProfile();
+        VpnProfile profile = intent != null && intent.hasExtra(EXTRA_PROFILE_UUID)
+                ? ProfileManager.get(this, intent.getStringExtra(EXTRA_PROFILE_UUID)) : savedProfile();
         String missing = profile == null ? "OpenVPN profile"
                 : TextUtils.isEmpty(profile.mServerName) ? "server"
                 : TextUtils.isEmpty(profile.mUsername) ? "user name"

@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * The application: builds the app's graph when the process starts, and gives WorkManager its
  * configuration (WorkManager starts on first use).
  */
-public class Priredex extends Application implements Configuration.Provider {
+public class Priredex extends App implements Configuration.Provider {
 
     private static Priredex appContext;
 

@@ -3,6 +3,7 @@ package com.priredex.vpn.common.utils;
 import com.google.common.base.Optional;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.priredex.vpn.common.Event;
 import com.priredex.vpn.common.rest.RetrofitException;
 
 import java.io.IOException;
@@ -50,6 +51,11 @@ public final class ErrorResolver {
             }
         }
         return Optional.absent();
+    }
+
+    /** A failed part may keep its earlier value when only the network failed. */
+    public static boolean isErrorRecoverableByItself(String resourceName, Event event) {
+        return resolve(event.getError()) == ErrorType.NO_INTERNET;
     }
 
     public static Exception asException(Throwable error) {

@@ -1,6 +1,6 @@
 package com.priredex.vpn.service.rx;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.common.base.Optional;
 import com.google.common.base.Strings;

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Parcelable;
 import android.os.RemoteException;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.Html;
 import android.view.View;
 import android.widget.AdapterView;

@@ -1,6 +1,6 @@
 package com.priredex.vpn.service.rx.events;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.common.collect.Lists;
 import com.google.gson.JsonArray;

@@ -1,7 +1,7 @@
 package com.priredex.vpn.ui.activities.main;
 
 import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.priredex.vpn.Config;
 
