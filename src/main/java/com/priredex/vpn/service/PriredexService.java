@@ -4,6 +4,8 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Build;
 import android.content.Intent;
 import android.os.IBinder;
@@ -39,6 +41,7 @@ import com.priredex.vpn.service.rx.events.OvpnConfigFileEvent;
 import com.priredex.vpn.service.rx.events.PortMap;
 import com.priredex.vpn.service.rx.events.ServerCredential;
 import com.priredex.vpn.service.vpn.VpnController;
+import com.priredex.vpn.ui.activities.main.MainActivity;
 
 import de.blinkt.openvpn.VpnProfile;
 import de.blinkt.openvpn.core.ConnectionStatus;
@@ -265,8 +268,27 @@ public class PriredexService extends Service {
         } else {
             registerReceiver(screenReceiver, screen);
         }
+        ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).registerDefaultNetworkCallback(networkCallback);
         ScheduledWorkManager.notifyServiceStateChange(true);
     }
+
+    /** Tells NetworkChangeReceiver when the device's network comes and goes. */
+    private final ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
+        @Override
+        public void onAvailable(Network network) {
+            tellConnectivity(false);
+        }
+
+        @Override
+        public void onLost(Network network) {
+            tellConnectivity(true);
+        }
+
+        private void tellConnectivity(boolean lost) {
+            sendBroadcast(new Intent(MainActivity.CONNECTIVITY_ACTION_LOLLIPOP).setPackage(getPackageName())
+                    .putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, lost));
+        }
+    };
 
     /** Battery-saving mode (Storage.screenoff): the VPN drops while the screen is off, and comes back with it. */
     private final BroadcastReceiver screenReceiver = new BroadcastReceiver() {
@@ -297,6 +319,7 @@ public class PriredexService extends Service {
     public void onDestroy() {
         subscriptions.unsubscribe();
         unregisterReceiver(screenReceiver);
+        ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
         VpnStatus.removeStateListener(stateListener);
         VpnStatus.removeLogListener(logListener);
         ScheduledWorkManager.notifyServiceStateChange(false);
