@@ -23,10 +23,6 @@ public class ActivityModule extends BaseActivityModule {
         super(activity);
     }
 
-    public UpgradePresenter provideUpgradePresenter(ActivityInteractor activityInteractor) {
-        return new UpgradePresenterImpl(activityInteractor);
-    }
-
     public AccountView provideAccountView() {
         return (AccountView) activity;
     }
@@ -46,5 +42,9 @@ public class ActivityModule extends BaseActivityModule {
         public CustomFragmentFactory(ActivityInteractor activityInteractor) {
             this.activityInteractor = activityInteractor;
         }
+    }
+
+    public UpgradePresenter provideUpgradePresenter(ActivityInteractor activityInteractor) {
+        return new UpgradePresenterImpl(activityInteractor);
     }
 }

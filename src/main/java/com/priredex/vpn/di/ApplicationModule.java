@@ -16,16 +16,16 @@ public class ApplicationModule extends BaseApplicationModule {
         super(app);
     }
 
+    /** The protection states a network can have, as the network security screen names them. */
+    public String[] provideProtectionArray() {
+        return new String[]{"Secured", "Unsecured"};
+    }
+
     public FirebaseManager providesFirebaseManager() {
         return new FirebaseManagerImpl();
     }
 
     public ReceiptValidator provideReceiptValidator(PrireDexWorkManager manager) {
         return new ReceiptValidator(manager);
-    }
-
-    /** The protection states a network can have, as the network security screen names them. */
-    public String[] provideProtectionArray() {
-        return new String[]{"Secured", "Unsecured"};
     }
 }
