@@ -21,6 +21,11 @@ public class ApplicationModule extends BaseApplicationModule {
         super(app);
     }
 
+    /** The protection states a network can have, as the network security screen names them. */
+    public String[] provideProtectionArray() {
+        return new String[]{"Secured", "Unsecured"};
+    }
+
     public FirebaseManager providesFirebaseManager() {
         return new FirebaseManagerImpl();
     }
@@ -39,10 +44,5 @@ public class ApplicationModule extends BaseApplicationModule {
 
     public ReceiptValidator provideReceiptValidator(PrireDexWorkManager manager) {
         return new ReceiptValidator(manager);
-    }
-
-    /** The protection states a network can have, as the network security screen names them. */
-    public String[] provideProtectionArray() {
-        return new String[]{"Secured", "Unsecured"};
     }
 }
