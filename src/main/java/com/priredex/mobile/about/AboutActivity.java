@@ -3,9 +3,11 @@ package com.priredex.mobile.about;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import com.priredex.mobile.base.BaseActivity;
 import com.priredex.mobile.databinding.ActivityAboutBinding;
+import com.priredex.mobile.databinding.IconLinkItemViewBinding;
 
 import javax.inject.Inject;
 
@@ -20,13 +22,18 @@ public class AboutActivity extends BaseActivity implements AboutView {
         ActivityAboutBinding binding = ActivityAboutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         aboutPresenter.init(this);
-        binding.clAbout.setOnClickListener(v -> aboutPresenter.onLinkClick("about"));
-        binding.clBlog.setOnClickListener(v -> aboutPresenter.onLinkClick("blog"));
-        binding.clJob.setOnClickListener(v -> aboutPresenter.onLinkClick("jobs"));
-        binding.clLicence.setOnClickListener(v -> aboutPresenter.onLinkClick("licences"));
-        binding.clPrivacy.setOnClickListener(v -> aboutPresenter.onLinkClick("privacy"));
-        binding.clStatus.setOnClickListener(v -> aboutPresenter.onLinkClick("status"));
-        binding.clTerm.setOnClickListener(v -> aboutPresenter.onLinkClick("terms"));
+        link(binding.clAbout, "About", "about");
+        link(binding.clBlog, "Blog", "blog");
+        link(binding.clJob, "Jobs", "jobs");
+        link(binding.clLicence, "Licences", "licences");
+        link(binding.clPrivacy, "Privacy policy", "privacy");
+        link(binding.clStatus, "Service status", "status");
+        link(binding.clTerm, "Terms of service", "terms");
+    }
+
+    private void link(View row, String title, String page) {
+        IconLinkItemViewBinding.bind(row).title.setText(title);
+        row.setOnClickListener(v -> aboutPresenter.onLinkClick(page));
     }
 
     @Override

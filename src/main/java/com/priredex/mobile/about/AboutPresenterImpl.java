@@ -1,9 +1,10 @@
 package com.priredex.mobile.about;
 
+import com.priredex.mobile.R;
 import com.priredex.vpn.ActivityInteractor;
+import com.priredex.vpn.Priredex;
 
 public class AboutPresenterImpl implements AboutPresenter {
-    private static final String URL_BASE = "http://127.0.0.1/";
     private AboutView view;
 
     public AboutPresenterImpl(ActivityInteractor interactor) {
@@ -16,6 +17,6 @@ public class AboutPresenterImpl implements AboutPresenter {
 
     @Override
     public void onLinkClick(String page) {
-        view.openUrl(URL_BASE + page);
+        view.openUrl(Priredex.getAppContext().getString(R.string.url_website) + page);
     }
 }

@@ -2,13 +2,15 @@ package com.priredex.mobile.account;
 
 import android.content.Context;
 
-import com.google.gson.Gson;
 import com.priredex.vpn.ActivityInteractor;
 import com.priredex.vpn.R;
 import com.priredex.vpn.account.AccountInteractorImpl;
 import com.priredex.vpn.api.response.UserSessionResponse;
 import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -16,7 +18,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class AccountPresenterImpl implements AccountPresenter {
-    private static final String URL_LAZY_LOGIN = "http://127.0.0.1/lazylogin";
     private final ActivityInteractor interactor;
     private final AccountInteractorImpl accountInteractor;
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -44,12 +45,14 @@ public class AccountPresenterImpl implements AccountPresenter {
 
     @Override
     public void onCodeEntered(String code) {
-        view.openUrl(URL_LAZY_LOGIN + "?code=" + code);
+        if (code != null && !code.trim().isEmpty()) {
+            view.openUrl(accountInteractor.getResourceString(R.string.url_website) + "lazylogin?code=" + code.trim());
+        }
     }
 
     @Override
     public void onLazyLoginClicked() {
-        view.openUrl(URL_LAZY_LOGIN);
+        view.showCodeEntry();
     }
 
     @Override
@@ -70,8 +73,6 @@ public class AccountPresenterImpl implements AccountPresenter {
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess(response -> {
                     if (response.getDataClass() != null) {
-                        interactor.getAppPreferenceInterface().saveResponseStringData("get_session_data",
-                                new Gson().toJson(response.getDataClass()));
                         interactor.getUserRepository().reload(response.getDataClass());
                     }
                 })
@@ -109,6 +110,9 @@ public class AccountPresenterImpl implements AccountPresenter {
     @Override
     public void observeUserData(AccountActivity activity) {
         view = activity;
+        if (interactor.getUserRepository().loggedIn() && interactor.getAppPreferenceInterface().getUserName() == null) {
+            view.showGhostAccount();
+        }
         disposables.add(accountInteractor.getUserSessionDataFromStorage()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -123,6 +127,23 @@ public class AccountPresenterImpl implements AccountPresenter {
                 : String.format("%.2f GB", (session.getTrafficMax() - session.getTrafficUsed()) / 1073741824.0);
         view.setAccountInfo(session.getUserName(), session.getUserEmail() == null ? "" : session.getUserEmail(),
                 accountInteractor.getResourceString(pro ? R.string.pro : R.string.free), dataLeft);
+        boolean hasEmail = session.getUserEmail() != null && !session.getUserEmail().isEmpty();
+        view.setEmailState(hasEmail, session.getEmailStatus() == 1);
+        view.setResetDate(resetDate(session.getRegistrationDate()));
+    }
+
+    /** The data allowance starts again each month on the day of the registration. */
+    private static String resetDate(String registrationDate) {
+        if (registrationDate == null || registrationDate.isEmpty()) {
+            return "";
+        }
+        Calendar reset = Calendar.getInstance();
+        reset.setTimeInMillis(Long.parseLong(registrationDate) * 1000);
+        Calendar now = Calendar.getInstance();
+        while (!reset.after(now)) {
+            reset.add(Calendar.MONTH, 1);
+        }
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(reset.getTime());
     }
 
     private Map<String, String> sessionMap() {

@@ -12,4 +12,16 @@ public interface AccountView {
     void goToAddEmail();
 
     void goToUpgrade();
+
+    /** No email: the email row adds one; unconfirmed: a warning and the resend button; confirmed: a check. */
+    void setEmailState(boolean hasEmail, boolean confirmed);
+
+    /** The day the free data allowance starts again. */
+    void setResetDate(String date);
+
+    /** Asks for the code another device shows for the express login. */
+    void showCodeEntry();
+
+    /** A guest (ghost) account: the pane to log in or sign up instead of the account details. */
+    void showGhostAccount();
 }

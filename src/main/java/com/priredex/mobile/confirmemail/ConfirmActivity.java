@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import com.priredex.mobile.R;
 import com.priredex.mobile.base.BaseActivity;
 import com.priredex.mobile.databinding.ActivityConfirmBinding;
 import com.priredex.mobile.email.AddEmailActivity;
@@ -12,6 +13,8 @@ import com.priredex.mobile.email.AddEmailActivity;
 import javax.inject.Inject;
 
 public class ConfirmActivity extends BaseActivity implements ConfirmEmailView {
+    /** Extra: why the caller asks the user to confirm the email. */
+    public static final String REASON = "reason";
     @Inject
     ConfirmEmailPresenter presenter;
     private ActivityConfirmBinding binding;
@@ -28,7 +31,8 @@ public class ConfirmActivity extends BaseActivity implements ConfirmEmailView {
             finish();
         });
         binding.close.setOnClickListener(v -> finish());
-        presenter.init(getIntent().getStringExtra("reason"));
+        binding.title.setText(R.string.confirm_your_email);
+        presenter.init(getIntent().getStringExtra(REASON));
     }
 
     @Override

@@ -44,7 +44,9 @@ public class AddEmailActivity extends BaseActivity implements AddEmailView {
 
     @Override
     public void gotoPriredexActivity() {
-        startActivity(new Intent(this, PriredexActivity.class));
+        // Back to the main screen the user came from, not a second one.
+        startActivity(new Intent(this, PriredexActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         finish();
     }
 

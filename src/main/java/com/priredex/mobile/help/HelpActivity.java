@@ -1,13 +1,16 @@
 package com.priredex.mobile.help;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.priredex.mobile.R;
 import com.priredex.mobile.base.BaseActivity;
 import com.priredex.mobile.databinding.ActivityHelpBinding;
 import com.priredex.mobile.databinding.LableLinkExplainViewBinding;
+import com.priredex.mobile.databinding.MultipleLinkExplainViewBinding;
 import com.priredex.mobile.debug.DebugViewActivity;
 import com.priredex.mobile.ticket.SendTicketActivity;
 
@@ -26,10 +29,12 @@ public class HelpActivity extends BaseActivity implements HelpView {
         activityComponent().inject(this);
         binding = ActivityHelpBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // No address for the knowledge base, the assistant or the community is known in this build.
-        binding.knowledge.setVisibility(View.GONE);
-        binding.garry.setVisibility(View.GONE);
-        binding.community.setVisibility(View.GONE);
+        link(binding.knowledge, LableLinkExplainViewBinding.bind(binding.knowledge).title, "Knowledge base", "knowledge");
+        link(binding.garry, LableLinkExplainViewBinding.bind(binding.garry).title, "Ask Garry", "support");
+        MultipleLinkExplainViewBinding community = MultipleLinkExplainViewBinding.bind(binding.community);
+        community.title.setText("Community");
+        link(community.firstItemTapArea, community.firstItemTitle, "Forum", "forum");
+        link(community.secondItemTapArea, community.secondItemTitle, "Chat", "chat");
         LableLinkExplainViewBinding.bind(binding.sendTicket).title.setText("Send a ticket");
         binding.tvViewLabel.setText(R.string.view_log);
         binding.tvSendLabel.setText(R.string.send_log);
@@ -40,6 +45,13 @@ public class HelpActivity extends BaseActivity implements HelpView {
         View.OnClickListener sendLog = v -> presenter.onSendDebugClicked();
         binding.clDebugSend.setOnClickListener(sendLog);
         binding.tvSendLabel.setOnClickListener(sendLog);
+    }
+
+    /** The row opens that page of the website (its address is the url_website setting). */
+    private void link(View row, TextView title, String text, String page) {
+        title.setText(text);
+        row.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse(getString(R.string.url_website) + page))));
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.priredex.mobile.confirmemail.ConfirmActivity;
 import com.priredex.mobile.connectionsettings.ConnectionSettingsActivity;
 import com.priredex.mobile.databinding.ActivityMainMenuBinding;
 import com.priredex.mobile.databinding.IconLinkItemViewBinding;
+import com.priredex.mobile.dialogs.ShareAppLinkDialog;
 import com.priredex.mobile.email.AddEmailActivity;
 import com.priredex.mobile.generalsettings.GeneralSettingsActivity;
 import com.priredex.mobile.help.HelpActivity;
@@ -50,11 +51,14 @@ public class MainMenuActivity extends BaseActivity implements MainMenuView {
         open(binding.clHelp, getString(R.string.menu_halp_me), HelpActivity.class);
         open(binding.clAbout, "About", AboutActivity.class);
         IconLinkItemViewBinding.bind(binding.clReferForData).title.setText(R.string.refer_for_data);
+        binding.clReferForData.setOnClickListener(v ->
+                new ShareAppLinkDialog().show(getSupportFragmentManager(), ShareAppLinkDialog.TAG));
         IconLinkItemViewBinding.bind(binding.clSign).title.setText(R.string.menu_sign_out);
         open(binding.login, WelcomeActivity.class);
         open(binding.setupAccount, WelcomeActivity.class);
         open(binding.addEmail, AddEmailActivity.class);
-        open(binding.confirmEmail, ConfirmActivity.class);
+        binding.confirmEmail.setOnClickListener(v -> startActivity(new Intent(this, ConfirmActivity.class)
+                .putExtra(ConfirmActivity.REASON, getString(R.string.confirm_email_reason))));
         binding.clSign.setOnClickListener(v -> presenter.onSignOutClicked());
         presenter.init();
     }
@@ -64,10 +68,19 @@ public class MainMenuActivity extends BaseActivity implements MainMenuView {
         int signedIn = loggedIn ? View.VISIBLE : View.GONE;
         int guest = loggedIn ? View.GONE : View.VISIBLE;
         binding.clSign.setVisibility(signedIn);
-        binding.addEmail.setVisibility(signedIn);
-        binding.confirmEmail.setVisibility(signedIn);
+        binding.addEmail.setVisibility(View.GONE); // until the account's email state is known
+        binding.confirmEmail.setVisibility(View.GONE);
         binding.login.setVisibility(guest);
         binding.setupAccount.setVisibility(guest);
+    }
+
+    @Override
+    public void setupAccountLayout(boolean premium, boolean hasEmail, boolean emailConfirmed) {
+        // Referring a friend earns data, which a premium plan does not count.
+        binding.clReferForData.setVisibility(premium ? View.GONE : View.VISIBLE);
+        binding.dividerReferForData.setVisibility(premium ? View.GONE : View.VISIBLE);
+        binding.addEmail.setVisibility(hasEmail ? View.GONE : View.VISIBLE);
+        binding.confirmEmail.setVisibility(hasEmail && !emailConfirmed ? View.VISIBLE : View.GONE);
     }
 
     @Override

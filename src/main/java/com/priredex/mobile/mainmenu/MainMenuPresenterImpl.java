@@ -1,6 +1,7 @@
 package com.priredex.mobile.mainmenu;
 
 import com.priredex.vpn.ActivityInteractor;
+import com.priredex.vpn.account.AccountInteractorImpl;
 import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 
@@ -21,7 +22,17 @@ public class MainMenuPresenterImpl implements MainMenuPresenter {
 
     @Override
     public void init() {
-        mainMenuView.setupLayout(interactor.getUserRepository().loggedIn());
+        boolean loggedIn = interactor.getUserRepository().loggedIn();
+        mainMenuView.setupLayout(loggedIn);
+        if (loggedIn) {
+            compositeDisposable.add(new AccountInteractorImpl(interactor.getAppPreferenceInterface(),
+                    interactor.getApiCallManager()).getUserSessionDataFromStorage()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(session -> mainMenuView.setupAccountLayout(session.getIsPremium() == 1,
+                            session.getUserEmail() != null && !session.getUserEmail().isEmpty(),
+                            session.getEmailStatus() == 1), error -> { }));
+        }
     }
 
     @Override

@@ -11,6 +11,12 @@ public interface MainMenuView {
     void setupLayout(boolean loggedIn);
 
     /**
+     * The layout for a free or a premium account, with the add-email or confirm-email button as the
+     * account's email state asks.
+     */
+    void setupAccountLayout(boolean premium, boolean hasEmail, boolean emailConfirmed);
+
+    /**
      * Opens the welcome screen after signing out.
      */
     void gotoWelcomeActivity();

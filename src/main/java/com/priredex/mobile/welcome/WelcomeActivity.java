@@ -30,6 +30,10 @@ import kotlin.Lazy;
  * errors cover them in progressContainer.
  */
 public class WelcomeActivity extends BaseActivity implements WelcomeView, FragmentCallback {
+    /** Extra: the form to open first, LOGIN or SIGN_UP (e.g. from a guest's account screen). */
+    public static final String OPEN = "open";
+    public static final String LOGIN = "login";
+    public static final String SIGN_UP = "sign_up";
     @Inject
     WelcomePresenter presenter;
 
@@ -47,7 +51,9 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView, Fragme
         presenter.init(this);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_container, new WelcomeFragment()).commit();
+                    .replace(R.id.fragment_container, LOGIN.equals(getIntent().getStringExtra(OPEN)) ? new LoginFragment()
+                            : SIGN_UP.equals(getIntent().getStringExtra(OPEN)) ? new SignUpFragment() : new WelcomeFragment())
+                    .commit();
         }
     }
 

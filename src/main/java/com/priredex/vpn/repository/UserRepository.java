@@ -1,5 +1,6 @@
 package com.priredex.vpn.repository;
 
+import com.google.gson.Gson;
 import com.priredex.vpn.ServiceInteractor;
 import com.priredex.vpn.api.response.UserSessionResponse;
 import com.priredex.vpn.apppreference.PreferencesHelper;
@@ -35,6 +36,7 @@ public class UserRepository {
         preferences.saveUserName(session.getUserName());
         preferences.saveUserStatus(session.getIsPremium());
         preferences.saveUserAccountStatus(session.getUserAccountStatus());
+        preferences.saveResponseStringData("get_session_data", new Gson().toJson(session));
         if (session.getUserName() != null) {
             serviceInteractor.getLocalDbInterface().insertOrUpdateUserStatusTable(new UserStatusTable(
                     session.getUserName(), session.getIsPremium(), session.getUserAccountStatus()));
