@@ -19,6 +19,8 @@ import com.priredex.vpn.bootreceiver.PackageChangedSessionService;
 import com.priredex.vpn.bootreceiver.PackageChangedSessionService_MembersInjector;
 import com.priredex.vpn.bootreceiver.PriredexBootReceiver;
 import com.priredex.vpn.bootreceiver.PriredexBootReceiver_MembersInjector;
+import com.priredex.vpn.services.AutoConnectService;
+import com.priredex.vpn.services.AutoConnectService_MembersInjector;
 import com.priredex.vpn.services.DisconnectService;
 import com.priredex.vpn.services.DisconnectService_MembersInjector;
 import com.priredex.vpn.services.NetworkWhiteListService;
@@ -145,6 +147,23 @@ public final class DaggerServiceComponent implements ServiceComponent {
         DisconnectService_MembersInjector.injectVpnConnectionStateManager(disconnectService,
                 applicationComponent.getVpnConnectionStateManager());
         DisconnectService_MembersInjector.injectScope(disconnectService, applicationComponent.getCoroutineScope());
+    }
+
+    @Override
+    public void inject(AutoConnectService autoConnectService) {
+        AutoConnectService_MembersInjector.injectAutoConnectionManager(autoConnectService,
+                applicationComponent.getAutoConnectionManager());
+        AutoConnectService_MembersInjector.injectNetworkInfoManager(autoConnectService,
+                applicationComponent.getNetworkInfoManager());
+        AutoConnectService_MembersInjector.injectWindNotificationBuilder(autoConnectService, windNotificationBuilder());
+        AutoConnectService_MembersInjector.injectVpnConnectionStateManager(autoConnectService,
+                applicationComponent.getVpnConnectionStateManager());
+        AutoConnectService_MembersInjector.injectVpnController(autoConnectService,
+                applicationComponent.getWindVpnController());
+        AutoConnectService_MembersInjector.injectUserRepository(autoConnectService,
+                applicationComponent.getUserRepository());
+        AutoConnectService_MembersInjector.injectPreferencesHelper(autoConnectService,
+                preferencesHelperProvider.get());
     }
 
     @Override

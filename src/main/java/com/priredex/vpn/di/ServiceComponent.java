@@ -6,6 +6,7 @@ import com.priredex.vpn.backend.openvpn.OpenVPNWrapperService;
 import com.priredex.vpn.bootreceiver.BootSessionInteractor;
 import com.priredex.vpn.bootreceiver.PackageChangedSessionService;
 import com.priredex.vpn.bootreceiver.PriredexBootReceiver;
+import com.priredex.vpn.services.AutoConnectService;
 import com.priredex.vpn.services.DisconnectService;
 import com.priredex.vpn.services.NetworkWhiteListService;
 import com.priredex.vpn.statereceiver.AppLevelNetworkStateService;
@@ -27,6 +28,7 @@ public interface ServiceComponent {
     void inject(AppLevelNetworkStateService appLevelNetworkStateService);
     void inject(CharonNetworkStateService charonNetworkStateService);
     void inject(DisconnectService disconnectService);
+    void inject(AutoConnectService autoConnectService);
     void inject(NetworkWhiteListService networkWhiteListService);
     void inject(OpenVPNWrapperService openVPNWrapperService);
     void inject(CharonVpnServiceWrapper charonVpnServiceWrapper);

@@ -73,7 +73,7 @@ public class NetworkWhiteListService extends Service {
                 .subscribe(network -> {
                     logger.info("Network {} auto-secure {}", networkName, network.isAutoSecureOn());
                     if (network.isAutoSecureOn()) {
-                        windVpnController.startVPNConnection(false);
+                        AutoConnectService.start(this);
                         stopSelf();
                     }
                 });

@@ -12,14 +12,15 @@ import com.priredex.vpn.commonutils.WindVpnController;
 import com.priredex.vpn.di.DaggerServiceComponent;
 import com.priredex.vpn.di.ServiceModule;
 import com.priredex.vpn.localdatabase.tables.NetworkInfo;
+import com.priredex.vpn.services.AutoConnectService;
 import com.priredex.vpn.services.NetworkWhiteListService;
 
 import javax.inject.Inject;
 
 /**
  * Handles a network change: records the network (the network security screen lists it), then
- * applies its auto-secure choice: on a network to secure the VPN connects, on a trusted one it
- * disconnects until an untrusted network comes (NetworkWhiteListService).
+ * applies its auto-secure choice: on a network to secure the VPN connects (AutoConnectService), on
+ * a trusted one it disconnects until a network to secure comes (NetworkWhiteListService).
  */
 public class AppLevelNetworkStateService extends JobIntentService {
     static final int JOB_ID = 9993;
@@ -54,9 +55,8 @@ public class AppLevelNetworkStateService extends JobIntentService {
         boolean vpnOn = !"disconnected".equals(mAppLevelStateInteractor.getAppPreferenceHelper().getConnectionStatus());
         mAppLevelStateInteractor.getDataLogger().info("Network {} auto-secure {}, VPN on {}", name,
                 network.isAutoSecureOn(), vpnOn);
-        if (network.isAutoSecureOn() && !vpnOn
-                && mAppLevelStateInteractor.getAppPreferenceHelper().getSessionHash() != null) {
-            mWindVpnController.startVPNConnection(false);
+        if (network.isAutoSecureOn() && !vpnOn) {
+            AutoConnectService.start(this);
         } else if (!network.isAutoSecureOn() && vpnOn) {
             mWindVpnController.stopVpnServices(false);
             NetworkWhiteListService.start(this, name);

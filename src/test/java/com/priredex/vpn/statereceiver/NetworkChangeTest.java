@@ -18,6 +18,7 @@ import com.priredex.vpn.ServiceTests;
 import com.priredex.vpn.backend.ikev2.CharonVpnServiceWrapper;
 import com.priredex.vpn.di.ApplicationComponent;
 import com.priredex.vpn.localdatabase.tables.NetworkInfo;
+import com.priredex.vpn.services.AutoConnectService;
 import com.priredex.vpn.services.NetworkWhiteListService;
 import com.priredex.vpn.state.VPNConnectionStateManager.State;
 
@@ -48,7 +49,7 @@ public class NetworkChangeTest {
         NetworkInfo network = app.getLocalDbInterface().getNetwork("Cafe")
                 .subscribeOn(Schedulers.io()).blockingGet();
         assertTrue(network.isAutoSecureOn());
-        assertEquals(CharonVpnServiceWrapper.class.getName(), nextStartedService().getComponent().getClassName());
+        runAutoConnect();
         assertEquals(State.CONNECTING, app.getVpnConnectionStateManager().getState().getValue());
     }
 
@@ -74,7 +75,7 @@ public class NetworkChangeTest {
 
         ServiceTests.joinNetwork("Airport");
         Priredex.getAppContext().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        assertEquals(CharonVpnServiceWrapper.class.getName(), nextStartedService().getComponent().getClassName());
+        runAutoConnect();
         assertTrue(shadowOf(paused.get()).isStoppedBySelf());
     }
 
@@ -89,6 +90,14 @@ public class NetworkChangeTest {
         AppLevelNetworkStateService service = Robolectric.buildService(AppLevelNetworkStateService.class).create().get();
         Completable.fromAction(() -> service.onHandleWork(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)))
                 .subscribeOn(Schedulers.io()).blockingAwait();
+    }
+
+    /** The VPN is connected for the network by AutoConnectService, run as Android would. */
+    private static void runAutoConnect() {
+        Intent autoConnect = nextStartedService();
+        assertEquals(AutoConnectService.class.getName(), autoConnect.getComponent().getClassName());
+        Robolectric.buildService(AutoConnectService.class, autoConnect).create().startCommand(0, 1);
+        assertEquals(CharonVpnServiceWrapper.class.getName(), nextStartedService().getComponent().getClassName());
     }
 
     private static void save(ApplicationComponent app, NetworkInfo network) {

@@ -76,11 +76,20 @@ public class WindNotificationBuilder {
     }
 
     /** The tunnel service stops: the notification goes. */
-    public synchronized void stopNotification(Service service) {
+    public void stopNotification(Service service) {
+        stopNotification(service, false);
+    }
+
+    /** The service stops; the notification stays when another service (the tunnel) shows it on. */
+    public synchronized void stopNotification(Service service, boolean keepShown) {
         showing = false;
         cancelUpdates();
-        service.stopForeground(true);
-        notificationManager.cancel(NOTIFICATION_ID);
+        if (keepShown) {
+            service.stopForeground(Service.STOP_FOREGROUND_DETACH);
+        } else {
+            service.stopForeground(true);
+            notificationManager.cancel(NOTIFICATION_ID);
+        }
     }
 
     /** The VPN is off while the device is on a trusted network. */
