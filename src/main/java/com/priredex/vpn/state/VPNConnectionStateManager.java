@@ -44,6 +44,8 @@ public class VPNConnectionStateManager {
         this.autoConnectionManager = autoConnectionManager;
         this.preferencesHelper = preferencesHelper;
         this.userRepository = userRepository;
+        // A new process has no tunnel: the status stored by the last one no longer holds.
+        preferencesHelper.setConnectionStatus("disconnected");
     }
 
     public StateFlow<State> getState() {
