@@ -46,7 +46,7 @@ public class PriredexActivityTest {
     public void showsTheLocationDataLeftAndUnreadNotifications() {
         assertEquals("Harbour", text(activity, R.id.city_name));
         assertEquals("10.0 GB left", text(activity, R.id.data_left_label));
-        assertEquals("2", text(activity, R.id.badge_text));
+        settle(() -> text(activity, R.id.badge_text).equals("2"));
         settle(() -> text(activity, R.id.ip_address_label).equals("IP 127.0.0.1"));
     }
 
