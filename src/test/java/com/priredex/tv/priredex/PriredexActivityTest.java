@@ -51,6 +51,14 @@ public class PriredexActivityTest {
     }
 
     @Test
+    public void marksSplitRoutingWhenTheSettingsTurnedItOn() {
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.split_routing_view).getVisibility());
+        Priredex.getAppContext().getPreference().saveResponseIntegerData("split_tunnel_toggle", 1);
+        activity = Robolectric.setupActivity(PriredexActivity.class);
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.split_routing_view).getVisibility());
+    }
+
+    @Test
     public void theOneButtonConnectsThenDisconnects() {
         ShadowVpnService.setPrepareResult(null);
         activity.findViewById(R.id.vpnButtonWrapper).performClick();
