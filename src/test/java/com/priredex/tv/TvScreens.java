@@ -24,7 +24,10 @@ import java.util.function.BooleanSupplier;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
-/** What the TV screen tests share: a signed-in account with its server list, waiting, reading rows and tapping items. */
+/**
+ * What the TV screen tests share: a signed-in account with its server list, running the main
+ * thread until a request's answer shows, and reading or tapping rows.
+ */
 public final class TvScreens {
     private TvScreens() {
     }
@@ -55,31 +58,6 @@ public final class TvScreens {
             }
         }
         assertTrue("the screen never got there", false);
-    }
-
-    /** The next activity the screen started, waiting for it. */
-    public static Intent nextStarted(Activity activity) {
-        Intent[] next = new Intent[1];
-        settle(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The row of the list that shows the text, laid out as the screen would; null if none does. */
-    public static View row(RecyclerView list, String text) {
-        list.measure(MeasureSpec.makeMeasureSpec(960, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(540, MeasureSpec.EXACTLY));
-        list.layout(0, 0, 960, 540);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ArrayList<View> found = new ArrayList<>();
-            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     /** Runs the main thread (lays out the window) until the condition holds, for up to ten seconds. */
@@ -116,5 +94,30 @@ public final class TvScreens {
             }
         }
         return view;
+    }
+
+    /** The next activity the screen started, waiting for it. */
+    public static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        settle(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The row of the list that shows the text, laid out as the screen would; null if none does. */
+    public static View row(RecyclerView list, String text) {
+        list.measure(MeasureSpec.makeMeasureSpec(960, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(540, MeasureSpec.EXACTLY));
+        list.layout(0, 0, 960, 540);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 }

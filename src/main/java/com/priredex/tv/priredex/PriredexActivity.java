@@ -14,6 +14,7 @@ import com.priredex.tv.news.NewsFeedActivity;
 import com.priredex.tv.serverlist.fragments.RegionAdapter;
 import com.priredex.tv.serverlist.overlay.OverlayActivity;
 import com.priredex.tv.settings.SettingActivity;
+import com.priredex.tv.support.SupportActivity;
 import com.priredex.tv.upgrade.UpgradeActivity;
 import com.priredex.vpn.serverlist.entity.RegionAndCities;
 import com.priredex.vpn.state.DeviceStateManager;
@@ -57,6 +58,7 @@ public class PriredexActivity extends BaseActivity implements PriredexView {
         binding.vpnButtonWrapper.setOnClickListener(v -> priredexPresenter.onConnectButtonClick());
         binding.btnSettings.setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
         binding.btnNotifications.setOnClickListener(v -> startActivity(new Intent(this, NewsFeedActivity.class)));
+        binding.btnHelp.setOnClickListener(v -> startActivity(new Intent(this, SupportActivity.class)));
         binding.upgradeParent.setOnClickListener(v -> startActivity(new Intent(this, UpgradeActivity.class)));
         partialAdapter = new RegionAdapter(region -> startActivity(new Intent(this, OverlayActivity.class)));
         binding.partialOverlay.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
