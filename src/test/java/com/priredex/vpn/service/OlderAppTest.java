@@ -87,6 +87,26 @@ public class OlderAppTest {
     }
 
     @Test
+    public void registrationStopsMismatchedPasswordsAndTheSecondPlanWithoutEmail() throws Exception {
+        type(R.id.registration_username, username);
+        type(R.id.registration_password, "Secret12");
+        type(R.id.registration_password2, "Secret13");
+        host.view(R.id.registration_submit_button).performClick();
+        assertTrue(host.settle(() -> dialogText().equals("Passwords not match")));
+        ShadowDialog.getLatestDialog().dismiss();
+        type(R.id.registration_password2, "Secret12");
+        host.view(R.id.radio2).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.email),
+                ((TextView) host.view(R.id.registration_emeil)).getHint().toString());
+        host.view(R.id.registration_submit_button).performClick();
+        assertTrue(host.settle(() -> dialogText().equals("Please enter valid email")));
+        ShadowDialog.getLatestDialog().dismiss();
+        type(R.id.registration_emeil, username + "@example.com");
+        host.view(R.id.registration_submit_button).performClick();
+        assertTrue(host.settle(() -> host.top() instanceof MainActivity));
+    }
+
+    @Test
     public void connectsAndDisconnects() throws Exception {
         register();
         host.view(R.id.bigButtonBorder).performClick();
