@@ -92,16 +92,16 @@ public class BackendServer {
     public BackendServer() {
         // Regions with their cities and nodes; every node address is on this machine.
         Object[][] list = {
-                {1, "Canada East", "CA", 0, "America/Toronto", "-5", new String[][]{{"Toronto", "Harbour"}, {"Montreal", "Old Port"}}},
-                {2, "US Central", "US", 0, "America/Chicago", "-6", new String[][]{{"Chicago", "Loop"}, {"Dallas", "Uptown"}}},
-                {3, "Germany", "DE", 1, "Europe/Berlin", "+1", new String[][]{{"Frankfurt", "Main"}}}};
+                {1, "Canada East", "CA", 0, "America/Toronto", "-5", new String[][]{{"Toronto", "Harbour", "43.65,-79.38"}, {"Montreal", "Old Port", "45.50,-73.57"}}},
+                {2, "US Central", "US", 0, "America/Chicago", "-6", new String[][]{{"Chicago", "Loop", "41.88,-87.63"}, {"Dallas", "Uptown", "32.78,-96.80"}}},
+                {3, "Germany", "DE", 1, "Europe/Berlin", "+1", new String[][]{{"Frankfurt", "Main", "50.11,8.68"}}}};
         for (Object[] r : list) {
             int id = (Integer) r[0];
             List<Object> cities = new ArrayList<>();
             String[][] names = (String[][]) r[6];
             for (int i = 0; i < names.length; i++) {
                 String ip = "127.0." + id + "." + (i + 1);
-                cities.add(map("id", id * 100 + i, "city", names[i][0], "nick", names[i][1], "gps", "", "health", 20,
+                cities.add(map("id", id * 100 + i, "city", names[i][0], "nick", names[i][1], "gps", names[i][2], "health", 20,
                         "link_speed", "1000", "ovpn_x509", "node-" + id + "-" + (i + 1), "ping_ip", ip, "pro", r[3],
                         "wg_pubkey", key(), "tz", r[4], "ping_host", ip, "nodes",
                         List.of(map("hostname", ip, "ip", ip, "ip2", ip, "ip3", ip, "weight", 1, "health", 20))));

@@ -9,8 +9,8 @@ import java.util.UUID;
 /**
  * An OpenVPN connection: the server and port, the credentials, the location it belongs to, and the
  * user's choices the tunnel applies: the apps left out of it (or the only apps in it), local
- * network access, the tunnel MTU (0: auto), the keep-alive interval, anti-censorship, and extra
- * config lines.
+ * network access, the tunnel MTU (0: auto), the keep-alive interval, anti-censorship, decoy
+ * traffic, and extra config lines.
  */
 public class VpnProfile implements Serializable {
     public String mUuid = UUID.randomUUID().toString();
@@ -30,6 +30,7 @@ public class VpnProfile implements Serializable {
     public int mTunMtu;
     public int mKeepAlive;
     public boolean mAntiCensorship;
+    public boolean mDecoyTraffic;
     public String mCustomConfigOptions;
 
     public int getCityId() {

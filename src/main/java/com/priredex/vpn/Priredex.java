@@ -10,6 +10,7 @@ import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.di.ApplicationComponent;
 import com.priredex.vpn.di.ApplicationModule;
 import com.priredex.vpn.di.DaggerApplicationComponent;
+import com.priredex.vpn.generalsettings.GeneralInteractorImpl;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.mocklocation.MockLocationManager;
 import com.priredex.vpn.services.FirebaseManager;
@@ -18,7 +19,17 @@ import com.priredex.vpn.state.DeviceStateManager;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 import com.priredex.vpn.workers.PrireDexWorkManager;
 
+import java.util.Arrays;
+import java.util.Locale;
+
 import javax.inject.Inject;
+
+import ch.qos.logback.classic.LoggerContext;
+import ch.qos.logback.classic.encoder.PatternLayoutEncoder;
+import ch.qos.logback.classic.spi.ILoggingEvent;
+import ch.qos.logback.core.FileAppender;
+
+import org.slf4j.LoggerFactory;
 
 /**
  * The application: builds the app's graph when the process starts, and gives WorkManager its
@@ -27,6 +38,9 @@ import javax.inject.Inject;
 public class Priredex extends Application implements Configuration.Provider {
 
     private static Priredex appContext;
+
+    /** The Kotlin-style holder of getAppContext() that WindContextWrapper calls. */
+    public static final Companion Companion = new Companion();
 
     @Inject
     PreferencesHelper preference;
@@ -57,6 +71,7 @@ public class Priredex extends Application implements Configuration.Provider {
     public void onCreate() {
         super.onCreate();
         appContext = this;
+        writeLogFile();
         applicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))
                 .build();
@@ -77,8 +92,41 @@ public class Priredex extends Application implements Configuration.Provider {
         return priredexDatabase;
     }
 
+    /** The locale of the language saved in General settings (English when none is). */
+    public Locale getSavedLocale() {
+        int index = Arrays.asList(getResources().getStringArray(R.array.language)).indexOf(preference.getSavedLanguage());
+        return new Locale(getResources().getStringArray(R.array.language_codes)[Math.max(0, index)]);
+    }
+
+    /**
+     * Sends the app's log (logback-android) to the file that Debug view shows and Send log sends,
+     * besides Android's log.
+     */
+    private void writeLogFile() {
+        LoggerContext context = (LoggerContext) LoggerFactory.getILoggerFactory();
+        PatternLayoutEncoder encoder = new PatternLayoutEncoder();
+        encoder.setContext(context);
+        encoder.setPattern("%d{dd-MM HH:mm:ss.SSS} %-5level %logger - %msg%n");
+        encoder.start();
+        FileAppender<ILoggingEvent> file = new FileAppender<>();
+        file.setName("file");
+        file.setContext(context);
+        file.setFile(new GeneralInteractorImpl(null, null, null).getDebugFilePath());
+        file.setEncoder(encoder);
+        file.start();
+        ch.qos.logback.classic.Logger root = context.getLogger(org.slf4j.Logger.ROOT_LOGGER_NAME);
+        root.detachAppender("file");
+        root.addAppender(file);
+    }
+
     @Override
     public Configuration getWorkManagerConfiguration() {
         return new Configuration.Builder().build();
+    }
+
+    public static final class Companion {
+        public Priredex getAppContext() {
+            return appContext;
+        }
     }
 }

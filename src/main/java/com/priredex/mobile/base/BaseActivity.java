@@ -1,16 +1,30 @@
 package com.priredex.mobile.base;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.priredex.mobile.R;
 import com.priredex.mobile.di.ActivityComponent;
 import com.priredex.mobile.di.ActivityModule;
 import com.priredex.mobile.di.DaggerActivityComponent;
 import com.priredex.vpn.Priredex;
+import com.priredex.vpn.WindContextWrapper;
 
 /**
- * A phone screen: it builds its activity component on the application's graph to inject itself.
+ * A phone screen: it builds its activity component on the application's graph to inject itself,
+ * and shows its texts in the language and its colours in the theme saved in General settings.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        WindContextWrapper.Companion.setAppLocale(this);
+        if ("Light".equals(Priredex.getAppContext().getPreference().getSelectedTheme())) {
+            setTheme(R.style.AppTheme_Light);
+        }
+        super.onCreate(savedInstanceState);
+    }
 
     protected ActivityComponent activityComponent() {
         return DaggerActivityComponent.builder()

@@ -2,18 +2,41 @@ package com.priredex.mobile.connectionsettings;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priredex.mobile.R;
 import com.priredex.mobile.base.BaseActivity;
 import com.priredex.mobile.databinding.ActivityConnectionSettingsBinding;
+import com.priredex.mobile.databinding.AlwaysOnTabBinding;
+import com.priredex.mobile.databinding.AutoManualModeViewBinding;
+import com.priredex.mobile.databinding.ConnectionDecoyTrafficTabBinding;
+import com.priredex.mobile.databinding.ConnectionKeepAliveTabBinding;
 import com.priredex.mobile.databinding.ConnectionLayoutBinding;
+import com.priredex.mobile.databinding.ConnectionMultilineLinkBinding;
 import com.priredex.mobile.databinding.ExpandableDropdownViewBinding;
+import com.priredex.mobile.databinding.ExpandableToggleViewBinding;
+import com.priredex.mobile.databinding.PacketSizeViewBinding;
 import com.priredex.mobile.databinding.ToggleViewBinding;
 import com.priredex.mobile.gpsspoofing.GpsSpoofingSettingsActivity;
+import com.priredex.mobile.networksecurity.NetworkSecurityActivity;
+import com.priredex.mobile.splittunneling.SplitTunnelingActivity;
 import com.priredex.mobile.utils.PermissionManager;
+import com.priredex.vpn.apppreference.PreferencesHelper;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import javax.inject.Inject;
 
@@ -23,7 +46,12 @@ public class ConnectionSettingsActivity extends BaseActivity implements Connecti
     @Inject
     PermissionManager permissionManager;
     private final Map<String, ToggleViewBinding> toggles = new HashMap<>();
+    private final Map<String, ExpandableDropdownViewBinding> numberRows = new HashMap<>();
+    private final Map<String, EditText> numbers = new HashMap<>();
     private ExpandableDropdownViewBinding connectionMode;
+    private AutoManualModeViewBinding manualMode;
+    private ExpandableToggleViewBinding decoyTraffic;
+    private ConnectionMultilineLinkBinding links;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +61,11 @@ public class ConnectionSettingsActivity extends BaseActivity implements Connecti
         setContentView(binding.getRoot());
         ConnectionLayoutBinding layout = ConnectionLayoutBinding.inflate(getLayoutInflater(), binding.getRoot(), true);
         connectionMode = ExpandableDropdownViewBinding.bind(layout.clConnectionMode);
-        connectionMode.label.setText(R.string.protocol);
+        connectionMode.label.setText(R.string.connection_mode);
+        connectionMode.description.setText(R.string.connection_mode_description);
+        manualMode = AutoManualModeViewBinding.inflate(getLayoutInflater(), connectionMode.placeHolderView, true);
+        manualMode.tvProtocolLabel.setText(R.string.protocol);
+        manualMode.tvPortLabel.setText(R.string.port);
         addToggle(ConnectionSettingsPresenterImpl.ALLOW_LAN, ToggleViewBinding.bind(layout.clLanSettings),
                 R.string.lan_by_pass, R.string.allow_lan_description);
         addToggle(ConnectionSettingsPresenterImpl.AUTO_CONNECT, ToggleViewBinding.bind(layout.clAutoConnect),
@@ -46,8 +78,48 @@ public class ConnectionSettingsActivity extends BaseActivity implements Connecti
         gps.label.setText(R.string.gps_spoofing);
         gps.description.setText(R.string.gps_spoofing_description);
         gps.toggle.setOnClickListener(v -> presenter.onGpsSpoofingClick());
-        toggles.put("gps_spoofing", gps);
+        toggles.put(ConnectionSettingsPresenterImpl.GPS_SPOOFING, gps);
+        decoyTraffic = ExpandableToggleViewBinding.bind(layout.clDecoyTraffic);
+        decoyTraffic.label.setText(R.string.decoy_traffic);
+        decoyTraffic.description.setText(R.string.decoy_traffic_description);
+        ConnectionDecoyTrafficTabBinding.inflate(getLayoutInflater(), decoyTraffic.placeHolderView, true);
+        decoyTraffic.toggle.setOnClickListener(v -> presenter.onToggleClick(ConnectionSettingsPresenterImpl.DECOY_TRAFFIC));
+        PacketSizeViewBinding packetSize = PacketSizeViewBinding.inflate(getLayoutInflater(),
+                ExpandableDropdownViewBinding.bind(layout.clPacketSize).placeHolderView, true);
+        addNumber(PreferencesHelper.PACKET_SIZE, layout.clPacketSize, packetSize.editPacketSize,
+                R.string.packet_size, R.string.packet_size_description);
+        ConnectionKeepAliveTabBinding keepAlive = ConnectionKeepAliveTabBinding.inflate(getLayoutInflater(),
+                ExpandableDropdownViewBinding.bind(layout.clKeepAlive).placeHolderView, true);
+        addNumber(PreferencesHelper.KEEP_ALIVE, layout.clKeepAlive, keepAlive.keepAliveEditView,
+                R.string.keep_alive, R.string.keep_alive_description);
+        links = ConnectionMultilineLinkBinding.inflate(getLayoutInflater(), layout.connectionParent, true);
+        links.networkOptionsTitle.setText(R.string.network_options);
+        links.splitTunnelTitle.setText(R.string.split_tunneling);
+        links.networkOptionsTitle.setOnClickListener(v -> startActivity(new Intent(this, NetworkSecurityActivity.class)));
+        links.splitTunnelTitle.setOnClickListener(v -> startActivity(new Intent(this, SplitTunnelingActivity.class)));
+        ConstraintLayout alwaysOnRow = new ConstraintLayout(this);
+        layout.scrollableContainer.addView(alwaysOnRow);
+        AlwaysOnTabBinding alwaysOn = AlwaysOnTabBinding.inflate(getLayoutInflater(), alwaysOnRow);
+        alwaysOn.label.setText(R.string.always_on);
+        alwaysOn.description.setText(R.string.always_on_description);
+        alwaysOn.openAlwaysSetting.setText(R.string.open_settings);
+        alwaysOn.openAlwaysSetting.setOnClickListener(v -> startActivity(new Intent(Settings.ACTION_VPN_SETTINGS)));
         presenter.init();
+        onSelected(connectionMode.spinner, presenter::onConnectionModeSelected);
+        onSelected(manualMode.spinnerProtocol, presenter::onProtocolSelected);
+        onSelected(manualMode.spinnerPort, presenter::onPortSelected);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        presenter.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
     }
 
     private void addToggle(String key, ToggleViewBinding row, int label, int description) {
@@ -57,18 +129,106 @@ public class ConnectionSettingsActivity extends BaseActivity implements Connecti
         toggles.put(key, row);
     }
 
+    /** A row choosing auto or a number typed in its field. */
+    private void addNumber(String key, View rowView, EditText field, int label, int description) {
+        ExpandableDropdownViewBinding row = ExpandableDropdownViewBinding.bind(rowView);
+        row.label.setText(label);
+        row.description.setText(description);
+        setChoices(row.spinner, Arrays.asList(getResources().getStringArray(R.array.auto_manual_list)), "Auto");
+        numberRows.put(key, row);
+        numbers.put(key, field);
+        onSelected(row.spinner, mode -> {
+            row.current.setText(mode);
+            field.setVisibility(mode.equals("Auto") ? View.GONE : View.VISIBLE);
+            presenter.onAutoManualSelected(key, mode);
+        });
+        field.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (field.getVisibility() == View.VISIBLE) {
+                    presenter.onNumberEntered(key, s.toString());
+                }
+            }
+        });
+    }
+
     @Override
-    public void setConnectionMode(String protocol) {
-        connectionMode.current.setText(protocol);
+    public void setConnectionMode(String mode) {
+        List<String> modes = Arrays.asList(getResources().getStringArray(R.array.auto_manual_list));
+        if (connectionMode.spinner.getAdapter() == null) {
+            setChoices(connectionMode.spinner, modes, mode);
+        }
+        connectionMode.spinner.setSelection(Math.max(0, modes.indexOf(mode)), false);
+        connectionMode.current.setText(mode);
+        manualMode.getRoot().setVisibility(mode.equals("Manual") ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setProtocols(List<String> protocols, String selected) {
+        setChoices(manualMode.spinnerProtocol, protocols, selected);
+        manualMode.tvCurrentProtocol.setText(selected);
+    }
+
+    @Override
+    public void setPorts(List<String> ports, String selected) {
+        setChoices(manualMode.spinnerPort, ports, selected);
+        manualMode.tvCurrentPort.setText(selected);
+    }
+
+    @Override
+    public void setNumber(String key, int value) {
+        String mode = value > 0 ? "Manual" : "Auto";
+        ExpandableDropdownViewBinding row = numberRows.get(key);
+        row.spinner.setSelection(mode.equals("Auto") ? 0 : 1, false);
+        row.current.setText(mode);
+        numbers.get(key).setVisibility(value > 0 ? View.VISIBLE : View.GONE);
+        numbers.get(key).setText(value > 0 ? String.valueOf(value) : "");
     }
 
     @Override
     public void setToggle(String key, boolean on) {
-        toggles.get(key).toggle.setImageResource(on ? R.drawable.ic_toggle_button_on : R.drawable.ic_toggle_button_off);
+        int image = on ? R.drawable.ic_toggle_button_on : R.drawable.ic_toggle_button_off;
+        if (key.equals(ConnectionSettingsPresenterImpl.DECOY_TRAFFIC)) {
+            decoyTraffic.toggle.setImageResource(image);
+        } else {
+            toggles.get(key).toggle.setImageResource(image);
+        }
+    }
+
+    @Override
+    public void setSplitTunnelingStatus(boolean on) {
+        links.splitTunnelStatus.setText(on ? R.string.on : R.string.off);
     }
 
     @Override
     public void goToGpsSpoofing() {
         startActivity(new Intent(this, GpsSpoofingSettingsActivity.class));
+    }
+
+    private void setChoices(Spinner spinner, List<String> items, String selected) {
+        spinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, items));
+        spinner.setSelection(Math.max(0, items.indexOf(selected)), false);
+    }
+
+    /** Tells the presenter each item the user picks. */
+    private static void onSelected(Spinner spinner, Consumer<String> picked) {
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                picked.accept(parent.getItemAtPosition(position).toString());
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
     }
 }

@@ -6,4 +6,10 @@ public interface GeneralSettingsPresenter {
     void onLanguageSelected(String language);
 
     void onLocationOrderSelected(int position);
+
+    /** Saves the choice of the drop-down row saved under that preference key. */
+    void onChoiceSelected(String key, String choice);
+
+    /** Flips the setting saved under that preference key. */
+    void onToggleClick(String key);
 }

@@ -4,4 +4,15 @@ public interface GeneralSettingsView {
     void setLanguages(String[] languages, String selected);
 
     void setLocationOrders(String[] orders, int selected);
+
+    /** Shows the drop-down row saved under that preference key with its choices. */
+    void setChoices(String key, String[] choices, String selected);
+
+    /** Shows the toggle saved under that preference key as on or off. */
+    void setToggle(String key, boolean on);
+
+    void setVersion(String version);
+
+    /** Shows the screen again in the newly chosen language or theme. */
+    void applyLanguageAndTheme();
 }

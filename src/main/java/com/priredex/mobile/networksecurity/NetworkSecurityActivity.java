@@ -53,6 +53,7 @@ public class NetworkSecurityActivity extends BaseActivity implements NetworkSecu
         autoSecureBinding.description.setText(R.string.auto_secure_new_networks_description);
         binding.autoSecureNewNetworks.setOnClickListener(v -> presenter.onAutoSecureToggleClick());
         binding.clCurrentNetwork.setOnClickListener(v -> presenter.onCurrentNetworkClick());
+        binding.networkName.setOnClickListener(v -> presenter.onCurrentNetworkClick());
         presenter.init();
         presenter.setupNetworkListAdapter();
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.priredex.mobile.R;
 import com.priredex.vpn.ActivityInteractor;
 import com.priredex.vpn.apppreference.PreferencesHelper;
+import com.priredex.vpn.commonutils.WindUtilities;
 import com.priredex.vpn.localdatabase.tables.NetworkInfo;
 import com.priredex.vpn.networksecurity.NetworkSecurityInteractorImpl;
 
@@ -20,6 +21,7 @@ public class NetworkSecurityPresenterImpl implements NetworkSecurityPresenter {
     private final NetworkSecurityView networkSecurityView;
     private final ActivityInteractor interactor;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private NetworkInfo currentNetwork;
 
     public NetworkSecurityPresenterImpl(NetworkSecurityView networkSecurityView, ActivityInteractor interactor) {
         this.networkSecurityView = networkSecurityView;
@@ -35,13 +37,31 @@ public class NetworkSecurityPresenterImpl implements NetworkSecurityPresenter {
     public void init() {
         networkSecurityView.setAutoSecureToggle(interactor.getAppPreferenceInterface()
                 .getResponseInt(AUTO_SECURE_NEW_NETWORKS, 1));
-        // Nothing in this build tracks the network the device is on.
-        networkSecurityView.hideCurrentNetwork();
+        String name = WindUtilities.getNetworkName();
+        // A network not stored yet is shown as the app first stores one: auto-secure, IKEv2 on 500.
+        compositeDisposable.add(interactor.getLocalDbInterface().getNetwork(name)
+                .onErrorReturnItem(new NetworkInfo(name, true, false, "ikev2", "500"))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(network -> {
+                    currentNetwork = network;
+                    networkSecurityView.setupCurrentNetwork(network);
+                }, throwable -> networkSecurityView.hideCurrentNetwork()));
     }
 
+    /** Opens the current network's details, storing the network first if it is not yet. */
     @Override
     public void onCurrentNetworkClick() {
-        // The current network is hidden (see init), so it cannot be clicked.
+        if (currentNetwork == null) {
+            return;
+        }
+        NetworkInfo network = currentNetwork;
+        compositeDisposable.add(interactor.getLocalDbInterface().getNetwork(network.getNetworkName()).ignoreElement()
+                .onErrorResumeNext(e -> interactor.getLocalDbInterface().addNetwork(network).ignoreElement())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> networkSecurityView.openNetworkSecurityDetails(network.getNetworkName()),
+                        throwable -> networkSecurityView.onAdapterLoadFailed("Could not store the network")));
     }
 
     @Override
@@ -59,7 +79,8 @@ public class NetworkSecurityPresenterImpl implements NetworkSecurityPresenter {
 
     @Override
     public void setTheme(Context context) {
-        context.setTheme(R.style.AppTheme);
+        context.setTheme("Light".equals(interactor.getAppPreferenceInterface().getSelectedTheme())
+                ? R.style.AppTheme_Light : R.style.AppTheme);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.priredex.mobile.splittunneling;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SearchView;
@@ -15,9 +17,11 @@ import com.priredex.mobile.base.BaseActivity;
 import com.priredex.mobile.databinding.ActivitySplitTunnelingBinding;
 import com.priredex.mobile.databinding.ExpandableToggleViewBinding;
 import com.priredex.mobile.databinding.InstalledAppsViewholderBinding;
+import com.priredex.mobile.databinding.SplitRoutingModeViewBinding;
 import com.priredex.vpn.api.response.InstalledAppsData;
 import com.priredex.vpn.backend.utils.WindVpnController;
 
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -34,6 +38,8 @@ public class SplitTunnelingActivity extends BaseActivity implements SplitTunneli
 
     private ExpandableToggleViewBinding switchBinding;
 
+    private SplitRoutingModeViewBinding splitMode;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,6 +51,11 @@ public class SplitTunnelingActivity extends BaseActivity implements SplitTunneli
         switchBinding.label.setText(R.string.split_tunneling);
         switchBinding.description.setText(R.string.split_tunneling_feature);
         binding.clSwitch.setOnClickListener(v -> presenter.onToggleButtonClicked());
+        switchBinding.toggle.setOnClickListener(v -> presenter.onToggleButtonClicked());
+        splitMode = SplitRoutingModeViewBinding.inflate(getLayoutInflater(), switchBinding.placeHolderView, true);
+        splitMode.title.setText(R.string.mode);
+        splitMode.spinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
+                getResources().getStringArray(R.array.split_mode_list)));
         binding.clearIcon.setOnClickListener(v -> binding.searchView.setQuery("", false));
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
@@ -59,6 +70,28 @@ public class SplitTunnelingActivity extends BaseActivity implements SplitTunneli
             }
         });
         presenter.setupLayoutBasedOnPreviousSettings();
+        splitMode.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                presenter.onNewRoutingModeSelected(getResources().getStringArray(R.array.split_mode_list_keys)[position]);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+    }
+
+    @Override
+    public void setSplitMode(String mode) {
+        int position = Math.max(0, Arrays.asList(getResources().getStringArray(R.array.split_mode_list_keys)).indexOf(mode));
+        splitMode.spinner.setSelection(position, false);
+        splitMode.current.setText(getResources().getStringArray(R.array.split_mode_list)[position]);
+    }
+
+    @Override
+    public void restartConnection() {
+        windVpnController.startVPNConnection(false);
     }
 
     @Override

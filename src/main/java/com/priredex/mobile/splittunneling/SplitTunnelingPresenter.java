@@ -14,6 +14,9 @@ public interface SplitTunnelingPresenter {
 
     void onToggleButtonClicked();
 
+    /** "Exclusive": the ticked apps bypass the tunnel; "Inclusive": only they use it. */
+    void onNewRoutingModeSelected(String mode);
+
     /**
      * Adds the app to the apps kept out of the tunnel, or takes it out of them.
      */

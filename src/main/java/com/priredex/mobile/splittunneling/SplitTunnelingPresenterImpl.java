@@ -32,6 +32,7 @@ public class SplitTunnelingPresenterImpl implements SplitTunnelingPresenter {
     private final ActivityInteractor interactor;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final List<InstalledAppsData> apps = new ArrayList<>();
+    private boolean changed;
 
     public SplitTunnelingPresenterImpl(SplitTunnelingView splitTunnelingView, ActivityInteractor interactor) {
         this.splitTunnelingView = splitTunnelingView;
@@ -41,6 +42,8 @@ public class SplitTunnelingPresenterImpl implements SplitTunnelingPresenter {
     @Override
     public void setupLayoutBasedOnPreviousSettings() {
         splitTunnelingView.setSplitTunnelingOn(preferences().getResponseInt(SPLIT_TUNNEL_TOGGLE, 0) == 1);
+        String mode = preferences().getResponseString(PreferencesHelper.SPLIT_TUNNEL_MODE);
+        splitTunnelingView.setSplitMode(mode != null ? mode : "Exclusive");
         splitTunnelingView.showProgress(true);
         Set<String> selected = savedApps();
         compositeDisposable.add(Single.fromCallable(() -> {
@@ -70,6 +73,16 @@ public class SplitTunnelingPresenterImpl implements SplitTunnelingPresenter {
         boolean on = preferences().getResponseInt(SPLIT_TUNNEL_TOGGLE, 0) != 1;
         preferences().saveResponseIntegerData(SPLIT_TUNNEL_TOGGLE, on ? 1 : 0);
         splitTunnelingView.setSplitTunnelingOn(on);
+        changed = true;
+    }
+
+    @Override
+    public void onNewRoutingModeSelected(String mode) {
+        if (!mode.equals(preferences().getResponseString(PreferencesHelper.SPLIT_TUNNEL_MODE))) {
+            preferences().saveResponseStringData(PreferencesHelper.SPLIT_TUNNEL_MODE, mode);
+            splitTunnelingView.setSplitMode(mode);
+            changed = true;
+        }
     }
 
     @Override
@@ -82,6 +95,7 @@ public class SplitTunnelingPresenterImpl implements SplitTunnelingPresenter {
             selected.remove(app.getPackageName());
         }
         preferences().saveResponseStringData(SPLIT_TUNNEL_APPS, new Gson().toJson(selected));
+        changed = true;
     }
 
     @Override
@@ -98,6 +112,9 @@ public class SplitTunnelingPresenterImpl implements SplitTunnelingPresenter {
     @Override
     public void onDestroy() {
         compositeDisposable.dispose();
+        if (changed && interactor.getVpnConnectionStateManager().isVPNActive()) {
+            splitTunnelingView.restartConnection();
+        }
     }
 
     private PreferencesHelper preferences() {

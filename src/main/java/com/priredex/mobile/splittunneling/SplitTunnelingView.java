@@ -11,6 +11,11 @@ public interface SplitTunnelingView {
 
     void showProgress(boolean inProgress);
 
+    void setSplitMode(String mode);
+
+    /** Connects again, so a running tunnel takes the changed settings. */
+    void restartConnection();
+
     /**
      * Shows the switch's state; the app list is shown only while split tunneling is on.
      */

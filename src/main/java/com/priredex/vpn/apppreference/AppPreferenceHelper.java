@@ -130,6 +130,11 @@ public class AppPreferenceHelper implements PreferencesHelper {
     }
 
     @Override
+    public void saveSelectedTheme(String theme) {
+        mPreference.put(SELECTED_THEME, theme);
+    }
+
+    @Override
     public String getSelection() {
         return mPreference.getString(SELECTION, "Geography");
     }
@@ -145,8 +150,18 @@ public class AppPreferenceHelper implements PreferencesHelper {
     }
 
     @Override
+    public void setNotificationStat(boolean show) {
+        mPreference.put(NOTIFICATION_STAT, show);
+    }
+
+    @Override
     public boolean isGpsSpoofingOn() {
         return mPreference.getBoolean(GPS_SPOOFING, false);
+    }
+
+    @Override
+    public void setGpsSpoofing(boolean on) {
+        mPreference.put(GPS_SPOOFING, on);
     }
 
     @Override

@@ -24,6 +24,11 @@ public interface PreferencesHelper {
     String SPLIT_TUNNEL_TOGGLE = "split_tunnel_toggle";
     String SPLIT_TUNNEL_MODE = "split_tunnel_mode";
     String SPLIT_TUNNEL_APPS = "split_tunnel_apps";
+    /* General settings: "Bars" or "Milliseconds"; 1 or 0; 1 or 0; "None" or "Flag". */
+    String LATENCY_DISPLAY = "latency_display";
+    String HAPTIC_FEEDBACK = "haptic_feedback";
+    String SHOW_LOCATION_HEALTH = "show_location_health";
+    String APP_BACKGROUND = "app_background";
 
     String getSessionHash();
 
@@ -59,13 +64,19 @@ public interface PreferencesHelper {
 
     String getSelectedTheme();
 
+    void saveSelectedTheme(String theme);
+
     String getSelection();
 
     void saveSelection(String selection);
 
     boolean getNotificationStat();
 
+    void setNotificationStat(boolean show);
+
     boolean isGpsSpoofingOn();
+
+    void setGpsSpoofing(boolean on);
 
     int getPortMapVersion();
 

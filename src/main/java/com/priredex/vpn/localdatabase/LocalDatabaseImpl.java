@@ -1,5 +1,6 @@
 package com.priredex.vpn.localdatabase;
 
+import com.priredex.vpn.Priredex;
 import com.priredex.vpn.localdatabase.tables.NetworkInfo;
 import com.priredex.vpn.localdatabase.tables.PingTestResults;
 import com.priredex.vpn.localdatabase.tables.PopupNotificationTable;
@@ -27,7 +28,12 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -139,7 +145,38 @@ public class LocalDatabaseImpl implements LocalDbInterface {
 
     @Override
     public Single<List<RegionAndCities>> getAllRegion() {
-        return regionAndCitiesDao.getAllRegion();
+        return Single.zip(regionAndCitiesDao.getAllRegion(), pingTimeDao.getAllPings(), LocalDatabaseImpl::sorted);
+    }
+
+    /**
+     * The regions in the order General settings saves ("Geography": as the server lists them;
+     * "Alphabet": by name; "Latency": by their fastest measured city, unmeasured ones last), their
+     * cities in the same order.
+     */
+    private static List<RegionAndCities> sorted(List<RegionAndCities> regions, List<PingTime> pings) {
+        String selection = Priredex.getAppContext().getPreference().getSelection();
+        Map<Integer, Integer> latency = new HashMap<>();
+        for (PingTime ping : pings) {
+            latency.put(ping.ping_id, ping.pingTime < 0 ? Integer.MAX_VALUE : ping.pingTime);
+        }
+        Comparator<City> cities = selection.equals("Alphabet")
+                ? Comparator.comparing(city -> city.getNodeName().toLowerCase(Locale.ROOT))
+                : selection.equals("Latency") ? Comparator.comparing(city -> latency.getOrDefault(city.id, Integer.MAX_VALUE))
+                : null;
+        if (cities == null) {
+            return regions;
+        }
+        List<RegionAndCities> sorted = new ArrayList<>(regions);
+        for (RegionAndCities region : sorted) {
+            List<City> list = new ArrayList<>(region.getCities());
+            list.sort(cities);
+            region.setCities(list);
+        }
+        sorted.sort(selection.equals("Alphabet")
+                ? Comparator.comparing(region -> region.getRegion().getName().toLowerCase(Locale.ROOT))
+                : Comparator.comparing(region -> region.getCities().isEmpty() ? Integer.MAX_VALUE
+                        : latency.getOrDefault(region.getCities().get(0).id, Integer.MAX_VALUE)));
+        return sorted;
     }
 
     @Override

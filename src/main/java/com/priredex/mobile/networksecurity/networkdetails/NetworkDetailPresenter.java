@@ -14,6 +14,11 @@ public interface NetworkDetailPresenter {
 
     void onPreferredProtocolToggleClick();
 
+    /** Saves the protocol for this network, on the protocol's first port. */
+    void onProtocolSelected(String protocol);
+
+    void onPortSelected(String port);
+
     /**
      * Removes the network from the known ones.
      */

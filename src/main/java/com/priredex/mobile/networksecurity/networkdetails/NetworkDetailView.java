@@ -2,6 +2,8 @@ package com.priredex.mobile.networksecurity.networkdetails;
 
 import com.priredex.vpn.localdatabase.tables.NetworkInfo;
 
+import java.util.List;
+
 /**
  * View methods for {@link NetworkDetailsActivity}.
  */
@@ -13,6 +15,10 @@ public interface NetworkDetailView {
     void setNetworkInfo(NetworkInfo networkInfo);
 
     void showError(String message);
+
+    void setProtocols(List<String> protocols, String selected);
+
+    void setPorts(List<String> ports, String selected);
 
     /**
      * Leaves the screen, e.g. once the network is forgotten.

@@ -43,8 +43,8 @@ import org.spongycastle.util.encoders.Base64;
  * WireGuard, an OpenVPN profile for the other protocols. IKEv2 and OpenVPN take the user's
  * credentials for the protocol, as ConnectionDataRepository keeps them. Each profile holds the
  * port and the user's saved choices: split tunnelling (mode and apps), allow LAN, packet size,
- * and for OpenVPN and WireGuard keep-alive, for OpenVPN anti-censorship and the advanced
- * parameters.
+ * and for OpenVPN and WireGuard keep-alive, for OpenVPN anti-censorship, decoy traffic and the
+ * advanced parameters.
  */
 public class VPNProfileCreator {
     /** The local networks allow LAN keeps out of the tunnel. */
@@ -135,6 +135,7 @@ public class VPNProfileCreator {
         profile.mTunMtu = mtu();
         profile.mKeepAlive = keepAlive();
         profile.mAntiCensorship = preferencesHelper.getResponseInt(PreferencesHelper.ANTI_CENSORSHIP, 0) == 1;
+        profile.mDecoyTraffic = preferencesHelper.getResponseInt(PreferencesHelper.DECOY_TRAFFIC, 0) == 1;
         profile.mCustomConfigOptions = preferencesHelper.getResponseString("advance_params");
         return profile;
     }
