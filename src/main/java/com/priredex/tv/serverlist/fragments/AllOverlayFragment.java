@@ -13,10 +13,11 @@ import com.priredex.vpn.serverlist.entity.RegionAndCities;
 
 import java.util.List;
 
-/** Every region as a tile; a tile opens the region's cities. */
+/** The best location, then every region as a tile; a region's tile opens its cities. */
 public class AllOverlayFragment extends OverlayTabFragment {
     private final RegionAdapter adapter = new RegionAdapter(region -> startActivity(
-            new Intent(requireContext(), DetailActivity.class).putExtra(DetailActivity.REGION_ID, region.getRegion().getId())));
+            new Intent(requireContext(), DetailActivity.class).putExtra(DetailActivity.REGION_ID, region.getRegion().getId())),
+            () -> ((OverlayActivity) requireActivity()).onBestLocationClick());
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

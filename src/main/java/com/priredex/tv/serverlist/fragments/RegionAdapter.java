@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priredex.tv.databinding.ServerItemViewBestLocationBinding;
 import com.priredex.tv.databinding.ServerItemViewBinding;
 import com.priredex.vpn.R;
 import com.priredex.vpn.adapter.FlagIconResource;
@@ -14,13 +15,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** Location tiles, a region each: its flag and name. */
-public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Holder> {
+/** Location tiles, a region each: its flag and name; first, if asked for, the best location's tile. */
+public class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<RegionAndCities> regions = new ArrayList<>();
     private final Consumer<RegionAndCities> onClick;
+    private final Runnable onBestLocation;
 
     public RegionAdapter(Consumer<RegionAndCities> onClick) {
+        this(onClick, null);
+    }
+
+    public RegionAdapter(Consumer<RegionAndCities> onClick, Runnable onBestLocation) {
         this.onClick = onClick;
+        this.onBestLocation = onBestLocation;
     }
 
     public void setRegions(List<RegionAndCities> regions) {
@@ -35,14 +42,34 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Holder> {
         return flag != null ? flag : R.drawable.dummy_flag;
     }
 
-    @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(ServerItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    private int first() {
+        return onBestLocation != null ? 1 : 0;
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
-        RegionAndCities region = regions.get(position);
+    public int getItemViewType(int position) {
+        return position < first() ? 1 : 0;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == 1) {
+            ServerItemViewBestLocationBinding best = ServerItemViewBestLocationBinding.inflate(inflater, parent, false);
+            best.serverItem.setOnClickListener(v -> onBestLocation.run());
+            return new RecyclerView.ViewHolder(best.getRoot()) {
+            };
+        }
+        return new Holder(ServerItemViewBinding.inflate(inflater, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        if (position < first()) {
+            return;
+        }
+        Holder holder = (Holder) viewHolder;
+        RegionAndCities region = regions.get(position - first());
         holder.binding.label.setText(region.getRegion().getName());
         holder.binding.image.setImageResource(flag(region.getRegion().getCountryCode()));
         holder.itemView.setOnClickListener(v -> onClick.accept(region));
@@ -50,7 +77,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Holder> {
 
     @Override
     public int getItemCount() {
-        return regions.size();
+        return first() + regions.size();
     }
 
     static class Holder extends RecyclerView.ViewHolder {

@@ -170,6 +170,10 @@ public class OverlayActivity extends BaseActivity implements OverlayView, Overla
         presenter.onConnectClick(cityId);
     }
 
+    public void onBestLocationClick() {
+        presenter.onBestLocationClick();
+    }
+
     public void onRemoveFavourite(int cityId) {
         presenter.onRemoveFavourite(cityId);
     }

@@ -28,5 +28,8 @@ public interface OverlayPresenter {
     /** A row's connect button: connect to this city. */
     void onConnectClick(int cityId);
 
+    /** Connects to the city that answered fastest, or the first one before any was measured. */
+    void onBestLocationClick();
+
     void onRemoveFavourite(int cityId);
 }

@@ -130,6 +130,22 @@ public class OverlayPresenterImp implements OverlayPresenter {
     }
 
     @Override
+    public void onBestLocationClick() {
+        Single<List<PingTime>> pings = Single.defer(() ->
+                Priredex.getAppContext().getPriredexDatabase().pingTimeDao().getAllPings());
+        disposables.add(Single.zip(pings, interactor.getLocalDbInterface().getAllRegion(), (times, regions) -> {
+                    PingTime best = null;
+                    for (PingTime time : times) {
+                        if (time.pingTime >= 0 && (best == null || time.pingTime < best.pingTime)) {
+                            best = time;
+                        }
+                    }
+                    return best != null ? best.ping_id : regions.get(0).getCities().get(0).id;
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onConnectClick, e -> fail(OverlayView.TAB_ALL, e)));
+    }
+
+    @Override
     public void onRemoveFavourite(int cityId) {
         Favourite favourite = new Favourite();
         favourite.setId(cityId);

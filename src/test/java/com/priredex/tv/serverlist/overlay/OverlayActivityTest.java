@@ -58,6 +58,16 @@ public class OverlayActivityTest {
     }
 
     @Test
+    public void theBestLocationTileConnectsToTheFirstCityBeforeAnyLatency() {
+        settle(() -> row(list(R.id.all_server_view), "Best location") != null);
+        row(list(R.id.all_server_view), "Best location").performClick();
+        settle(activity::isFinishing);
+        assertEquals(100, (int) app.getLocationRepository().getSelectedCity().subscribeOn(Schedulers.io())
+                .blockingGet().getCity().id);
+        assertEquals(State.CONNECTING, app.getVpnConnectionStateManager().getState().getValue());
+    }
+
+    @Test
     public void connectsFromAFavouriteRow() {
         tab(R.id.header_item_fav);
         settle(() -> row(list(R.id.all_server_view), "Toronto") != null);
