@@ -8,10 +8,14 @@ import android.widget.TextView;
 
 import com.priredex.tv.disconnect.DisconnectActivity;
 import com.priredex.tv.email.AddEmailActivity;
+import com.priredex.tv.priredex.PriredexActivity;
 import com.priredex.tv.getmoredata.GetMoreDataActivity;
 import com.priredex.tv.support.SupportActivity;
 import com.priredex.tv.upgrade.UpgradeActivity;
+import com.priredex.vpn.Priredex;
+import com.priredex.vpn.state.VPNConnectionStateManager;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +26,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "television")
 public class LayoutScreensTest {
+    @ClassRule
+    public static final com.priredex.TestBackend backend = new com.priredex.TestBackend();
 
     @Test
     public void getMoreDataLeadsToAddEmailOrUpgrade() throws Exception {
@@ -37,6 +43,19 @@ public class LayoutScreensTest {
         SupportActivity activity = Robolectric.setupActivity(SupportActivity.class);
         assertEquals(activity.getString(R.string.url_help),
                 ((TextView) activity.findViewById(R.id.support_url)).getText().toString());
+    }
+
+    @Test
+    public void aTunnelThatFailsWhileConnectedShowsTheDisconnectNotice() {
+        TvScreens.logIn("tvdrop");
+        PriredexActivity home = Robolectric.setupActivity(PriredexActivity.class);
+        VPNConnectionStateManager state = Priredex.getAppContext().getApplicationComponent().getVpnConnectionStateManager();
+        state.setState(VPNConnectionStateManager.State.CONNECTED);
+        TvScreens.settle(() -> TvScreens.text(home, R.id.connection_status).startsWith("Connected"));
+
+        state.setState(VPNConnectionStateManager.State.ERROR);
+
+        assertEquals(DisconnectActivity.class.getName(), nextStarted(home).getComponent().getClassName());
     }
 
     @Test

@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.priredex.tv.databinding.ActivityPriredexBinding;
 import com.priredex.tv.di.BaseActivity;
+import com.priredex.tv.disconnect.DisconnectActivity;
 import com.priredex.tv.news.NewsFeedActivity;
+import com.priredex.tv.rate.RateMyAppActivity;
 import com.priredex.tv.serverlist.fragments.RegionAdapter;
 import com.priredex.tv.serverlist.overlay.OverlayActivity;
 import com.priredex.tv.settings.SettingActivity;
@@ -132,5 +134,15 @@ public class PriredexActivity extends BaseActivity implements PriredexView {
     @Override
     public void setSplitRouting(boolean on) {
         binding.splitRoutingView.setVisibility(on ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showRateMyApp() {
+        startActivity(new Intent(this, RateMyAppActivity.class));
+    }
+
+    @Override
+    public void showDisconnectNotice() {
+        startActivity(new Intent(this, DisconnectActivity.class));
     }
 }

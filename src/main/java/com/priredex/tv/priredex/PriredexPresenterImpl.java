@@ -1,5 +1,6 @@
 package com.priredex.tv.priredex;
 
+import com.priredex.tv.rate.RateMyAppPresenterImpl;
 import com.priredex.vpn.ActivityInteractor;
 import com.priredex.vpn.Priredex;
 import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
@@ -29,6 +30,7 @@ public class PriredexPresenterImpl implements PriredexPresenter {
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final PriredexView view;
     private final ActivityInteractor interactor;
+    private VPNConnectionStateManager.State lastState;
 
     public PriredexPresenterImpl(PriredexView view, ActivityInteractor interactor) {
         this.view = view;
@@ -40,6 +42,11 @@ public class PriredexPresenterImpl implements PriredexPresenter {
         BuildersKt.launch(interactor.getActivityScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> interactor.getVpnConnectionStateManager().getState().collect((state, c) -> {
                     view.setConnectionState(state);
+                    // A tunnel that fails once connected: the user stopping it ends in DISCONNECTED.
+                    if (state == VPNConnectionStateManager.State.ERROR && lastState == VPNConnectionStateManager.State.CONNECTED) {
+                        view.showDisconnectNotice();
+                    }
+                    lastState = state;
                     if (state != VPNConnectionStateManager.State.CONNECTING) {
                         showIp();
                     }
@@ -54,6 +61,12 @@ public class PriredexPresenterImpl implements PriredexPresenter {
                     view.setPartialLocations(regions);
                     showLocation();
                 }, e -> logger.error("No locations", e)));
+    }
+
+    @Override
+    public void onResume() {
+        showLocation();
+        // Again on each return, so that notifications read meanwhile leave the badge.
         disposables.add(interactor.getNotificationRepository().update().onErrorComplete()
                 .andThen(Priredex.getAppContext().getPriredexDatabase().windNotificationDao().getWindNotifications())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -64,17 +77,15 @@ public class PriredexPresenterImpl implements PriredexPresenter {
                     }
                     view.setUnreadNotifications(unread);
                 }, e -> logger.error("No notifications", e)));
-    }
-
-    @Override
-    public void onResume() {
-        showLocation();
         view.setSplitRouting(interactor.getAppPreferenceInterface().getResponseInt(SPLIT_TUNNEL_TOGGLE, 0) == 1);
         disposables.add(interactor.getApiCallManager().getSessionGeneric(CreateHashMap.getCreateHashMap()
                         .createGenericMap(interactor.getAppPreferenceInterface().getSessionHash()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     UserSessionResponse session = response.getDataClass();
+                    if (session != null && RateMyAppPresenterImpl.isDue(interactor.getAppPreferenceInterface(), session)) {
+                        view.showRateMyApp();
+                    }
                     if (session != null) {
                         view.setDataLeft(session.getTrafficMax() < 0 ? null : String.format(Locale.US, "%.1f GB left",
                                 Math.max(0, session.getTrafficMax() - session.getTrafficUsed()) / GB));

@@ -24,4 +24,10 @@ public interface PriredexView {
     void setPartialLocations(List<RegionAndCities> regions);
 
     void setSplitRouting(boolean on);
+
+    /** Asks the user to rate the app. */
+    void showRateMyApp();
+
+    /** Tells the user the VPN disconnected without their asking. */
+    void showDisconnectNotice();
 }

@@ -26,6 +26,7 @@ public class RateMyAppActivity extends BaseActivity implements RateView {
         binding.rateMeNow.setOnClickListener(v -> presenter.onRateNowClick());
         binding.rateMeLater.setOnClickListener(v -> presenter.onRateLaterClick());
         binding.neverAskAgain.setOnClickListener(v -> presenter.onNeverAskAgainClick());
+        presenter.onShown();
     }
 
     @Override

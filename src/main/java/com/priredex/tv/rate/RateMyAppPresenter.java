@@ -5,6 +5,9 @@ package com.priredex.tv.rate;
  */
 public interface RateMyAppPresenter {
 
+    /** The user was asked now, whatever they answer. */
+    void onShown();
+
     void onRateNowClick();
 
     void onRateLaterClick();

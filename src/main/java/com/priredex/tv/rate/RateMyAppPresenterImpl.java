@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Stores the user's answer and when they were asked; {@link #isDue} reads both to decide whether
+ * Stores when the user was asked and their answer; {@link #isDue} reads both to decide whether
  * to ask again.
  */
 public class RateMyAppPresenterImpl implements RateMyAppPresenter {
@@ -53,9 +53,13 @@ public class RateMyAppPresenterImpl implements RateMyAppPresenter {
         return TimeUnit.DAYS.convert(now - then, TimeUnit.MILLISECONDS);
     }
 
+    @Override
+    public void onShown() {
+        preferences.saveResponseStringData(LAST_TIME, String.valueOf(new Date().getTime()));
+    }
+
     private void answer(int choice) {
         preferences.saveResponseIntegerData(RATE_DIALOG_KEY, choice);
-        preferences.saveResponseStringData(LAST_TIME, String.valueOf(new Date().getTime()));
     }
 
     @Override

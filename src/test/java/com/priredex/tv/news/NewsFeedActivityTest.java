@@ -7,10 +7,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.priredex.TestBackend;
 import com.priredex.tv.R;
+import com.priredex.tv.TvScreens;
+import com.priredex.tv.priredex.PriredexActivity;
 import com.priredex.tv.upgrade.UpgradeActivity;
 import com.priredex.vpn.Priredex;
 import com.priredex.vpn.localdatabase.tables.WindNotification;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The TV notifications from the server: reading one marks it read, its action leads to upgrade. */
@@ -55,6 +59,24 @@ public class NewsFeedActivityTest {
         assertEquals("PRO", upgrade.getStringExtra(UpgradeActivity.PROMO_CODE));
     }
 
+    @Test
+    public void readingThemClearsTheHomeBadge() throws Exception {
+        TvScreens.logIn("tvbadge");
+        ActivityController<PriredexActivity> home = Robolectric.buildActivity(PriredexActivity.class).setup();
+        TvScreens.settle(() -> "2".equals(text(home.get(), R.id.badge_text)));
+        home.get().findViewById(R.id.btn_notifications).performClick();
+        Intent news = nextStarted(home.get());
+        home.pause().stop();
+
+        NewsFeedActivity activity = Robolectric.buildActivity(NewsFeedActivity.class, news).setup().get();
+        until(activity, () -> "Welcome".equals(text(activity, R.id.overlayTitle)));
+        tapItem(activity, activity.findViewById(R.id.newsFeedRecycleView), 1);
+        activity.finish();
+        home.restart().resume();
+
+        TvScreens.settle(() -> home.get().findViewById(R.id.badge_text).getVisibility() == View.GONE);
+    }
+
     private static boolean allRead(List<WindNotification> notifications) {
         boolean read = notifications.size() == 2;
         for (WindNotification notification : notifications) {
@@ -63,7 +85,7 @@ public class NewsFeedActivityTest {
         return read;
     }
 
-    private static String text(NewsFeedActivity activity, int id) {
+    private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
