@@ -45,6 +45,11 @@ class OldAppHost {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(app, EntryPointActivity.class);
         shadowOf(app.getSystemService(ActivityManager.class)).setTasks(List.of(task));
+        start();
+    }
+
+    /** Opens the entry activity, as the launcher would. */
+    void start() {
         open(new Intent(app, EntryPointActivity.class));
     }
 

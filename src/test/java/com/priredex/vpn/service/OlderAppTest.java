@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -80,10 +81,13 @@ public class OlderAppTest {
     }
 
     @Test
-    public void registersOnTheFirstScreenAndOpensMain() throws Exception {
+    public void registersOnTheFirstScreenAndOpensMainThenStartsThereWithTheSession() throws Exception {
         register();
         assertEquals("10.0 GB", host.text(R.id.tvTrafficLeft));
         assertEquals("Disconnected", host.text(R.id.connectingStateText));
+        Activity first = host.top();
+        host.start();
+        assertTrue(host.settle(() -> host.top() instanceof MainActivity && host.top() != first && locations() == 3));
     }
 
     @Test
