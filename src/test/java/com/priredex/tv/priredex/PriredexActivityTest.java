@@ -79,7 +79,9 @@ public class PriredexActivityTest {
     @Test
     public void aLocationTileOpensTheOverlay() {
         androidx.recyclerview.widget.RecyclerView partial = activity.findViewById(R.id.partialOverlay);
-        TvScreens.row(partial, "Germany").performClick();
+        android.view.View[] tile = new android.view.View[1];
+        settle(() -> (tile[0] = TvScreens.row(partial, "Germany")) != null); // the regions come with the list
+        tile[0].performClick();
         assertEquals(OverlayActivity.class.getName(), TvScreens.nextStarted(activity).getComponent().getClassName());
     }
 }
