@@ -5,8 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.text.HtmlCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priredex.mobile.R;
 import com.priredex.mobile.databinding.NewsFeedViewBinding;
 import com.priredex.mobile.newsfeedactivity.NewsFeedListener;
 import com.priredex.vpn.localdatabase.tables.WindNotification;
@@ -39,9 +41,10 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<BindingHolder<NewsFeed
         NewsFeedViewBinding binding = holder.binding;
         boolean expanded = position == expandedPosition;
         binding.tvWelcomeTitle.setText(notification.getNotificationTitle());
-        binding.tvBodyMessage.setText(notification.getNotificationMessage());
+        binding.tvBodyMessage.setText(HtmlCompat.fromHtml(String.valueOf(notification.getNotificationMessage()),
+                HtmlCompat.FROM_HTML_MODE_COMPACT).toString().trim());
         binding.tvBodyMessage.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        binding.imgReadIcon.setSelected(notification.isRead());
+        binding.imgReadIcon.setImageResource(notification.isRead() || expanded ? R.drawable.ic_check : R.drawable.ic_email_attention);
         boolean hasAction = expanded && notification.getAction() != null;
         binding.actionLabel.setVisibility(hasAction ? View.VISIBLE : View.GONE);
         if (hasAction) {

@@ -64,7 +64,7 @@ public class NewsFeedActivity extends BaseActivity implements NewsFeedView {
 
     @Override
     public void startUpgradeActivity(PushNotificationAction promoCode) {
-        startActivity(new Intent(this, UpgradeActivity.class));
+        startActivity(new Intent(this, UpgradeActivity.class).putExtra(UpgradeActivity.PROMO_CODE, promoCode.getPromoCode()));
     }
 
     @Override

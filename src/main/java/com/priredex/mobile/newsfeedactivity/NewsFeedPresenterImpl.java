@@ -36,6 +36,9 @@ public class NewsFeedPresenterImpl implements NewsFeedPresenter, NewsFeedListene
                 .subscribe(notifications -> {
                     newsFeedView.hideProgress();
                     newsFeedView.setNewsFeedAdapter(new NewsFeedAdapter(notifications, pageIndex, this));
+                    if (pageIndex < notifications.size()) {
+                        onNotificationExpand(notifications.get(pageIndex)); // shown open, so read
+                    }
                 }, throwable -> {
                     newsFeedView.hideProgress();
                     newsFeedView.showLoadingError("Could not load the news");
@@ -55,6 +58,8 @@ public class NewsFeedPresenterImpl implements NewsFeedPresenter, NewsFeedListene
 
     @Override
     public void onNotificationExpand(WindNotification windNotification) {
-        // The adapter shows the expanded notification; nothing records it as read in this build.
+        compositeDisposable.add(interactor.getNotificationRepository().markAsRead(windNotification.getNotificationId())
+                .subscribeOn(Schedulers.io())
+                .subscribe(() -> { }, throwable -> { }));
     }
 }

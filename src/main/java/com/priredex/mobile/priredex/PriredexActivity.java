@@ -38,6 +38,8 @@ import com.priredex.mobile.upgradeactivity.UpgradeActivity;
 import com.priredex.mobile.utils.PermissionManager;
 import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.localdatabase.tables.NetworkInfo;
+import com.priredex.vpn.priredex.ConnectionResponseFragment;
+import com.priredex.vpn.priredex.WhitelistPermissionFragment;
 import com.priredex.vpn.repository.ServerListRepository;
 import com.priredex.vpn.serverlist.entity.City;
 import com.priredex.vpn.serverlist.entity.ConfigFile;
@@ -57,7 +59,10 @@ import javax.inject.Inject;
  * The main screen: the account, the connection state and its button, the location lists (all,
  * favourites, static IPs, custom configs) and the network panel.
  */
-public class PriredexActivity extends BaseActivity implements PriredexView, ServerListAdapter.Listener {
+public class PriredexActivity extends BaseActivity implements PriredexView, ServerListAdapter.Listener,
+        ConnectionResponseFragment.ConnectionResponseFragmentListener, WhitelistPermissionFragment.WhitelistPermissionCallback {
+    private static final String RETRY = "retry";
+
     @Inject
     CustomDialog customDialog;
     @Inject
@@ -174,6 +179,12 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        presenter.onResume();
+    }
+
+    @Override
     protected void onDestroy() {
         presenter.onDestroy();
         super.onDestroy();
@@ -215,6 +226,12 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
     }
 
     @Override
+    public void setUnreadNews(int unread) {
+        binding.textViewNotification.setText(unread > 0
+                ? getString(R.string.news_feed) + " (" + unread + ")" : getString(R.string.news_feed));
+    }
+
+    @Override
     public void showLocationsError(String message) {
         serverListFragments.get(0).showError(message);
     }
@@ -230,6 +247,33 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
         connectionState.tvConnectionState.setText(state.name());
         connectionState.connectingIcon.setVisibility(state == State.CONNECTING ? View.VISIBLE : View.GONE);
         connectButton.onOffButton.setImageResource(on ? R.drawable.on_button : R.drawable.off_button);
+        if (state == State.ERROR && getSupportFragmentManager().findFragmentByTag(RETRY) == null) {
+            ConnectionResponseFragment.newInstance().show(getSupportFragmentManager(), RETRY);
+        }
+    }
+
+    @Override
+    public void onConnectionRetry() {
+        presenter.connect();
+    }
+
+    @Override
+    public void onConnectionStop() {
+        presenter.disconnect();
+    }
+
+    @Override
+    public void askTrustedNetworkPermission() {
+        WhitelistPermissionFragment.newInstance().show(getSupportFragmentManager(), "trusted_network");
+    }
+
+    @Override
+    public void onTrustedNetworkProtectPermissionApproved() {
+        presenter.connect();
+    }
+
+    @Override
+    public void onTrustedNetworkProtectPermissionCancel() {
     }
 
     @Override

@@ -8,8 +8,16 @@ public interface PriredexPresenter {
      */
     void init(PriredexView view);
 
-    /** Connects to the chosen location, or disconnects when a connection is up or starting. */
+    /**
+     * Connects to the chosen location, or disconnects when a connection is up or starting. On a
+     * network the user trusts (auto-secure off) the view asks first.
+     */
     void onConnectButtonClick();
+
+    /** Connects to the chosen location (after a failed connection, or with the user's leave). */
+    void connect();
+
+    void disconnect();
 
     /** Chooses the city to connect to. */
     void onCityClick(int cityId);
@@ -32,6 +40,9 @@ public interface PriredexPresenter {
     void onProtocolSelected(String protocol);
 
     void onPortSelected(String port);
+
+    /** Shows how many news notifications are unread, after fetching the news. */
+    void onResume();
 
     void onDestroy();
 }

@@ -95,10 +95,22 @@ public class PriredexPresenterImpl implements PriredexPresenter {
     @Override
     public void onConnectButtonClick() {
         if (interactor.getVpnConnectionStateManager().isVPNActive()) {
-            interactor.getVpnController().stopVpnServices(false);
+            disconnect();
+        } else if (network != null && !network.isAutoSecureOn()) {
+            view.askTrustedNetworkPermission();
         } else {
-            interactor.getVpnController().startVPNConnection(false);
+            connect();
         }
+    }
+
+    @Override
+    public void connect() {
+        interactor.getVpnController().startVPNConnection(false);
+    }
+
+    @Override
+    public void disconnect() {
+        interactor.getVpnController().stopVpnServices(false);
     }
 
     @Override
@@ -182,6 +194,14 @@ public class PriredexPresenterImpl implements PriredexPresenter {
         if (network != null && !port.equals(network.getPort())) {
             saveNetwork(network.isAutoSecureOn(), network.isPreferredOn(), network.getProtocol(), port);
         }
+    }
+
+    @Override
+    public void onResume() {
+        disposables.add(interactor.getNotificationRepository().update().onErrorComplete()
+                .andThen(interactor.getNotificationRepository().getUnreadCount())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(view::setUnreadNews, e -> logger.info("No news count: {}", e.getMessage())));
     }
 
     @Override

@@ -21,6 +21,11 @@ public interface PriredexView {
 
     void setIpAddress(String ip);
 
+    /** Asks whether to connect on this network, which the user trusts. */
+    void askTrustedNetworkPermission();
+
+    void setUnreadNews(int unread);
+
     /** The location lists could not be loaded: the pages show the message and a reload button. */
     void showLocationsError(String message);
 

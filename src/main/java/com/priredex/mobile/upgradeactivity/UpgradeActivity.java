@@ -1,6 +1,9 @@
 package com.priredex.mobile.upgradeactivity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import com.priredex.mobile.base.BaseActivity;
@@ -10,6 +13,7 @@ import com.priredex.mobile.databinding.FragmentPlansBinding;
 import com.priredex.mobile.databinding.PlanRadioOptionBinding;
 import com.priredex.vpn.api.response.BillingPlanResponse;
 import com.priredex.vpn.billing.AmazonBillingManager;
+import com.priredex.vpn.billing.BillingManagerResponseListener;
 import com.priredex.vpn.billing.GoogleBillingManager;
 
 import java.util.List;
@@ -17,6 +21,9 @@ import java.util.List;
 import javax.inject.Inject;
 
 public class UpgradeActivity extends BaseActivity implements UpgradeView {
+    /** Extra: the promo code of a news action that leads here. */
+    public static final String PROMO_CODE = "promo_code";
+
 
     @Inject
     CustomDialog mUpgradeDialog;
@@ -40,7 +47,9 @@ public class UpgradeActivity extends BaseActivity implements UpgradeView {
         setContentView(binding.getRoot());
         plansBinding = FragmentPlansBinding.inflate(getLayoutInflater(), binding.clUpgrade, true);
         plansBinding.continueToFree.setOnClickListener(v -> finish());
-        mUpgradePresenter.init(this);
+        plansBinding.restorePurchase.setOnClickListener(v -> mUpgradePresenter.onRestorePurchaseClicked());
+        plansBinding.termsPolicy.setOnClickListener(v -> mUpgradePresenter.onTermsClicked());
+        mUpgradePresenter.init(this, getIntent().getStringExtra(PROMO_CODE));
     }
 
     @Override
@@ -76,6 +85,28 @@ public class UpgradeActivity extends BaseActivity implements UpgradeView {
     @Override
     public void showBillingError(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void startPurchaseFlow(BillingPlanResponse.BillingPlans plan, BillingManagerResponseListener listener) {
+        mGoogleBillingManager.launchBillingFlow(this, plan.getExtId(), listener);
+    }
+
+    @Override
+    public void restorePurchases(BillingManagerResponseListener listener) {
+        mGoogleBillingManager.queryPurchases(listener);
+    }
+
+    @Override
+    public void showPromo(String promoCode) {
+        plansBinding.promoSticker.setVisibility(View.VISIBLE);
+        plansBinding.promoPlan.setVisibility(View.VISIBLE);
+        plansBinding.promoPlan.setText("Promo code " + promoCode);
+    }
+
+    @Override
+    public void openUrl(String url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     @Override

@@ -10,7 +10,11 @@ public interface UpgradePresenter {
     /**
      * Attaches the screen and loads the plans.
      */
-    void init(UpgradeView upgradeView);
+    void init(UpgradeView upgradeView, String promoCode);
+
+    void onRestorePurchaseClicked();
+
+    void onTermsClicked();
 
     /**
      * Buys the chosen plan.

@@ -15,4 +15,7 @@ public interface WindNotificationDao {
     Completable insert(List<WindNotification> list);
 
     Single<List<WindNotification>> getWindNotifications();
+
+    /** Stores that the user has read the notification. */
+    Completable markAsRead(int notificationId);
 }

@@ -178,6 +178,21 @@ public final class WindNotificationDao_Impl implements WindNotificationDao {
     /**
      * No type converters are needed.
      */
+    @Override
+    public Completable markAsRead(final int notificationId) {
+        return Completable.fromAction(() -> {
+            SupportSQLiteStatement statement = __db.compileStatement("UPDATE `WindNotification` SET `isRead` = 1 WHERE `id` = ?");
+            statement.bindLong(1, notificationId);
+            __db.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
+        });
+    }
+
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }

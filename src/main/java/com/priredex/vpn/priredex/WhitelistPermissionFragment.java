@@ -6,16 +6,17 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 
 import com.priredex.vpn.R;
 
 /**
- * Support-library DialogFragment, so the host attaches through onAttach(Context). That context
+ * AndroidX DialogFragment, so the host attaches through onAttach(Context). That context
  * must implement WhitelistPermissionCallback for the buttons to report.
  */
 public class WhitelistPermissionFragment extends DialogFragment {

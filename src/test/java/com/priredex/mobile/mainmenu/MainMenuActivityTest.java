@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.priredex.TestBackend;
 import com.priredex.mobile.R;
@@ -76,6 +77,20 @@ public class MainMenuActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("menu" + users) && text.contains("signup?referral=menu" + users));
+    }
+
+    @Test
+    public void aboutAndHelpRowsOpenTheirPages() {
+        menu.findViewById(R.id.cl_about).performClick();
+        Activity about = open(menu);
+        View privacy = about.findViewById(R.id.cl_privacy);
+        assertEquals("Privacy policy", ((TextView) privacy.findViewById(R.id.title)).getText().toString());
+        privacy.performClick();
+        assertEquals(menu.getString(R.string.url_website) + "privacy", shadowOf(about).getNextStartedActivity().getDataString());
+        menu.findViewById(R.id.cl_help).performClick();
+        Activity help = open(menu);
+        help.findViewById(R.id.knowledge).performClick();
+        assertEquals(menu.getString(R.string.url_website) + "knowledge", shadowOf(help).getNextStartedActivity().getDataString());
     }
 
     /** The activity the last tap started, as Android would start it. */

@@ -26,6 +26,7 @@ import com.priredex.vpn.api.response.UserSessionResponse;
 import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
 import com.priredex.vpn.backend.ikev2.CharonVpnServiceWrapper;
 import com.priredex.vpn.di.ApplicationComponent;
+import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
@@ -150,6 +151,31 @@ public class PriredexActivityTest {
                 .blockingGet().isAutoSecureOn());
         assertEquals("ikev2", text(R.id.tv_current_protocol));
         assertTrue(((android.widget.Spinner) activity.findViewById(R.id.spinner_port)).getAdapter().getCount() > 1);
+    }
+
+    @Test
+    public void asksBeforeConnectingOnATrustedNetworkAndOffersARetryWhenItFails() {
+        settle(() -> !text(R.id.network_name).isEmpty());
+        android.widget.ImageView toggle = activity.findViewById(R.id.auto_secure_toggle);
+        toggle.performClick(); // the user trusts this network
+        settle(() -> shadowOf(toggle.getDrawable()).getCreatedFromResId() == R.drawable.ic_toggle_button_off);
+        ShadowVpnService.setPrepareResult(null);
+        activity.findViewById(R.id.on_off_button).performClick();
+        settle(() -> dialog("trusted_network") != null);
+        assertEquals("DISCONNECTED", text(R.id.tv_connection_state));
+        dialog("trusted_network").findViewById(R.id.tv_connect_to_trusted_network_ok).performClick();
+        settle(() -> text(R.id.tv_connection_state).equals("CONNECTING"));
+
+        app.getVpnConnectionStateManager().setState(VPNConnectionStateManager.State.ERROR); // as a failed connection ends
+        settle(() -> dialog("retry") != null);
+        dialog("retry").findViewById(R.id.tv_retry).performClick();
+        settle(() -> text(R.id.tv_connection_state).equals("CONNECTING"));
+    }
+
+    private android.app.Dialog dialog(String tag) {
+        androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment == null ? null : fragment.getDialog();
     }
 
     @Test
