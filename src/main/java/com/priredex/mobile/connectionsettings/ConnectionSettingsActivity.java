@@ -18,7 +18,6 @@ import com.priredex.mobile.base.BaseActivity;
 import com.priredex.mobile.databinding.ActivityConnectionSettingsBinding;
 import com.priredex.mobile.databinding.AlwaysOnTabBinding;
 import com.priredex.mobile.databinding.AutoManualModeViewBinding;
-import com.priredex.mobile.databinding.ConnectionDecoyTrafficTabBinding;
 import com.priredex.mobile.databinding.ConnectionKeepAliveTabBinding;
 import com.priredex.mobile.databinding.ConnectionLayoutBinding;
 import com.priredex.mobile.databinding.ConnectionMultilineLinkBinding;
@@ -82,7 +81,6 @@ public class ConnectionSettingsActivity extends BaseActivity implements Connecti
         decoyTraffic = ExpandableToggleViewBinding.bind(layout.clDecoyTraffic);
         decoyTraffic.label.setText(R.string.decoy_traffic);
         decoyTraffic.description.setText(R.string.decoy_traffic_description);
-        ConnectionDecoyTrafficTabBinding.inflate(getLayoutInflater(), decoyTraffic.placeHolderView, true);
         decoyTraffic.toggle.setOnClickListener(v -> presenter.onToggleClick(ConnectionSettingsPresenterImpl.DECOY_TRAFFIC));
         PacketSizeViewBinding packetSize = PacketSizeViewBinding.inflate(getLayoutInflater(),
                 ExpandableDropdownViewBinding.bind(layout.clPacketSize).placeHolderView, true);
