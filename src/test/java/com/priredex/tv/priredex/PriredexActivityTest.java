@@ -79,6 +79,7 @@ public class PriredexActivityTest {
     @Test
     public void aLocationTileOpensTheOverlay() {
         androidx.recyclerview.widget.RecyclerView partial = activity.findViewById(R.id.partialOverlay);
+        settle(() -> TvScreens.row(partial, "Germany") != null);
         TvScreens.row(partial, "Germany").performClick();
         assertEquals(OverlayActivity.class.getName(), TvScreens.nextStarted(activity).getComponent().getClassName());
     }
