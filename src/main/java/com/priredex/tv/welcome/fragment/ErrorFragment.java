@@ -26,7 +26,7 @@ public class ErrorFragment extends Fragment {
         FragmentErrorBinding binding = FragmentErrorBinding.inflate(inflater, container, false);
         binding.error.setText(requireArguments().getString(ERROR));
         binding.closeBtn.setOnClickListener(v -> ((FragmentCallback) requireActivity()).onBackButtonPressed());
-        binding.closeBtn.requestFocus();
+        binding.closeBtn.post(binding.closeBtn::requestFocus);
         return binding.getRoot();
     }
 }

@@ -16,7 +16,7 @@ public class ForgotPasswordFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ForgotPasswordBinding binding = ForgotPasswordBinding.inflate(inflater, container, false);
         binding.back.setOnClickListener(v -> ((FragmentCallback) requireActivity()).onBackButtonPressed());
-        binding.back.requestFocus();
+        binding.back.post(binding.back::requestFocus);
         return binding.getRoot();
     }
 }

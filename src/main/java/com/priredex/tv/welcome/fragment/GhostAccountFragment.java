@@ -20,7 +20,7 @@ public class GhostAccountFragment extends Fragment {
         binding.claimAccount.setOnClickListener(v -> open(SignUpFragment.newInstance(true)));
         binding.signUp.setOnClickListener(v -> open(SignUpFragment.newInstance(false)));
         binding.login.setOnClickListener(v -> callback.onLoginClick());
-        binding.claimAccount.requestFocus();
+        binding.claimAccount.post(binding.claimAccount::requestFocus);
         return binding.getRoot();
     }
 

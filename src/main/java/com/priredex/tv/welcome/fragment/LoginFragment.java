@@ -30,7 +30,7 @@ public class LoginFragment extends Fragment implements WelcomeActivityCallback {
         binding.forgotPassword.setOnClickListener(v -> callback.onForgotPasswordClick());
         binding.back.setOnClickListener(v -> callback.onBackButtonPressed());
         codeLogin.generateCode.setOnClickListener(v -> callback.onGenerateCodeClick());
-        binding.usernameEdit.requestFocus();
+        binding.usernameEdit.post(binding.usernameEdit::requestFocus);
         return binding.getRoot();
     }
 

@@ -44,7 +44,7 @@ public class SignUpFragment extends Fragment implements WelcomeActivityCallback 
                 show ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance()));
         binding.forgotPassword.setVisibility(View.GONE);
         binding.back.setOnClickListener(v -> callback.onBackButtonPressed());
-        binding.usernameEdit.requestFocus();
+        binding.usernameEdit.post(binding.usernameEdit::requestFocus);
         return binding.getRoot();
     }
 

@@ -31,7 +31,7 @@ public class TwoFactorFragment extends Fragment implements WelcomeActivityCallba
         binding.loginSignUp.setOnClickListener(v -> callback.onLoginButtonClick(requireArguments().getString(USERNAME),
                 requireArguments().getString(PASSWORD), binding.twoFaEdit.getText().toString().trim()));
         binding.back.setOnClickListener(v -> callback.onBackButtonPressed());
-        binding.twoFaEdit.requestFocus();
+        binding.twoFaEdit.post(binding.twoFaEdit::requestFocus);
         return binding.getRoot();
     }
 

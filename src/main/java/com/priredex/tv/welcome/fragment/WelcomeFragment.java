@@ -18,7 +18,7 @@ public class WelcomeFragment extends Fragment {
         FragmentCallback callback = (FragmentCallback) requireActivity();
         binding.login.setOnClickListener(v -> callback.onLoginClick());
         binding.continueWithoutAccount.setOnClickListener(v -> callback.onContinueWithOutAccountClick());
-        binding.login.requestFocus();
+        binding.login.post(binding.login::requestFocus);
         return binding.getRoot();
     }
 }
