@@ -1,12 +1,9 @@
 package com.priredex.tv.serverlist.customviews;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
-
-import com.priredex.vpn.R;
 
 /**
  * The home screen's upgrade button.
@@ -16,11 +13,6 @@ public class HomeUpgradeButton extends AppCompatTextView {
 
     public HomeUpgradeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setFocusable(true);
-        setClickable(true);
-        setBackgroundResource(R.drawable.tv_focus_background);
-        setTextColor(Color.WHITE);
-        int padding = Math.round(8 * getResources().getDisplayMetrics().density);
-        setPadding(padding, padding, padding, padding);
+        Controls.style(this);
     }
 }
