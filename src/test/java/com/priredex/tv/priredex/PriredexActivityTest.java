@@ -79,9 +79,8 @@ public class PriredexActivityTest {
     @Test
     public void aLocationTileOpensTheOverlay() {
         androidx.recyclerview.widget.RecyclerView partial = activity.findViewById(R.id.partialOverlay);
-        android.view.View[] tile = new android.view.View[1];
-        settle(() -> (tile[0] = TvScreens.row(partial, "Germany")) != null); // the regions come with the list
-        tile[0].performClick();
+        settle(() -> TvScreens.row(partial, "Germany") != null);
+        TvScreens.row(partial, "Germany").performClick();
         assertEquals(OverlayActivity.class.getName(), TvScreens.nextStarted(activity).getComponent().getClassName());
     }
 }
