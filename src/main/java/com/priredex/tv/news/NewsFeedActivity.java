@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priredex.tv.R;
 import com.priredex.tv.customview.CustomDialog;
 import com.priredex.tv.databinding.ActivityNewsFeedBinding;
 import com.priredex.tv.databinding.NewsFeedViewBinding;
@@ -76,6 +77,7 @@ public class NewsFeedActivity extends BaseActivity implements NewsFeedView {
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 NewsFeedViewBinding row = NewsFeedViewBinding.bind(holder.itemView);
                 row.newsFeedItem.setText(notifications.get(position).getNotificationTitle());
+                row.newsFeedItem.setTag(notifications.get(position).getNotificationId());
                 row.newsFeedItem.setSelected(notifications.get(position).getNotificationId() == selectedId);
                 row.newsFeedItem.setOnClickListener(v -> presenter.onNotificationSelected(
                         notifications.get(holder.getAdapterPosition())));
@@ -91,8 +93,9 @@ public class NewsFeedActivity extends BaseActivity implements NewsFeedView {
     @Override
     public void showNotification(WindNotification notification) {
         selectedId = notification.getNotificationId();
-        if (binding.newsFeedRecycleView.getAdapter() != null) {
-            binding.newsFeedRecycleView.getAdapter().notifyDataSetChanged();
+        for (int i = 0; i < binding.newsFeedRecycleView.getChildCount(); i++) {
+            View row = binding.newsFeedRecycleView.getChildAt(i).findViewById(R.id.newsFeedItem);
+            row.setSelected(Integer.valueOf(selectedId).equals(row.getTag()));
         }
         binding.overlayTitle.setText(notification.getNotificationTitle());
         binding.newsFeedContentTextView.setText(Html.fromHtml(notification.getNotificationMessage(),

@@ -75,6 +75,15 @@ public class SettingActivity extends BaseActivity implements SettingView {
         presenter.init(getString(R.string.version, version == null ? "" : version));
     }
 
+    /** Back from adding or confirming an email, or upgrading: the account pane shows the change. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (binding.account.isSelected()) {
+            presenter.onAccountClick();
+        }
+    }
+
     @Override
     protected void onDestroy() {
         presenter.onDestroy();

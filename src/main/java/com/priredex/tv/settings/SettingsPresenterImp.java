@@ -16,6 +16,7 @@ import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.generalsettings.GeneralInteractorImpl;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -226,7 +227,8 @@ public class SettingsPresenterImp implements SettingsPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> view.showSendLogResult(response.getDataClass() != null
                                 ? string(R.string.sent_thanks) : response.getErrorClass().getErrorDescription()),
-                        error -> view.showSendLogResult(error.getMessage())));
+                        error -> view.showSendLogResult(error instanceof FileNotFoundException
+                                ? string(R.string.no_log) : error.getMessage())));
     }
 
     @Override
