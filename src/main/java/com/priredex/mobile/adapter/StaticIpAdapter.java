@@ -11,10 +11,17 @@ import com.priredex.vpn.serverlist.entity.StaticRegion;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /** The account's static IPs. */
 public class StaticIpAdapter extends RecyclerView.Adapter<BindingHolder<StaticIpListViewHolderBinding>> {
+    private final Consumer<StaticRegion> onClick;
     private List<StaticRegion> staticIps = new ArrayList<>();
+
+    /** onClick: the static IP the user taps, to connect to it. */
+    public StaticIpAdapter(Consumer<StaticRegion> onClick) {
+        this.onClick = onClick;
+    }
 
     public void setStaticIps(List<StaticRegion> staticIps) {
         this.staticIps = staticIps;
@@ -34,6 +41,7 @@ public class StaticIpAdapter extends RecyclerView.Adapter<BindingHolder<StaticIp
         StaticRegion staticIp = staticIps.get(position);
         holder.binding.ipCityName.setText(staticIp.getCityName());
         holder.binding.staticIp.setText(staticIp.getStaticIp());
+        holder.itemView.setOnClickListener(v -> onClick.accept(staticIp));
     }
 
     @Override

@@ -86,7 +86,7 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
     private final ServerListAdapter searchAdapter = new ServerListAdapter(this, true);
     private final ServerListAdapter flixAdapter = new ServerListAdapter(this, false);
     private final FavouriteAdapter favouriteAdapter = new FavouriteAdapter(this);
-    private final StaticIpAdapter staticIpAdapter = new StaticIpAdapter();
+    private final StaticIpAdapter staticIpAdapter = new StaticIpAdapter(staticIp -> presenter.onStaticIpClick(staticIp.getId()));
     private final ConfigAdapter configAdapter = new ConfigAdapter();
     private ActivityPriredexBinding binding;
     private ConnectButtonLayoutBinding connectButton;

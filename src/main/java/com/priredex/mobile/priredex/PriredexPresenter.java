@@ -24,6 +24,9 @@ public interface PriredexPresenter {
 
     void onFavouriteClick(int cityId, boolean add);
 
+    /** Chooses one of the account's static IPs to connect to. */
+    void onStaticIpClick(int staticIpId);
+
     /** Shows the locations whose region or city name holds the text. */
     void onSearch(String text);
 

@@ -133,6 +133,12 @@ public class PriredexPresenterImpl implements PriredexPresenter {
     }
 
     @Override
+    public void onStaticIpClick(int staticIpId) {
+        interactor.getLocationRepository().setSelectedStaticIp(staticIpId);
+        showSelectedLocation();
+    }
+
+    @Override
     public void onFavouriteClick(int cityId, boolean add) {
         Favourite favourite = new Favourite();
         favourite.setId(cityId);

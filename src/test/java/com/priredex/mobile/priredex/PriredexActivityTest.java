@@ -73,7 +73,7 @@ public class PriredexActivityTest {
         assertNotNull(row(0, "Canada East"));
         assertNotNull(row(0, "Germany"));
         assertEquals("main" + users, text(R.id.userAccountStatusTitle));
-        assertEquals("Toronto", text(R.id.tv_connected_city_name)); // the first stored city, until one is chosen
+        settle(() -> text(R.id.tv_connected_city_name).equals("Toronto")); // the first stored city, until one is chosen
         settle(() -> text(R.id.ip_address).equals("127.0.0.1")); // as the server sees this device
     }
 
@@ -187,7 +187,7 @@ public class PriredexActivityTest {
     }
 
     @Test
-    public void listsTheAccountsStaticIp() {
+    public void connectsToTheAccountsStaticIp() {
         backend.server().addVoucher("PRO-" + users);
         Completable.fromAction(() -> {
             Map<String, String> voucher = CreateHashMap.getCreateHashMap()
@@ -200,6 +200,19 @@ public class PriredexActivityTest {
         assertEquals(0, list(3).getAdapter().getItemCount()); // no custom configs added
         assertEquals("Nothing to show", ((TextView) activity.serverListFragments.get(3).requireView()
                 .findViewById(R.id.tv_adapter_load_error)).getText().toString());
+
+        String ip = ((TextView) row(2, "Toronto").findViewById(R.id.static_ip)).getText().toString();
+        row(2, "Toronto").performClick();
+        settle(() -> text(R.id.tv_connected_city_nick_name).equals(ip));
+        ShadowVpnService.setPrepareResult(null);
+        activity.findViewById(R.id.on_off_button).performClick();
+        Intent[] start = new Intent[1];
+        settle(() -> (start[0] = shadowOf(Priredex.getAppContext()).getNextStartedService()) != null);
+        ServiceController<CharonVpnServiceWrapper> tunnel =
+                Robolectric.buildService(CharonVpnServiceWrapper.class, start[0]).create().startCommand(0, 1);
+        settle(() -> text(R.id.tv_connection_state).equals("CONNECTED"));
+        assertEquals(ip, tunnel.get().getCurrentProfile().getGateway());
+        tunnel.destroy();
     }
 
     private String text(int id) {
