@@ -109,6 +109,12 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
         ImageView[] tabs = {binding.imgServerListAll, binding.imgServerListFavorites, binding.imgStaticIpList,
                 binding.imgConfigLocList, binding.imgServerListFlix};
         for (int i = 0; i < adapters.length; i++) {
+            // After a restart Android has restored the pages the pager made: those are the ones shown.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(
+                    "android:switcher:" + R.id.location_list_fragment_pager + ":" + i);
+            if (restored != null) {
+                serverListFragments.set(i, (ServerListFragment) restored);
+            }
             serverListFragments.get(i).setAdapter(adapters[i], presenter::onReloadClick);
             int page = i;
             tabs[i].setOnClickListener(v -> binding.locationListFragmentPager.setCurrentItem(page));

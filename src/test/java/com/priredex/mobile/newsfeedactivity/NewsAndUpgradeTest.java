@@ -67,7 +67,8 @@ public class NewsAndUpgradeTest {
         Activity upgrade = open(news);
         assertEquals("Promo code PRO", text(upgrade, R.id.promoPlan));
 
-        mainScreen.pause().resume(); // back on the main screen, both notifications are read
+        mainScreen.recreate(); // back on the main screen (after Android restarted it), both notifications are read
+        main = mainScreen.get();
         settle(() -> text(main, R.id.text_view_notification).equals("News feed"));
     }
 
