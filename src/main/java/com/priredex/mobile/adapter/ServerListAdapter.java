@@ -94,6 +94,9 @@ public class ServerListAdapter extends RecyclerView.Adapter<BindingHolder<Object
             int id = region.getRegion().getId();
             ServerLocationsViewHolderBinding binding = (ServerLocationsViewHolderBinding) holder.binding;
             binding.countryName.setText(region.getRegion().getName());
+            int flag = binding.getRoot().getResources().getIdentifier(String.valueOf(region.getRegion().getCountryCode())
+                    .toLowerCase(), "drawable", binding.getRoot().getContext().getPackageName());
+            binding.countryFlag.setImageResource(flag != 0 ? flag : R.drawable.dummy_flag);
             binding.imgDropDown.setImageResource(expanded.contains(id)
                     ? R.drawable.ic_location_dropdown_collapse : R.drawable.ic_location_drop_down_expansion);
             binding.imgProBadge.setVisibility(region.getRegion().getPremium() == 1 ? View.VISIBLE : View.GONE);
