@@ -29,6 +29,7 @@ import com.priredex.vpn.autoconnection.ProtocolConfig;
 import com.priredex.vpn.autoconnection.ProtocolSelector;
 import com.priredex.vpn.di.ApplicationComponent;
 import com.priredex.vpn.state.VPNConnectionStateManager.State;
+import com.priredex.vpn.wireguard.WireGuardVpnProfile;
 
 import de.blinkt.openvpn.VpnProfile;
 
@@ -100,6 +101,26 @@ public class ConnectionSettingsTest {
     }
 
     @Test
+    public void aWireGuardTunnelLeavesTheLocalNetworksOutWhenLanIsAllowed() throws Exception {
+        ConnectionSettingsActivity settings = Robolectric.setupActivity(ConnectionSettingsActivity.class);
+        settings.findViewById(R.id.cl_lan_settings).findViewById(R.id.toggle).performClick();
+        pick(settings.findViewById(R.id.cl_connection_mode).findViewById(R.id.spinner), "Manual");
+        Spinner protocols = settings.findViewById(R.id.spinner_protocol);
+        settle(() -> protocols.getCount() > 0);
+        pick(protocols, "wg");
+        pick(settings.findViewById(R.id.cl_keep_alive).findViewById(R.id.spinner), "Manual");
+        ((EditText) settings.findViewById(R.id.keep_alive_edit_view)).setText("25");
+
+        String config = ((WireGuardVpnProfile) connectAndReadProfile()).getContent();
+        assertEquals(State.CONNECTED, app.getVpnConnectionStateManager().getState().getValue());
+        assertTrue(config, config.contains("PersistentKeepalive = 25"));
+        String allowed = config.replaceAll("(?s).*AllowedIPs = ([^\\n]*).*", "$1");
+        assertTrue(allowed, allowed.contains("11.0.0.0/8") && allowed.contains("192.169.0.0/16"));
+        assertFalse(allowed, allowed.contains("0.0.0.0/0") || allowed.contains("10.0.0.0/8")
+                || allowed.contains("192.168.0.0/16") || allowed.contains("172.16.0.0/12"));
+    }
+
+    @Test
     public void theCurrentNetworksPreferredProtocolIsWhatTheSelectorPicks() throws Exception {
         NetworkSecurityActivity security = Robolectric.setupActivity(NetworkSecurityActivity.class);
         View name = security.findViewById(R.id.network_name);
@@ -154,9 +175,12 @@ public class ConnectionSettingsTest {
         app.getLocationRepository().setSelectedCity(201);
         app.getWindVpnController().startVPNConnection(false);
         Intent[] start = new Intent[1];
-        settle(() -> (start[0] = shadowOf(Priredex.getAppContext()).getNextStartedService()) != null);
-        Robolectric.buildService(Class.forName(start[0].getComponent().getClassName()).asSubclass(Service.class), start[0])
-                .create().startCommand(0, 1);
+        settle(() -> app.getVpnConnectionStateManager().getState().getValue() == State.CONNECTED
+                || (start[0] = shadowOf(Priredex.getAppContext()).getNextStartedService()) != null);
+        if (start[0] != null) { // a tunnel service: run it as Android would
+            Robolectric.buildService(Class.forName(start[0].getComponent().getClassName()).asSubclass(Service.class), start[0])
+                    .create().startCommand(0, 1);
+        }
         try (ObjectInputStream in = new ObjectInputStream(Priredex.getAppContext().openFileInput("wd.vp"))) {
             return in.readObject();
         }
