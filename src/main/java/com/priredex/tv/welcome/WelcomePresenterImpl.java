@@ -107,7 +107,7 @@ public class WelcomePresenterImpl implements WelcomePresenter {
                     Map<String, String> params = CreateHashMap.getCreateHashMap().createGenericMap(null);
                     params.put("xpress_code", code.getXPressCode());
                     params.put("sig", code.getSignature());
-                    codePoll = Observable.interval(CODE_POLL_SECONDS, TimeUnit.SECONDS)
+                    codePoll = Observable.interval(CODE_POLL_SECONDS, TimeUnit.SECONDS, Schedulers.io())
                             .take(code.getTtl() / CODE_POLL_SECONDS)
                             .concatMapSingle(tick -> interactor.getApiCallManager().verifyXPressLoginCode(params))
                             .filter(verified -> verified.getDataClass() != null)
