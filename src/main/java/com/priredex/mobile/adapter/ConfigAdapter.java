@@ -11,10 +11,17 @@ import com.priredex.vpn.serverlist.entity.ConfigFile;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /** The custom configs the user added. */
 public class ConfigAdapter extends RecyclerView.Adapter<BindingHolder<ConfigLayoutBinding>> {
+    private final Consumer<ConfigFile> onClick;
     private List<ConfigFile> configs = new ArrayList<>();
+
+    /** onClick: the config the user taps, to connect with it. */
+    public ConfigAdapter(Consumer<ConfigFile> onClick) {
+        this.onClick = onClick;
+    }
 
     public void setConfigs(List<ConfigFile> configs) {
         this.configs = configs;
@@ -30,7 +37,9 @@ public class ConfigAdapter extends RecyclerView.Adapter<BindingHolder<ConfigLayo
 
     @Override
     public void onBindViewHolder(@NonNull BindingHolder<ConfigLayoutBinding> holder, int position) {
-        holder.binding.configName.setText(configs.get(position).getName());
+        ConfigFile config = configs.get(position);
+        holder.binding.configName.setText(config.getName());
+        holder.itemView.setOnClickListener(v -> onClick.accept(config));
     }
 
     @Override

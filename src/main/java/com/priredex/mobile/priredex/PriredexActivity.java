@@ -87,7 +87,7 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
     private final ServerListAdapter flixAdapter = new ServerListAdapter(this, false);
     private final FavouriteAdapter favouriteAdapter = new FavouriteAdapter(this);
     private final StaticIpAdapter staticIpAdapter = new StaticIpAdapter(staticIp -> presenter.onStaticIpClick(staticIp.getId()));
-    private final ConfigAdapter configAdapter = new ConfigAdapter();
+    private final ConfigAdapter configAdapter = new ConfigAdapter(config -> presenter.onConfigClick(config.getPrimaryKey()));
     private ActivityPriredexBinding binding;
     private ConnectButtonLayoutBinding connectButton;
     private ConnectionStateLayoutBinding connectionState;

@@ -27,6 +27,8 @@ public interface PriredexPresenter {
     /** Chooses one of the account's static IPs to connect to. */
     void onStaticIpClick(int staticIpId);
 
+    void onConfigClick(int configId);
+
     /** Shows the locations whose region or city name holds the text. */
     void onSearch(String text);
 

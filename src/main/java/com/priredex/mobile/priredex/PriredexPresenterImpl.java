@@ -139,6 +139,12 @@ public class PriredexPresenterImpl implements PriredexPresenter {
     }
 
     @Override
+    public void onConfigClick(int configId) {
+        interactor.getLocationRepository().setSelectedConfig(configId);
+        showSelectedLocation();
+    }
+
+    @Override
     public void onFavouriteClick(int cityId, boolean add) {
         Favourite favourite = new Favourite();
         favourite.setId(cityId);

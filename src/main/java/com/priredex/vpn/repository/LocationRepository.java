@@ -9,6 +9,7 @@ import com.priredex.vpn.serverlist.dao.CityAndRegionDao;
 import com.priredex.vpn.backend.utils.SelectedLocationType;
 import com.priredex.vpn.serverlist.entity.City;
 import com.priredex.vpn.serverlist.entity.CityAndRegion;
+import com.priredex.vpn.serverlist.entity.ConfigFile;
 import com.priredex.vpn.serverlist.entity.Node;
 import com.priredex.vpn.serverlist.entity.Region;
 import com.priredex.vpn.serverlist.entity.StaticRegion;
@@ -22,8 +23,8 @@ import io.reactivex.Single;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The location the next connection goes to: a city of the stored server list or one of the
- * account's static IPs, kept by id and kind in the preferences.
+ * The location the next connection goes to: a city of the stored server list, one of the
+ * account's static IPs or a custom config the user added, kept by id and kind in the preferences.
  */
 public class LocationRepository {
     private static final String SELECTED_CITY = "selected_city_id";
@@ -53,17 +54,53 @@ public class LocationRepository {
         preferencesHelper.saveResponseStringData(SELECTED_TYPE, SelectedLocationType.StaticIp.name());
     }
 
-    /** The selected city with its region, or the first stored city when none was selected. */
+    /** Chooses one of the custom configs, by its primary key. */
+    public void setSelectedConfig(int configId) {
+        preferencesHelper.saveResponseIntegerData(SELECTED_CITY, configId);
+        preferencesHelper.saveResponseStringData(SELECTED_TYPE, SelectedLocationType.CustomConfiguredProfile.name());
+    }
+
+    public boolean isSelected(SelectedLocationType type) {
+        return type.name().equals(preferencesHelper.getResponseString(SELECTED_TYPE));
+    }
+
+    /** The selected static IP, with its own VPN credentials. */
+    public Single<StaticRegion> getSelectedStaticIp() {
+        int id = preferencesHelper.getResponseInt(SELECTED_CITY, -1);
+        return localDbInterface.getAllStaticRegions().map(staticIps -> {
+            for (StaticRegion staticIp : staticIps) {
+                if (staticIp.getId() == id) {
+                    return staticIp;
+                }
+            }
+            throw new IllegalStateException("No static IP " + id);
+        });
+    }
+
+    /** The selected custom config. */
+    public Single<ConfigFile> getSelectedConfig() {
+        return Priredex.getAppContext().getPriredexDatabase().configFileDao()
+                .getConfigFile(preferencesHelper.getResponseInt(SELECTED_CITY, -1));
+    }
+
+    /**
+     * The selected city with its region, or the first stored city when none was selected; a static
+     * IP or custom config as a location of its own.
+     */
     public Single<CityAndRegion> getSelectedCity() {
         int cityId = preferencesHelper.getResponseInt(SELECTED_CITY, -1);
-        if (SelectedLocationType.StaticIp.name().equals(preferencesHelper.getResponseString(SELECTED_TYPE))) {
-            return localDbInterface.getAllStaticRegions().map(staticIps -> {
-                for (StaticRegion staticIp : staticIps) {
-                    if (staticIp.getId() == cityId) {
-                        return staticLocation(staticIp);
-                    }
-                }
-                throw new IllegalStateException("No static IP " + cityId);
+        if (isSelected(SelectedLocationType.StaticIp)) {
+            return getSelectedStaticIp().map(LocationRepository::staticLocation);
+        }
+        if (isSelected(SelectedLocationType.CustomConfiguredProfile)) {
+            return getSelectedConfig().map(config -> {
+                CityAndRegion location = new CityAndRegion();
+                location.setCity(new City());
+                location.getCity().id = config.getPrimaryKey();
+                location.getCity().setNodeName(config.getName());
+                location.setRegion(new Region(config.getPrimaryKey(), config.getName(), null, 1, 1, null, 0, null, null,
+                        null, 0, null));
+                return location;
             });
         }
         CityAndRegionDao dao = Priredex.getAppContext().getPriredexDatabase().cityAndRegionDao();
@@ -71,7 +108,7 @@ public class LocationRepository {
     }
 
     /** A static IP as a location of its own: one node, at the static address. */
-    private static CityAndRegion staticLocation(StaticRegion staticIp) {
+    public static CityAndRegion staticLocation(StaticRegion staticIp) {
         City city = new City();
         city.id = staticIp.getId();
         city.setNodeName(staticIp.getCityName());

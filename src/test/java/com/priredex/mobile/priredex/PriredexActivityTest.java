@@ -25,13 +25,18 @@ import com.priredex.vpn.Priredex;
 import com.priredex.vpn.api.response.UserSessionResponse;
 import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
 import com.priredex.vpn.backend.ikev2.CharonVpnServiceWrapper;
+import com.priredex.vpn.backend.openvpn.OpenVPNWrapperService;
 import com.priredex.vpn.di.ApplicationComponent;
+import com.priredex.vpn.serverlist.entity.ConfigFile;
 import com.priredex.vpn.state.VPNConnectionStateManager;
+
+import de.blinkt.openvpn.core.VpnStatus;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -212,6 +217,35 @@ public class PriredexActivityTest {
                 Robolectric.buildService(CharonVpnServiceWrapper.class, start[0]).create().startCommand(0, 1);
         settle(() -> text(R.id.tv_connection_state).equals("CONNECTED"));
         assertEquals(ip, tunnel.get().getCurrentProfile().getGateway());
+        String own = app.getLocalDbInterface().getAllStaticRegions().subscribeOn(Schedulers.io()).blockingGet()
+                .get(0).getCredentials().getUserNameEncoded();
+        assertEquals(new String(Base64.getDecoder().decode(own)), tunnel.get().getCurrentProfile().getUsername());
+        tunnel.destroy();
+    }
+
+    @Test
+    public void connectsWithAStoredCustomConfig() {
+        ConfigFile config = new ConfigFile();
+        config.setPrimaryKey(7);
+        config.setName("Home router");
+        config.setContent("client\ndev tun\nproto udp\nremote 127.0.0.1 1194\nauth-user-pass\n");
+        config.setUsername("me");
+        config.setPassword("secret");
+        Priredex.getAppContext().getPriredexDatabase().configFileDao().addConfig(config)
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        activity = Robolectric.buildActivity(PriredexActivity.class).setup().get();
+        settle(() -> row(3, "Home router") != null);
+
+        row(3, "Home router").performClick();
+        settle(() -> text(R.id.tv_connected_city_name).equals("Home router"));
+        ShadowVpnService.setPrepareResult(null);
+        activity.findViewById(R.id.on_off_button).performClick();
+        Intent[] start = new Intent[1];
+        settle(() -> (start[0] = shadowOf(Priredex.getAppContext()).getNextStartedService()) != null);
+        ServiceController<OpenVPNWrapperService> tunnel =
+                Robolectric.buildService(OpenVPNWrapperService.class, start[0]).create().startCommand(0, 1);
+        settle(() -> text(R.id.tv_connection_state).equals("CONNECTED"));
+        assertEquals("Connected to 127.0.0.1", VpnStatus.getLastCleanLogMessage(activity));
         tunnel.destroy();
     }
 

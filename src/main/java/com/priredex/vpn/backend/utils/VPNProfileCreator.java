@@ -13,15 +13,23 @@ import com.priredex.vpn.repository.ConnectionDataRepository;
 import com.priredex.vpn.repository.WgConfigRepository;
 import com.priredex.vpn.serverlist.entity.City;
 import com.priredex.vpn.serverlist.entity.CityAndRegion;
+import com.priredex.vpn.serverlist.entity.ConfigFile;
 import com.priredex.vpn.serverlist.entity.Node;
 import com.priredex.vpn.wireguard.WireGuardVpnProfile;
 
+import com.wireguard.config.Config;
+
 import de.blinkt.openvpn.VpnProfile;
+import de.blinkt.openvpn.core.ConfigParser;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
 
+import java.io.ByteArrayInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -40,8 +48,9 @@ import org.spongycastle.util.encoders.Base64;
 /**
  * Makes the tunnel profile for a connection to a city's first node and saves it in the app's file
  * "wd.vp", where the tunnels read it: a strongSwan profile for IKEv2, a WireGuard profile for
- * WireGuard, an OpenVPN profile for the other protocols. IKEv2 and OpenVPN take the user's
- * credentials for the protocol, as ConnectionDataRepository keeps them. Each profile holds the
+ * WireGuard, an OpenVPN profile for the other protocols. IKEv2 and OpenVPN take the location's own
+ * credentials (a static IP's), else the user's credentials for the protocol, as
+ * ConnectionDataRepository keeps them. A custom config gives its profile as it is. Each profile holds the
  * port and the user's saved choices: split tunnelling (mode and apps), allow LAN, packet size,
  * and for OpenVPN and WireGuard keep-alive, for OpenVPN anti-censorship, decoy traffic and the
  * advanced parameters.
@@ -60,7 +69,9 @@ public class VPNProfileCreator {
         this.proxyTunnelManager = proxyTunnelManager;
     }
 
-    public Completable createVpnProfile(CityAndRegion location, ProtocolConfig protocolConfig) {
+    /** own: the location's own credentials, or null for the user's. */
+    public Completable createVpnProfile(CityAndRegion location, ProtocolConfig protocolConfig,
+            ServerCredentialsResponse own) {
         City city = location.getCity();
         Node node = city.nodes.get(0);
         String countryCode = location.getRegion() == null ? null : location.getRegion().getCountryCode();
@@ -78,7 +89,7 @@ public class VPNProfileCreator {
                         city.id, city.getNodeName(), city.getNickName(), countryCode)));
             case "ikev2":
                 return Completable.defer(() -> {
-                    String[] credentials = credentials("ikev2");
+                    String[] credentials = credentials("ikev2", own);
                     org.strongswan.android.data.VpnProfile profile = new org.strongswan.android.data.VpnProfile();
                     profile.setGateway(node.getIp());
                     profile.setUsername(credentials[0]);
@@ -98,7 +109,7 @@ public class VPNProfileCreator {
                 });
             default:
                 return Completable.defer(() -> {
-                    String[] credentials = credentials("openvpn");
+                    String[] credentials = credentials("openvpn", own);
                     VpnProfile profile = new VpnProfile();
                     profile.mName = city.getNodeName();
                     String protocol = protocolConfig.getProtocol();
@@ -123,6 +134,31 @@ public class VPNProfileCreator {
             profile.mUsername = server.getUsername();
             profile.mPassword = server.getPassword();
             return save(withChoices(profile, new ProtocolConfig(server.getProtocol(), server.getPort())));
+        });
+    }
+
+    /**
+     * The profile of a custom config: a WireGuard config as its text, an OpenVPN config as its parser
+     * reads it, with the user name and password stored beside it where the config has none.
+     */
+    public Single<ProtocolConfig> createVpnProfile(ConfigFile config) {
+        return Single.defer(() -> {
+            String content = config.getContent();
+            if (content.contains("[Interface]")) {
+                String endpoint = String.valueOf(Config.parse(new ByteArrayInputStream(
+                        content.getBytes(StandardCharsets.UTF_8))).get("Peer", "Endpoint"));
+                return save(new WireGuardVpnProfile(content, config.getPrimaryKey(), config.getName(), null, null))
+                        .toSingleDefault(new ProtocolConfig("wg", endpoint.substring(endpoint.lastIndexOf(':') + 1)));
+            }
+            ConfigParser parser = new ConfigParser();
+            parser.parseConfig(new StringReader(content));
+            VpnProfile profile = parser.convertProfile();
+            profile.mName = config.getName();
+            profile.mNodeName = config.getName();
+            profile.mCityId = config.getPrimaryKey();
+            profile.mUsername = profile.mUsername != null ? profile.mUsername : config.getUsername();
+            profile.mPassword = profile.mPassword != null ? profile.mPassword : config.getPassword();
+            return save(profile).toSingleDefault(new ProtocolConfig("openvpn", profile.mServerPort));
         });
     }
 
@@ -185,9 +221,9 @@ public class VPNProfileCreator {
         return String.join(", ", ranges);
     }
 
-    /** User name and password of this type; nulls before the credentials were fetched. */
-    private String[] credentials(String type) {
-        ServerCredentialsResponse saved = new Gson().fromJson(
+    /** The own user name and password, else the user's of this type; nulls before those were fetched. */
+    private String[] credentials(String type, ServerCredentialsResponse own) {
+        ServerCredentialsResponse saved = own != null ? own : new Gson().fromJson(
                 preferencesHelper.getResponseString(type + ConnectionDataRepository.CREDENTIALS), ServerCredentialsResponse.class);
         return saved == null ? new String[2] : new String[]{
                 new String(Base64.decode(saved.getUserNameEncoded())), new String(Base64.decode(saved.getPasswordEncoded()))};

@@ -33,7 +33,8 @@ import org.slf4j.LoggerFactory;
 
 /**
  * Connects to the selected location and disconnects. A connection takes the protocol the selector
- * picks, makes the tunnel profile for the location on it, and starts the protocol's backend; the
+ * picks, makes the tunnel profile for the location on it (a custom config gives its own protocol
+ * and profile), and starts the protocol's backend; the
  * backend reports the tunnel's states to the state manager.
  */
 public class WindVpnController extends com.priredex.vpn.commonutils.WindVpnController {
@@ -75,9 +76,16 @@ public class WindVpnController extends com.priredex.vpn.commonutils.WindVpnContr
     public void startVPNConnection(boolean alwaysOn) {
         dispose();
         vpnConnectionStateManager.setState(State.CONNECTING);
+        if (locationRepository.isSelected(SelectedLocationType.CustomConfiguredProfile)) {
+            connect(alwaysOn, locationRepository.getSelectedConfig().flatMap(vpnProfileCreator::createVpnProfile));
+            return;
+        }
         connect(alwaysOn, Single.fromCallable(() -> ProtocolSelector.getInstance().getNextProtocol())
-                .flatMap(protocol -> locationRepository.getSelectedCity()
-                        .flatMapCompletable(location -> vpnProfileCreator.createVpnProfile(location, protocol))
+                .flatMap(protocol -> (locationRepository.isSelected(SelectedLocationType.StaticIp)
+                        ? locationRepository.getSelectedStaticIp().flatMapCompletable(staticIp -> vpnProfileCreator
+                                .createVpnProfile(LocationRepository.staticLocation(staticIp), protocol, staticIp.getCredentials()))
+                        : locationRepository.getSelectedCity()
+                                .flatMapCompletable(location -> vpnProfileCreator.createVpnProfile(location, protocol, null)))
                         .toSingleDefault(protocol)));
     }
 
