@@ -71,12 +71,13 @@ public class GeneralSettingsTest {
     }
 
     @Test
-    public void debugViewShowsWhatTheAppLogged() {
+    public void debugViewShowsWhatTheAppLogged() throws InterruptedException {
         LoggerFactory.getLogger("vpn_controller").info("Connecting with wstunnel");
         DebugViewActivity debug = Robolectric.setupActivity(DebugViewActivity.class);
         RecyclerView lines = debug.findViewById(R.id.debugView);
         for (int i = 0; i < 200 && (lines.getAdapter() == null || lines.getAdapter().getItemCount() == 0); i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
         }
         lines.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         lines.layout(0, 0, 1080, lines.getMeasuredHeight());
