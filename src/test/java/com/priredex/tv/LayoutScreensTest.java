@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The TV screens that are only a layout: get more data, support, the disconnect notice. */
@@ -48,7 +49,10 @@ public class LayoutScreensTest {
     @Test
     public void aTunnelThatFailsWhileConnectedShowsTheDisconnectNotice() {
         TvScreens.logIn("tvdrop");
-        PriredexActivity home = Robolectric.setupActivity(PriredexActivity.class);
+        ActivityController<PriredexActivity> controller = Robolectric.buildActivity(PriredexActivity.class).setup();
+        PriredexActivity home = controller.get();
+        TvScreens.settle(() -> TvScreens.text(home, R.id.node_name).equals("Toronto")
+                && !TvScreens.text(home, R.id.data_left_label).isEmpty());
         VPNConnectionStateManager state = Priredex.getAppContext().getApplicationComponent().getVpnConnectionStateManager();
         state.setState(VPNConnectionStateManager.State.CONNECTED);
         TvScreens.settle(() -> TvScreens.text(home, R.id.connection_status).startsWith("Connected"));
@@ -56,6 +60,7 @@ public class LayoutScreensTest {
         state.setState(VPNConnectionStateManager.State.ERROR);
 
         assertEquals(DisconnectActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -71,6 +71,7 @@ public class PriredexActivityTest {
     @Test
     public void aLocationTileOpensTheOverlay() {
         androidx.recyclerview.widget.RecyclerView partial = activity.findViewById(R.id.partialOverlay);
+        settle(() -> partial.getAdapter().getItemCount() > 0);
         TvScreens.row(partial, "Germany").performClick();
         assertEquals(OverlayActivity.class.getName(), TvScreens.nextStarted(activity).getComponent().getClassName());
     }
