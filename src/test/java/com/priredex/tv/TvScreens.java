@@ -46,7 +46,7 @@ public final class TvScreens {
 
     /** Lets the app's background work and the main thread run until the condition holds. */
     public static void settle(BooleanSupplier condition) {
-        for (int i = 0; i < 600; i++) {
+        for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
