@@ -7,6 +7,7 @@ set -euo pipefail
 fw=$1 aars=$2 rdir=$3 target=$4 classes=$5
 base=$(cd "$(dirname "$0")/.." && pwd)
 res=(-S "$base/src/main/res")
+[ -d "$base/src/main/assets" ] && res+=(-A "$base/src/main/assets")
 pkgs=com.priredex.mobile:com.priredex.tv
 mkdir -p "$rdir" "$classes"
 for f in "$aars"/*.aar; do
@@ -14,6 +15,7 @@ for f in "$aars"/*.aar; do
   if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then
     rm -rf "$d" && unzip -q -o "$f" -d "$d"
     if [ -f "$d/classes.jar" ]; then unzip -q -o "$d/classes.jar" -d "$classes" -x 'META-INF/*'; fi
+    if [ -f "$d/classes.jar" ]; then unzip -q -o "$d/classes.jar" 'META-INF/services/*' -d "$classes" 2>/dev/null || true; fi
   fi
   [ -d "$d/res" ] && res+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation extends ContinuationArg {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Continuation of a suspended emit of a FlowCollector (e.g. CollectorStateMachine): resuming it
+ * re-enters the owner's emit.
+ */
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final FlowCollector owner;
@@ -13,7 +21,8 @@ public final class EmitContinuation extends ContinuationArg {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of labelState flags a resumed call when emit is re-entered.
+        // The sign bit of labelState marks a resumption, so emit continues its state machine
+        // instead of starting over.
         this.labelState |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }

@@ -101,16 +101,16 @@ public class BackendServer {
     public BackendServer() {
         // Regions with their cities and nodes; every node address is on this machine.
         Object[][] list = {
-                {1, "Canada East", "CA", 0, "America/Toronto", "-5", new String[][]{{"Toronto", "Harbour"}, {"Montreal", "Old Port"}}},
-                {2, "US Central", "US", 0, "America/Chicago", "-6", new String[][]{{"Chicago", "Loop"}, {"Dallas", "Uptown"}}},
-                {3, "Germany", "DE", 1, "Europe/Berlin", "+1", new String[][]{{"Frankfurt", "Main"}}}};
+                {1, "Canada East", "CA", 0, "America/Toronto", "-5", new String[][]{{"Toronto", "Harbour", "43.65,-79.38"}, {"Montreal", "Old Port", "45.50,-73.57"}}},
+                {2, "US Central", "US", 0, "America/Chicago", "-6", new String[][]{{"Chicago", "Loop", "41.88,-87.63"}, {"Dallas", "Uptown", "32.78,-96.80"}}},
+                {3, "Germany", "DE", 1, "Europe/Berlin", "+1", new String[][]{{"Frankfurt", "Main", "50.11,8.68"}}}};
         for (Object[] r : list) {
             int id = (Integer) r[0];
             List<Object> cities = new ArrayList<>();
             String[][] names = (String[][]) r[6];
             for (int i = 0; i < names.length; i++) {
                 String ip = "127.0." + id + "." + (i + 1);
-                cities.add(map("id", id * 100 + i, "city", names[i][0], "nick", names[i][1], "gps", "", "health", 20,
+                cities.add(map("id", id * 100 + i, "city", names[i][0], "nick", names[i][1], "gps", names[i][2], "health", 20,
                         "link_speed", "1000", "ovpn_x509", "node-" + id + "-" + (i + 1), "ping_ip", ip, "pro", r[3],
                         "wg_pubkey", key(), "tz", r[4], "ping_host", ip, "nodes",
                         List.of(map("hostname", ip, "ip", ip, "ip2", ip, "ip3", ip, "weight", 1, "health", 20))));
@@ -158,11 +158,20 @@ public class BackendServer {
         vouchers.put(code, false);
     }
 
+    /** The older app's OpenVPN config (its client adds the remote line). */
+    private static final String OVPN_CONFIG = "client\ndev tun\nnobind\nauth-user-pass\nverb 2\n";
+    /** Bytes each account used on the VPN servers, as they report it (by account id). */
+    private final Map<Integer, Long> trafficUsed = new HashMap<>();
+
+    /** The VPN servers report that this account used more bytes. */
+    public synchronized void useTraffic(String username, long bytes) {
+        trafficUsed.merge(accounts.get(username.toLowerCase()).id, bytes, Long::sum);
+    }
+
     public static void main(String[] args) throws IOException {
         BackendServer backend = new BackendServer();
-        backend.addVoucher("PRO-TRIAL");
         int port = backend.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Backend stand-in on http://127.0.0.1:" + port + "/ (voucher PRO-TRIAL)");
+        System.out.println("Backend stand-in on http://127.0.0.1:" + port + "/");
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -364,6 +373,29 @@ public class BackendServer {
                 addStaticIp(a);
                 return map("voucher_claimed", true, "is_premium", 1);
             }
+            // The older app's routes (com.priredex.vpn.common.rest.ApiFactory).
+            case "GET /ServerLocations": {
+                account(p, exchange);
+                List<Object> locations = new ArrayList<>();
+                for (Object entry : regions) {
+                    Map<?, ?> region = (Map<?, ?>) ((Map<?, ?>) entry).get("region");
+                    List<Object> nodes = new ArrayList<>();
+                    for (Object city : (List<?>) ((Map<?, ?>) entry).get("cities")) {
+                        nodes.addAll((List<?>) ((Map<?, ?>) city).get("nodes"));
+                    }
+                    locations.add(map("country_code", region.get("country_code"), "name", region.get("name"),
+                            "short_name", region.get("short_name"), "premium_only", region.get("premium"),
+                            "status", region.get("status"), "nodes", nodes));
+                }
+                return locations;
+            }
+            case "GET /ServerConfigs":
+                account(p, exchange);
+                return Base64.getEncoder().encodeToString(OVPN_CONFIG.getBytes(StandardCharsets.UTF_8));
+            case "POST /AndroidIPN":
+                account(p, exchange);
+                need(p, "purchase_token");
+                throw new ApiError(400, 700, "Purchase not verified", "The store knows no such purchase.");
             default:
                 throw new ApiError(404, 700, "Not found", "No endpoint " + route + ".");
         }
@@ -417,7 +449,7 @@ public class BackendServer {
 
     private Map<String, Object> sessionData(Account a, String hash) {
         return map("session_auth_hash", hash, "username", a.username, "email", a.email, "email_status", a.emailStatus,
-                "is_premium", a.premium, "status", 1, "traffic_used", 0, "traffic_max", a.premium == 1 ? -1 : FREE_TRAFFIC,
+                "is_premium", a.premium, "status", 1, "traffic_used", trafficUsed.getOrDefault(a.id, 0L), "traffic_max", a.premium == 1 ? -1 : FREE_TRAFFIC,
                 "loc_rev", LOC_REV, "reg_date", String.valueOf(a.regDate));
     }
 

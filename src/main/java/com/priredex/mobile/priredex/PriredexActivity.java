@@ -1,6 +1,7 @@
 package com.priredex.mobile.priredex;
 
 import android.animation.ArgbEvaluator;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -9,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -29,9 +31,15 @@ import com.priredex.mobile.databinding.PreferredProtocolLayoutBinding;
 import com.priredex.mobile.databinding.SearchLayoutBinding;
 import com.priredex.mobile.databinding.UserAccountStatusLayoutBinding;
 import com.priredex.mobile.fragments.ServerListFragment;
+import com.priredex.mobile.mainmenu.MainMenuActivity;
+import com.priredex.mobile.networksecurity.NetworkSecurityActivity;
+import com.priredex.mobile.newsfeedactivity.NewsFeedActivity;
+import com.priredex.mobile.upgradeactivity.UpgradeActivity;
 import com.priredex.mobile.utils.PermissionManager;
 import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.localdatabase.tables.NetworkInfo;
+import com.priredex.vpn.priredex.ConnectionResponseFragment;
+import com.priredex.vpn.priredex.WhitelistPermissionFragment;
 import com.priredex.vpn.repository.ServerListRepository;
 import com.priredex.vpn.serverlist.entity.City;
 import com.priredex.vpn.serverlist.entity.ConfigFile;
@@ -51,7 +59,10 @@ import javax.inject.Inject;
  * The main screen: the account, the connection state and its button, the location lists (all,
  * favourites, static IPs, custom configs) and the network panel.
  */
-public class PriredexActivity extends BaseActivity implements PriredexView, ServerListAdapter.Listener {
+public class PriredexActivity extends BaseActivity implements PriredexView, ServerListAdapter.Listener,
+        ConnectionResponseFragment.ConnectionResponseFragmentListener, WhitelistPermissionFragment.WhitelistPermissionCallback {
+    private static final String RETRY = "retry";
+
     @Inject
     CustomDialog customDialog;
     @Inject
@@ -73,8 +84,9 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
 
     private final ServerListAdapter serverListAdapter = new ServerListAdapter(this, false);
     private final ServerListAdapter searchAdapter = new ServerListAdapter(this, true);
+    private final ServerListAdapter flixAdapter = new ServerListAdapter(this, false);
     private final FavouriteAdapter favouriteAdapter = new FavouriteAdapter(this);
-    private final StaticIpAdapter staticIpAdapter = new StaticIpAdapter();
+    private final StaticIpAdapter staticIpAdapter = new StaticIpAdapter(staticIp -> presenter.onStaticIpClick(staticIp.getId()));
     private final ConfigAdapter configAdapter = new ConfigAdapter();
     private ActivityPriredexBinding binding;
     private ConnectButtonLayoutBinding connectButton;
@@ -92,11 +104,18 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
         connectionState = ConnectionStateLayoutBinding.bind(findViewById(R.id.connection_state_layout));
         accountStatus = UserAccountStatusLayoutBinding.bind(findViewById(R.id.user_account_status_layout));
         search = SearchLayoutBinding.bind(findViewById(R.id.search_layout));
-        RecyclerView.Adapter<?>[] adapters = {serverListAdapter, favouriteAdapter, staticIpAdapter, configAdapter};
+        RecyclerView.Adapter<?>[] adapters = {serverListAdapter, favouriteAdapter, staticIpAdapter, configAdapter,
+                flixAdapter};
         ImageView[] tabs = {binding.imgServerListAll, binding.imgServerListFavorites, binding.imgStaticIpList,
-                binding.imgConfigLocList};
+                binding.imgConfigLocList, binding.imgServerListFlix};
         for (int i = 0; i < adapters.length; i++) {
-            serverListFragments.get(i).setAdapter(adapters[i]);
+            // After a restart Android has restored the pages the pager made: those are the ones shown.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(
+                    "android:switcher:" + R.id.location_list_fragment_pager + ":" + i);
+            if (restored != null) {
+                serverListFragments.set(i, (ServerListFragment) restored);
+            }
+            serverListFragments.get(i).setAdapter(adapters[i], presenter::onReloadClick);
             int page = i;
             tabs[i].setOnClickListener(v -> binding.locationListFragmentPager.setCurrentItem(page));
         }
@@ -132,12 +151,43 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
             }
         });
         connectButton.onOffButton.setOnClickListener(v -> presenter.onConnectButtonClick());
+        binding.imgHamburgerMenu.setOnClickListener(v -> startActivity(new Intent(this, MainMenuActivity.class)));
+        binding.textViewNotification.setOnClickListener(v -> startActivity(new Intent(this, NewsFeedActivity.class)));
+        binding.imgPriredexLogo.setOnClickListener(v -> startActivity(new Intent(this, NewsFeedActivity.class)));
+        accountStatus.userAccountStatusPrimaryButton.setOnClickListener(v ->
+                startActivity(new Intent(this, UpgradeActivity.class)));
+        accountStatus.userAccountStatusSecondaryButton.setOnClickListener(v -> showAccountActions(false));
         PreferredProtocolLayoutBinding network = binding.clPreferredProtocol;
+        network.networkName.setOnClickListener(v -> startActivity(new Intent(this, NetworkSecurityActivity.class)));
+        network.networkIcon.setOnClickListener(v -> startActivity(new Intent(this, NetworkSecurityActivity.class)));
+        network.ipAddress.setOnClickListener(v -> presenter.onIpClick());
+        network.collapseExpandIcon.setOnClickListener(v -> {
+            int shown = network.clAutoSecure.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
+            for (View row : new View[]{network.autoSecureDivider, network.clAutoSecure, network.clPreferred,
+                    network.portProtocolDivider, network.clProtocol, network.clPort}) {
+                row.setVisibility(shown);
+            }
+            network.collapseExpandIcon.setImageResource(shown == View.VISIBLE
+                    ? R.drawable.ic_location_dropdown_collapse : R.drawable.ic_location_drop_down_expansion);
+        });
+        network.autoSecureInfo.setOnClickListener(v -> showInfo(R.string.auto_secure, R.string.auto_secure_description));
+        network.preferredProtocolInfo.setOnClickListener(v ->
+                showInfo(R.string.preferred_protocol, R.string.preferred_protocol_description));
+        network.tvCurrentProtocol.setOnClickListener(v -> network.spinnerProtocol.performClick());
+        network.imgProtocolDropDownBtn.setOnClickListener(v -> network.spinnerProtocol.performClick());
+        network.tvCurrentPort.setOnClickListener(v -> network.spinnerPort.performClick());
+        network.imgPortDropDownBtn.setOnClickListener(v -> network.spinnerPort.performClick());
         network.autoSecureToggle.setOnClickListener(v -> presenter.onAutoSecureToggleClick());
         network.preferredProtocolToggle.setOnClickListener(v -> presenter.onPreferredProtocolToggleClick());
         network.spinnerProtocol.setOnItemSelectedListener(onSelected(presenter::onProtocolSelected));
         network.spinnerPort.setOnItemSelectedListener(onSelected(presenter::onPortSelected));
         presenter.init(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        presenter.onResume();
     }
 
     @Override
@@ -157,9 +207,44 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
     }
 
     @Override
-    public void setAccount(String userName, String plan) {
+    public void setAccount(String userName, String plan, Integer action) {
         accountStatus.userAccountStatusTitle.setText(userName);
         accountStatus.userAccountStatusDescription.setText(plan);
+        if (action != null) {
+            accountStatus.userAccountStatusPrimaryButton.setText(action);
+        }
+        showAccountActions(action != null);
+    }
+
+    private void showAccountActions(boolean shown) {
+        accountStatus.userAccountStatusPrimaryButton.setVisibility(shown ? View.VISIBLE : View.GONE);
+        accountStatus.userAccountStatusSecondaryButton.setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+
+    private void showInfo(int title, int message) {
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    @Override
+    public void setIpAddress(String ip) {
+        binding.clPreferredProtocol.ipAddress.setText(ip);
+    }
+
+    @Override
+    public void setUnreadNews(int unread) {
+        binding.textViewNotification.setText(unread > 0
+                ? getString(R.string.news_feed) + " (" + unread + ")" : getString(R.string.news_feed));
+    }
+
+    @Override
+    public void showLocationsError(String message) {
+        serverListFragments.get(0).showError(message);
+    }
+
+    @Override
+    public void setFlixLocations(List<RegionAndCities> regions, Set<Integer> favourites) {
+        flixAdapter.setLocations(regions, favourites);
     }
 
     @Override
@@ -168,12 +253,41 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
         connectionState.tvConnectionState.setText(state.name());
         connectionState.connectingIcon.setVisibility(state == State.CONNECTING ? View.VISIBLE : View.GONE);
         connectButton.onOffButton.setImageResource(on ? R.drawable.on_button : R.drawable.off_button);
+        if (state == State.ERROR && getSupportFragmentManager().findFragmentByTag(RETRY) == null) {
+            ConnectionResponseFragment.newInstance().show(getSupportFragmentManager(), RETRY);
+        }
     }
 
     @Override
-    public void setSelectedLocation(String cityName, String nickName) {
+    public void onConnectionRetry() {
+        presenter.connect();
+    }
+
+    @Override
+    public void onConnectionStop() {
+        presenter.disconnect();
+    }
+
+    @Override
+    public void askTrustedNetworkPermission() {
+        WhitelistPermissionFragment.newInstance().show(getSupportFragmentManager(), "trusted_network");
+    }
+
+    @Override
+    public void onTrustedNetworkProtectPermissionApproved() {
+        presenter.connect();
+    }
+
+    @Override
+    public void onTrustedNetworkProtectPermissionCancel() {
+    }
+
+    @Override
+    public void setSelectedLocation(String cityName, String nickName, String countryCode) {
         binding.tvConnectedCityName.setText(cityName);
         binding.tvConnectedCityNickName.setText(nickName);
+        int flag = getResources().getIdentifier(String.valueOf(countryCode).toLowerCase(), "drawable", getPackageName());
+        binding.flag.setImageResource(flag != 0 ? flag : R.drawable.dummy_flag);
     }
 
     @Override
@@ -211,6 +325,8 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
                 ? R.drawable.ic_toggle_button_on : R.drawable.ic_toggle_button_off);
         panel.tvCurrentProtocol.setText(network.getProtocol());
         panel.tvCurrentPort.setText(network.getPort());
+        connectionState.tvProtocol.setText(network.getProtocol());
+        connectionState.tvPort.setText(network.getPort());
     }
 
     @Override

@@ -115,6 +115,11 @@ public class AppPreferenceHelper implements PreferencesHelper {
     }
 
     @Override
+    public void saveProtocol(String protocol) {
+        mPreference.put(SAVED_PROTOCOL, protocol);
+    }
+
+    @Override
     public String getSavedLanguage() {
         return mPreference.getString(LOCALE, "English");
     }
@@ -122,6 +127,11 @@ public class AppPreferenceHelper implements PreferencesHelper {
     @Override
     public String getSelectedTheme() {
         return mPreference.getString(SELECTED_THEME, "Dark");
+    }
+
+    @Override
+    public void saveSelectedTheme(String theme) {
+        mPreference.put(SELECTED_THEME, theme);
     }
 
     @Override
@@ -140,8 +150,18 @@ public class AppPreferenceHelper implements PreferencesHelper {
     }
 
     @Override
+    public void setNotificationStat(boolean show) {
+        mPreference.put(NOTIFICATION_STAT, show);
+    }
+
+    @Override
     public boolean isGpsSpoofingOn() {
         return mPreference.getBoolean(GPS_SPOOFING, false);
+    }
+
+    @Override
+    public void setGpsSpoofing(boolean on) {
+        mPreference.put(GPS_SPOOFING, on);
     }
 
     @Override

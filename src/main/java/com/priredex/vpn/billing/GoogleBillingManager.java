@@ -15,7 +15,6 @@ public class GoogleBillingManager {
     public static final int RESPONSE_OK = 0;
     public static final int RESPONSE_BILLING_UNAVAILABLE = 3;
 
-
     public GoogleBillingManager(Priredex app) {
     }
 

@@ -3,6 +3,7 @@ package com.priredex.vpn.di;
 import android.content.Context;
 
 import com.priredex.vpn.Priredex;
+import com.priredex.vpn.ServiceInteractor;
 import com.priredex.vpn.api.AuthorizationGenerator;
 import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.api.WindApiFactory;
@@ -18,6 +19,7 @@ import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.backend.wireguard.WireguardBackend;
 import com.priredex.vpn.billing.AmazonBillingManager;
 import com.priredex.vpn.billing.GoogleBillingManager;
+import com.priredex.vpn.commonutils.CustomOnOff;
 import com.priredex.vpn.decoytraffic.DecoyTrafficController;
 import com.priredex.vpn.localdatabase.LocalDbInterface;
 import com.priredex.vpn.mocklocation.MockLocationManager;
@@ -36,6 +38,7 @@ import com.priredex.vpn.services.FirebaseManager;
 import com.priredex.vpn.services.ReceiptValidator;
 import com.priredex.vpn.services.firebasecloud.PriredexCloudMessaging;
 import com.priredex.vpn.state.AppLifeCycleObserver;
+import com.priredex.vpn.statereceiver.AppLevelBroadcastReceiver;
 import com.priredex.vpn.state.DeviceStateManager;
 import com.priredex.vpn.state.NetworkInfoManager;
 import com.priredex.vpn.state.PreferenceChangeObserver;
@@ -104,6 +107,8 @@ public interface ApplicationComponent {
     PrireDexWorkManager getPrireDexWorkManager();
     WindVpnController getWindVpnController();
     WireguardBackend getWireguardBackend();
+    ServiceInteractor getServiceInteractor();
+    AppLevelBroadcastReceiver getAppLevelBroadcastReceiver();
 
     void inject(Priredex priredex);
     void inject(PriredexCloudMessaging priredexCloudMessaging);
@@ -116,4 +121,5 @@ public interface ApplicationComponent {
     void inject(RobertSyncWorker robertSyncWorker);
     void inject(ServerListWorker serverListWorker);
     void inject(StaticIpWorker staticIpWorker);
+    void inject(CustomOnOff customOnOff);
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.core.app.NotificationCompat;
 
 import com.priredex.vpn.ServiceInteractor;
+import com.priredex.vpn.statereceiver.AppLevelBroadcastReceiver;
 import com.priredex.vpn.Priredex;
 import com.priredex.vpn.Priredex_MembersInjector;
 import com.priredex.vpn.api.AuthorizationGenerator;
@@ -31,6 +32,8 @@ import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.backend.wireguard.WireguardBackend;
 import com.priredex.vpn.billing.AmazonBillingManager;
 import com.priredex.vpn.billing.GoogleBillingManager;
+import com.priredex.vpn.commonutils.CustomOnOff;
+import com.priredex.vpn.commonutils.CustomOnOff_MembersInjector;
 import com.priredex.vpn.decoytraffic.DecoyTrafficController;
 import com.priredex.vpn.localdatabase.LocalDbInterface;
 import com.priredex.vpn.localdatabase.NetworkInfoDao;
@@ -970,6 +973,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public ServiceInteractor getServiceInteractor() {
+        return providesVPNServiceInteractorProvider.get();
+    }
+
+    @Override
+    public AppLevelBroadcastReceiver getAppLevelBroadcastReceiver() {
+        return ApplicationModule_ProvideAppLevelBroadcastReceiverFactory.proxyProvideAppLevelBroadcastReceiver(applicationModule);
+    }
+
+    @Override
     public WireguardBackend getWireguardBackend() {
         return provideWireguardBackendProvider.get();
     }
@@ -1031,6 +1044,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(StaticIpWorker staticIpWorker) {
         injectStaticIpWorker(staticIpWorker);
+    }
+
+    @Override
+    public void inject(CustomOnOff customOnOff) {
+        CustomOnOff_MembersInjector.injectMPreferenceHelper(customOnOff,
+                providesPreferenceHelperProvider.get());
     }
 
 

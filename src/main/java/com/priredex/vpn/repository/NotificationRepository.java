@@ -1,9 +1,11 @@
 package com.priredex.vpn.repository;
 
+import com.priredex.vpn.Priredex;
 import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.localdatabase.LocalDbInterface;
+import com.priredex.vpn.localdatabase.WindNotificationDao;
 import com.priredex.vpn.localdatabase.tables.WindNotification;
 
 import java.util.ArrayList;
@@ -12,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * The news feed notifications for the user, fetched from the API and kept in the database.
@@ -53,5 +56,24 @@ public class NotificationRepository {
                     n.getNotificationPermPro(), n.getNotificationTitle(), n.getPopUp(), n.getAction(), true) : n);
         }
         return kept;
+    }
+
+    public Completable markAsRead(int notificationId) {
+        return dao().markAsRead(notificationId);
+    }
+
+    /** The stored notifications not read yet. */
+    public Single<Integer> getUnreadCount() {
+        return dao().getWindNotifications().map(notifications -> {
+            int unread = 0;
+            for (WindNotification notification : notifications) {
+                unread += notification.isRead() ? 0 : 1;
+            }
+            return unread;
+        });
+    }
+
+    private static WindNotificationDao dao() {
+        return Priredex.getAppContext().getPriredexDatabase().windNotificationDao();
     }
 }

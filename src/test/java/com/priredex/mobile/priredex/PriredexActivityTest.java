@@ -17,11 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priredex.TestBackend;
 import com.priredex.mobile.R;
+import com.priredex.mobile.mainmenu.MainMenuActivity;
+import com.priredex.mobile.networksecurity.NetworkSecurityActivity;
+import com.priredex.mobile.newsfeedactivity.NewsFeedActivity;
+import com.priredex.mobile.upgradeactivity.UpgradeActivity;
 import com.priredex.vpn.Priredex;
 import com.priredex.vpn.api.response.UserSessionResponse;
 import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
 import com.priredex.vpn.backend.ikev2.CharonVpnServiceWrapper;
 import com.priredex.vpn.di.ApplicationComponent;
+import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
@@ -37,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -67,6 +73,40 @@ public class PriredexActivityTest {
         assertNotNull(row(0, "Canada East"));
         assertNotNull(row(0, "Germany"));
         assertEquals("main" + users, text(R.id.userAccountStatusTitle));
+        settle(() -> text(R.id.tv_connected_city_name).equals("Toronto")); // the first stored city, until one is chosen
+        settle(() -> text(R.id.ip_address).equals("127.0.0.1")); // as the server sees this device
+    }
+
+    @Test
+    public void opensTheScreensItsButtonsName() {
+        assertEquals("Upgrade", text(R.id.userAccountStatusPrimaryButton));
+        int[] buttons = {R.id.img_hamburger_menu, R.id.text_view_notification, R.id.img_priredex_logo,
+                R.id.network_name, R.id.userAccountStatusPrimaryButton};
+        Class<?>[] screens = {MainMenuActivity.class, NewsFeedActivity.class, NewsFeedActivity.class,
+                NetworkSecurityActivity.class, UpgradeActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            activity.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+        activity.findViewById(R.id.userAccountStatusSecondaryButton).performClick(); // remind later
+        assertEquals(View.GONE, activity.findViewById(R.id.userAccountStatusPrimaryButton).getVisibility());
+        // A toggle tapped before the network is known does nothing.
+        PriredexActivity fresh = Robolectric.buildActivity(PriredexActivity.class).setup().get();
+        fresh.findViewById(R.id.auto_secure_toggle).performClick();
+        fresh.findViewById(R.id.preferred_protocol_toggle).performClick();
+    }
+
+    @Test
+    public void picksTheNetworksProtocolFromTheCurrentProtocol() {
+        settle(() -> ((android.widget.Spinner) activity.findViewById(R.id.spinner_protocol)).getCount() > 1);
+        String network = text(R.id.network_name);
+        activity.findViewById(R.id.tv_current_protocol).performClick();
+        android.widget.ListView picker = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("udp", picker.getItemAtPosition(1));
+        picker.performItemClick(picker.getAdapter().getView(1, null, picker), 1, 1);
+        settle(() -> text(R.id.tv_current_protocol).equals("udp"));
+        assertEquals("udp", app.getLocalDbInterface().getNetwork(network).subscribeOn(Schedulers.io())
+                .blockingGet().getProtocol());
     }
 
     @Test
@@ -114,6 +154,31 @@ public class PriredexActivityTest {
     }
 
     @Test
+    public void asksBeforeConnectingOnATrustedNetworkAndOffersARetryWhenItFails() {
+        settle(() -> !text(R.id.network_name).isEmpty());
+        android.widget.ImageView toggle = activity.findViewById(R.id.auto_secure_toggle);
+        toggle.performClick(); // the user trusts this network
+        settle(() -> shadowOf(toggle.getDrawable()).getCreatedFromResId() == R.drawable.ic_toggle_button_off);
+        ShadowVpnService.setPrepareResult(null);
+        activity.findViewById(R.id.on_off_button).performClick();
+        settle(() -> dialog("trusted_network") != null);
+        assertEquals("DISCONNECTED", text(R.id.tv_connection_state));
+        dialog("trusted_network").findViewById(R.id.tv_connect_to_trusted_network_ok).performClick();
+        settle(() -> text(R.id.tv_connection_state).equals("CONNECTING"));
+
+        app.getVpnConnectionStateManager().setState(VPNConnectionStateManager.State.ERROR); // as a failed connection ends
+        settle(() -> dialog("retry") != null);
+        dialog("retry").findViewById(R.id.tv_retry).performClick();
+        settle(() -> text(R.id.tv_connection_state).equals("CONNECTING"));
+    }
+
+    private android.app.Dialog dialog(String tag) {
+        androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment == null ? null : fragment.getDialog();
+    }
+
+    @Test
     public void searchesTheLocations() {
         activity.findViewById(R.id.img_search_list).performClick();
         ((androidx.appcompat.widget.SearchView) activity.findViewById(R.id.searchView)).setQuery("mont", false);
@@ -122,7 +187,7 @@ public class PriredexActivityTest {
     }
 
     @Test
-    public void listsTheAccountsStaticIp() {
+    public void connectsToTheAccountsStaticIp() {
         backend.server().addVoucher("PRO-" + users);
         Completable.fromAction(() -> {
             Map<String, String> voucher = CreateHashMap.getCreateHashMap()
@@ -133,6 +198,21 @@ public class PriredexActivityTest {
         activity = Robolectric.buildActivity(PriredexActivity.class).setup().get();
         settle(() -> row(2, "Toronto") != null);
         assertEquals(0, list(3).getAdapter().getItemCount()); // no custom configs added
+        assertEquals("Nothing to show", ((TextView) activity.serverListFragments.get(3).requireView()
+                .findViewById(R.id.tv_adapter_load_error)).getText().toString());
+
+        String ip = ((TextView) row(2, "Toronto").findViewById(R.id.static_ip)).getText().toString();
+        row(2, "Toronto").performClick();
+        settle(() -> text(R.id.tv_connected_city_nick_name).equals(ip));
+        ShadowVpnService.setPrepareResult(null);
+        activity.findViewById(R.id.on_off_button).performClick();
+        Intent[] start = new Intent[1];
+        settle(() -> (start[0] = shadowOf(Priredex.getAppContext()).getNextStartedService()) != null);
+        ServiceController<CharonVpnServiceWrapper> tunnel =
+                Robolectric.buildService(CharonVpnServiceWrapper.class, start[0]).create().startCommand(0, 1);
+        settle(() -> text(R.id.tv_connection_state).equals("CONNECTED"));
+        assertEquals(ip, tunnel.get().getCurrentProfile().getGateway());
+        tunnel.destroy();
     }
 
     private String text(int id) {
