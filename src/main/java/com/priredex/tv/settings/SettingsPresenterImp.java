@@ -40,15 +40,8 @@ import org.slf4j.LoggerFactory;
  * key the rest of the app reads it by.
  */
 public class SettingsPresenterImp implements SettingsPresenter {
-    static final String CONNECTION_MODE = "connection_mode";
-    static final String SAVED_PROTOCOL = "saved_protocol";
-    static final String SAVED_PORT = "saved_port";
-    static final String ALLOW_LAN = "allow_lan";
+    /** Read by the boot receiver's session check. */
     static final String START_ON_BOOT = "start_on_boot";
-    static final String ANTI_CENSORSHIP = "anti_censorship";
-    static final String SPLIT_TUNNEL_TOGGLE = "split_tunnel_toggle";
-    static final String SPLIT_TUNNEL_MODE = "split_tunnel_mode";
-    static final String SPLIT_TUNNEL_APPS = "split_tunnel_apps";
     static final String MODE_MANUAL = "Manual";
     static final String MODE_AUTO = "Auto";
 
@@ -154,12 +147,12 @@ public class SettingsPresenterImp implements SettingsPresenter {
         }
         int protocol = Math.max(0, protocols.indexOf(preferences.getSavedProtocol()));
         List<String> ports = portMap.isEmpty() ? Collections.emptyList() : portMap.get(protocol).getPorts();
-        int port = Math.max(0, ports.indexOf(preferences.getResponseString(SAVED_PORT)));
-        int splitMode = preferences.getResponseInt(SPLIT_TUNNEL_TOGGLE, 0) == 1
-                ? Math.max(1, Arrays.asList(splitModeKeys).indexOf(preferences.getResponseString(SPLIT_TUNNEL_MODE))) : 0;
-        view.showConnection(MODE_MANUAL.equals(preferences.getResponseString(CONNECTION_MODE)), protocols, protocol,
-                ports, port, splitModeKeys, splitMode, preferences.getResponseInt(ALLOW_LAN, 0) == 1,
-                preferences.getResponseInt(START_ON_BOOT, 0) == 1, preferences.getResponseInt(ANTI_CENSORSHIP, 0) == 1);
+        int port = Math.max(0, ports.indexOf(preferences.getResponseString(PreferencesHelper.SAVED_PORT)));
+        int splitMode = preferences.getResponseInt(PreferencesHelper.SPLIT_TUNNEL_TOGGLE, 0) == 1
+                ? Math.max(1, Arrays.asList(splitModeKeys).indexOf(preferences.getResponseString(PreferencesHelper.SPLIT_TUNNEL_MODE))) : 0;
+        view.showConnection(MODE_MANUAL.equals(preferences.getResponseString(PreferencesHelper.CONNECTION_MODE)), protocols, protocol,
+                ports, port, splitModeKeys, splitMode, preferences.getResponseInt(PreferencesHelper.ALLOW_LAN, 0) == 1,
+                preferences.getResponseInt(START_ON_BOOT, 0) == 1, preferences.getResponseInt(PreferencesHelper.ANTI_CENSORSHIP, 0) == 1);
     }
 
     private void loadApps() {
@@ -273,15 +266,15 @@ public class SettingsPresenterImp implements SettingsPresenter {
 
     @Override
     public void onConnectionModeSelected(boolean manual) {
-        preferences().saveResponseStringData(CONNECTION_MODE, manual ? MODE_MANUAL : MODE_AUTO);
+        preferences().saveResponseStringData(PreferencesHelper.CONNECTION_MODE, manual ? MODE_MANUAL : MODE_AUTO);
         showConnection();
     }
 
     @Override
     public void onProtocolSelected(int position) {
         PortMapResponse.PortMap map = portMap.get(position);
-        preferences().saveResponseStringData(SAVED_PROTOCOL, map.getProtocol());
-        preferences().saveResponseStringData(SAVED_PORT, map.getPorts().get(0));
+        preferences().saveProtocol(map.getProtocol());
+        preferences().saveResponseStringData(PreferencesHelper.SAVED_PORT, map.getPorts().get(0));
         showConnection();
     }
 
@@ -292,14 +285,14 @@ public class SettingsPresenterImp implements SettingsPresenter {
             protocols.add(map.getProtocol());
         }
         int protocol = Math.max(0, protocols.indexOf(preferences().getSavedProtocol()));
-        preferences().saveResponseStringData(SAVED_PORT, portMap.get(protocol).getPorts().get(position));
+        preferences().saveResponseStringData(PreferencesHelper.SAVED_PORT, portMap.get(protocol).getPorts().get(position));
     }
 
     @Override
     public void onSplitModeSelected(int position) {
-        preferences().saveResponseIntegerData(SPLIT_TUNNEL_TOGGLE, position == 0 ? 0 : 1);
+        preferences().saveResponseIntegerData(PreferencesHelper.SPLIT_TUNNEL_TOGGLE, position == 0 ? 0 : 1);
         if (position > 0) {
-            preferences().saveResponseStringData(SPLIT_TUNNEL_MODE, splitModeKeys[position]);
+            preferences().saveResponseStringData(PreferencesHelper.SPLIT_TUNNEL_MODE, splitModeKeys[position]);
         }
     }
 
@@ -312,7 +305,7 @@ public class SettingsPresenterImp implements SettingsPresenter {
         } else {
             selected.remove(app.getPackageName());
         }
-        preferences().saveResponseStringData(SPLIT_TUNNEL_APPS, new Gson().toJson(selected));
+        preferences().saveResponseStringData(PreferencesHelper.SPLIT_TUNNEL_APPS, new Gson().toJson(selected));
     }
 
     @Override
@@ -328,7 +321,7 @@ public class SettingsPresenterImp implements SettingsPresenter {
 
     @Override
     public void onAllowLanSelected(boolean allow) {
-        preferences().saveResponseIntegerData(ALLOW_LAN, allow ? 1 : 0);
+        preferences().saveResponseIntegerData(PreferencesHelper.ALLOW_LAN, allow ? 1 : 0);
     }
 
     @Override
@@ -338,7 +331,7 @@ public class SettingsPresenterImp implements SettingsPresenter {
 
     @Override
     public void onAntiCensorshipSelected(boolean on) {
-        preferences().saveResponseIntegerData(ANTI_CENSORSHIP, on ? 1 : 0);
+        preferences().saveResponseIntegerData(PreferencesHelper.ANTI_CENSORSHIP, on ? 1 : 0);
     }
 
     @Override
@@ -373,7 +366,7 @@ public class SettingsPresenterImp implements SettingsPresenter {
     }
 
     private Set<String> savedApps() {
-        Set<String> saved = new Gson().fromJson(preferences().getResponseString(SPLIT_TUNNEL_APPS),
+        Set<String> saved = new Gson().fromJson(preferences().getResponseString(PreferencesHelper.SPLIT_TUNNEL_APPS),
                 new TypeToken<HashSet<String>>() { }.getType());
         return saved != null ? saved : new HashSet<>();
     }

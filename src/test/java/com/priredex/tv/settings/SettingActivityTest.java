@@ -21,6 +21,7 @@ import com.priredex.tv.splittunnelinghelp.SplitTunnelingHelpActivity;
 import com.priredex.tv.welcome.WelcomeActivity;
 import com.priredex.vpn.Priredex;
 import com.priredex.vpn.apppreference.PreferencesHelper;
+import com.priredex.vpn.autoconnection.ProtocolConfig;
 import com.priredex.vpn.autoconnection.ProtocolSelector;
 import com.priredex.vpn.di.ApplicationComponent;
 import com.priredex.vpn.state.VPNConnectionStateManager.State;
@@ -30,6 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.ClassRule;
@@ -91,8 +93,14 @@ public class SettingActivityTest {
         tap(R.id.allow_lan);
 
         String chosen = ((TextView) protocols.getChildAt(1).findViewById(R.id.label)).getText().toString();
-        assertEquals(chosen, ProtocolSelector.getInstance().getNextProtocol().getProtocol());
-        assertEquals(1, preferences().getResponseInt(SettingsPresenterImp.ALLOW_LAN, 0));
+        ViewGroup ports = activity.findViewById(R.id.portList);
+        until(activity, () -> ports.getChildCount() > 0);
+        String port = ((TextView) ports.getChildAt(0).findViewById(R.id.label)).getText().toString();
+        ProtocolConfig next = Single.fromCallable(() -> ProtocolSelector.getInstance().getNextProtocol())
+                .subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(chosen, next.getProtocol());
+        assertEquals(port, next.getPort());
+        assertEquals(1, preferences().getResponseInt(PreferencesHelper.ALLOW_LAN, 0));
 
         tap(R.id.splitRoutingIcon);
         assertEquals(SplitTunnelingHelpActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
