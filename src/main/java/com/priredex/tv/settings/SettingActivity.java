@@ -114,6 +114,11 @@ public class SettingActivity extends BaseActivity implements SettingView {
     }
 
     @Override
+    public void applyLanguage() {
+        recreate();
+    }
+
+    @Override
     public void showGeneral(String[] languages, int selectedLanguage, String[] orders, int selectedOrder) {
         FragmentGeneralBinding general = FragmentGeneralBinding.inflate(getLayoutInflater());
         showPane(general.getRoot(), binding.general);

@@ -14,6 +14,9 @@ public interface SettingView {
     /** A ghost account (no user name) may log in; any other may log out. */
     void setLoginVisible(boolean ghostAccount);
 
+    /** Shows the screen again in the language just saved. */
+    void applyLanguage();
+
     void showGeneral(String[] languages, int selectedLanguage, String[] orders, int selectedOrder);
 
     void showAccount(String username, String email, boolean emailConfirmed, String plan, String expiry,

@@ -256,7 +256,11 @@ public class SettingsPresenterImp implements SettingsPresenter {
 
     @Override
     public void onLanguageSelected(int position) {
-        generalInteractor.saveSelectedLanguage(generalInteractor.getLanguageList()[position]);
+        String language = generalInteractor.getLanguageList()[position];
+        if (!language.equals(generalInteractor.getSavedLanguage())) {
+            generalInteractor.saveSelectedLanguage(language);
+            view.applyLanguage();
+        }
     }
 
     @Override

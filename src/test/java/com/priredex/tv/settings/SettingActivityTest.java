@@ -68,6 +68,10 @@ public class SettingActivityTest {
 
         assertEquals("Latency", preferences().getSelection());
         assertTrue(((ViewGroup) activity.findViewById(R.id.sortList)).getChildAt(2).findViewById(R.id.label).isSelected());
+
+        tapItem(activity, activity.findViewById(R.id.languageList), 1);
+        assertEquals("German", preferences().getSavedLanguage());
+        assertEquals("de", Priredex.getAppContext().getSavedLocale().getLanguage());
     }
 
     @Test
