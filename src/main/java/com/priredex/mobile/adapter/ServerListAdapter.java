@@ -3,19 +3,25 @@ package com.priredex.mobile.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.priredex.mobile.R;
 import com.priredex.mobile.databinding.ServerLocationsViewHolderBinding;
 import com.priredex.mobile.databinding.ServerNodeListViewHolderBinding;
+import com.priredex.vpn.Priredex;
+import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.serverlist.entity.City;
 import com.priredex.vpn.serverlist.entity.RegionAndCities;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -32,15 +38,34 @@ public class ServerListAdapter extends RecyclerView.Adapter<BindingHolder<Object
 
     private final Listener listener;
     private final boolean open;
+    private final Map<Integer, Integer> latencies;
     private final Set<Integer> expanded = new HashSet<>();
     private final List<Object> rows = new ArrayList<>();
     private List<RegionAndCities> regions = new ArrayList<>();
     private Set<Integer> favourites = new HashSet<>();
 
-    /** open: every region shows its cities. */
-    public ServerListAdapter(Listener listener, boolean open) {
+    /** open: every region shows its cities. latencies: the measured latency in ms by city id. */
+    public ServerListAdapter(Listener listener, boolean open, Map<Integer, Integer> latencies) {
         this.listener = listener;
         this.open = open;
+        this.latencies = latencies;
+    }
+
+    /**
+     * Shows the city's health when General settings shows location health, and its latency as bars or
+     * in milliseconds as chosen there: below 150 ms three bars, below 500 two, below 1000 one, else none.
+     */
+    static void showCityDetails(City city, Integer latency, LinearProgressIndicator health, ImageView bars, TextView ms) {
+        PreferencesHelper preferences = Priredex.getAppContext().getPreference();
+        health.setProgress(city.getHealth());
+        health.setVisibility(preferences.getResponseInt(PreferencesHelper.SHOW_LOCATION_HEALTH, 0) == 1 ? View.VISIBLE : View.GONE);
+        boolean inMs = "Milliseconds".equals(preferences.getResponseString(PreferencesHelper.LATENCY_DISPLAY));
+        bars.setVisibility(inMs ? View.GONE : View.VISIBLE);
+        ms.setVisibility(inMs ? View.VISIBLE : View.GONE);
+        boolean known = latency != null && latency >= 0;
+        ms.setText(known ? latency + " ms" : "--");
+        bars.setImageResource(!known || latency >= 1000 ? R.drawable.ic_bar_no : latency >= 500 ? R.drawable.ic_bar_low
+                : latency >= 150 ? R.drawable.ic_bar_medium : R.drawable.ic_bar_high);
     }
 
     public void setLocations(List<RegionAndCities> regions, Set<Integer> favourites) {
@@ -85,7 +110,8 @@ public class ServerListAdapter extends RecyclerView.Adapter<BindingHolder<Object
             boolean favourite = favourites.contains(city.id);
             ServerNodeListViewHolderBinding binding = (ServerNodeListViewHolderBinding) holder.binding;
             binding.nodeName.setText(city.getNodeName() + " " + city.getNickName());
-            binding.serverHealth.setProgress(city.getHealth());
+            showCityDetails(city, latencies.get(city.id), binding.serverHealth, binding.signalStrengthBar,
+                    binding.tvSignalStrength);
             binding.imgFavorite.setImageResource(favourite ? R.drawable.ic_fav : R.drawable.modal_add_to_favs);
             binding.getRoot().setOnClickListener(v -> listener.onCityClick(city));
             binding.imgFavorite.setOnClickListener(v -> listener.onFavouriteClick(city, !favourite));

@@ -2,7 +2,9 @@ package com.priredex.mobile.priredex;
 
 import android.animation.ArgbEvaluator;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -12,6 +14,7 @@ import android.widget.Spinner;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,6 +39,8 @@ import com.priredex.mobile.networksecurity.NetworkSecurityActivity;
 import com.priredex.mobile.newsfeedactivity.NewsFeedActivity;
 import com.priredex.mobile.upgradeactivity.UpgradeActivity;
 import com.priredex.mobile.utils.PermissionManager;
+import com.priredex.vpn.Priredex;
+import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.localdatabase.tables.NetworkInfo;
 import com.priredex.vpn.priredex.ConnectionResponseFragment;
@@ -49,7 +54,9 @@ import com.priredex.vpn.state.DeviceStateManager;
 import com.priredex.vpn.state.PreferenceChangeObserver;
 import com.priredex.vpn.state.VPNConnectionStateManager.State;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
 
@@ -82,10 +89,11 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
     @Inject
     PermissionManager permissionManager;
 
-    private final ServerListAdapter serverListAdapter = new ServerListAdapter(this, false);
-    private final ServerListAdapter searchAdapter = new ServerListAdapter(this, true);
-    private final ServerListAdapter flixAdapter = new ServerListAdapter(this, false);
-    private final FavouriteAdapter favouriteAdapter = new FavouriteAdapter(this);
+    private final Map<Integer, Integer> latencies = new HashMap<>();
+    private final ServerListAdapter serverListAdapter = new ServerListAdapter(this, false, latencies);
+    private final ServerListAdapter searchAdapter = new ServerListAdapter(this, true, latencies);
+    private final ServerListAdapter flixAdapter = new ServerListAdapter(this, false, latencies);
+    private final FavouriteAdapter favouriteAdapter = new FavouriteAdapter(this, latencies);
     private final StaticIpAdapter staticIpAdapter = new StaticIpAdapter(staticIp -> presenter.onStaticIpClick(staticIp.getId()));
     private final ConfigAdapter configAdapter = new ConfigAdapter(config -> presenter.onConfigClick(config.getPrimaryKey()));
     private ActivityPriredexBinding binding;
@@ -150,7 +158,12 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
                 return true;
             }
         });
-        connectButton.onOffButton.setOnClickListener(v -> presenter.onConnectButtonClick());
+        connectButton.onOffButton.setOnClickListener(v -> {
+            if (Priredex.getAppContext().getPreference().getResponseInt(PreferencesHelper.HAPTIC_FEEDBACK, 1) == 1) {
+                v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            }
+            presenter.onConnectButtonClick();
+        });
         binding.imgHamburgerMenu.setOnClickListener(v -> startActivity(new Intent(this, MainMenuActivity.class)));
         binding.textViewNotification.setOnClickListener(v -> startActivity(new Intent(this, NewsFeedActivity.class)));
         binding.imgPriredexLogo.setOnClickListener(v -> startActivity(new Intent(this, NewsFeedActivity.class)));
@@ -288,6 +301,19 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
         binding.tvConnectedCityNickName.setText(nickName);
         int flag = getResources().getIdentifier(String.valueOf(countryCode).toLowerCase(), "drawable", getPackageName());
         binding.flag.setImageResource(flag != 0 ? flag : R.drawable.dummy_flag);
+        // The app background chosen in General settings: the flag, faded behind the screen, or none.
+        Drawable background = null;
+        if ("Flag".equals(Priredex.getAppContext().getPreference().getResponseString(PreferencesHelper.APP_BACKGROUND))) {
+            background = ContextCompat.getDrawable(this, flag != 0 ? flag : R.drawable.dummy_flag).mutate();
+            background.setAlpha(48);
+        }
+        binding.getRoot().setBackground(background);
+    }
+
+    @Override
+    public void setLatencies(Map<Integer, Integer> latencies) {
+        this.latencies.clear();
+        this.latencies.putAll(latencies);
     }
 
     @Override

@@ -14,12 +14,15 @@ import com.priredex.vpn.localdatabase.LocalDbInterface;
 import com.priredex.vpn.localdatabase.tables.NetworkInfo;
 import com.priredex.vpn.serverlist.entity.City;
 import com.priredex.vpn.serverlist.entity.Favourite;
+import com.priredex.vpn.serverlist.entity.PingTime;
 import com.priredex.vpn.serverlist.entity.RegionAndCities;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import io.reactivex.Completable;
@@ -210,6 +213,10 @@ public class PriredexPresenterImpl implements PriredexPresenter {
 
     @Override
     public void onResume() {
+        if (!regions.isEmpty()) {
+            // Back from another screen: the rows and background show what General settings chose then.
+            showLocations(Completable.complete());
+        }
         disposables.add(interactor.getNotificationRepository().update().onErrorComplete()
                 .andThen(interactor.getNotificationRepository().getUnreadCount())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -232,7 +239,8 @@ public class PriredexPresenterImpl implements PriredexPresenter {
     /** Runs first, then shows all locations and the favourites from the database. */
     private void showLocations(Completable first) {
         LocalDbInterface db = interactor.getLocalDbInterface();
-        disposables.add(first.andThen(Single.zip(db.getAllRegion(), db.getFavourites(), (regions, favourites) -> {
+        disposables.add(first.andThen(Single.zip(db.getAllRegion(), db.getFavourites(), Single.defer(() ->
+                Priredex.getAppContext().getPriredexDatabase().pingTimeDao().getAllPings()), (regions, favourites, pings) -> {
                     Set<Integer> ids = new HashSet<>();
                     for (Favourite favourite : favourites) {
                         ids.add(favourite.getId());
@@ -251,9 +259,14 @@ public class PriredexPresenterImpl implements PriredexPresenter {
                             flix.add(region);
                         }
                     }
+                    Map<Integer, Integer> latencies = new HashMap<>();
+                    for (PingTime ping : pings) {
+                        latencies.put(ping.ping_id, ping.pingTime);
+                    }
                     return (Runnable) () -> {
                         this.regions = regions;
                         this.favourites = ids;
+                        view.setLatencies(latencies);
                         view.setLocations(regions, ids);
                         view.setFavourites(cities);
                         view.setFlixLocations(flix, ids);

@@ -8,6 +8,7 @@ import com.priredex.vpn.serverlist.entity.StaticRegion;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 public interface PriredexView {
@@ -30,6 +31,9 @@ public interface PriredexView {
     void showLocationsError(String message);
 
     /** favourites: the ids of the favourite cities. */
+    /** The measured latency in ms by city id, which the location rows show. */
+    void setLatencies(Map<Integer, Integer> latencies);
+
     void setLocations(List<RegionAndCities> regions, Set<Integer> favourites);
 
     void setFavourites(List<City> cities);

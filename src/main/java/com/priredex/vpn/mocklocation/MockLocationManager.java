@@ -46,6 +46,10 @@ public class MockLocationManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(location -> {
+                    if (location.getCity().getCoordinates() == null) {
+                        // A static IP or custom config location has no coordinates to place the device at.
+                        return;
+                    }
                     String[] coordinates = location.getCity().getCoordinates().split(",");
                     Location mock = new Location(LocationManager.GPS_PROVIDER);
                     mock.setLatitude(Double.parseDouble(coordinates[0].trim()));

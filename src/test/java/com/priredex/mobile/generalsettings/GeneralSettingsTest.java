@@ -1,10 +1,12 @@
 package com.priredex.mobile.generalsettings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.HapticFeedbackConstants;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.View.MeasureSpec;
@@ -17,15 +19,22 @@ import com.priredex.TestBackend;
 import com.priredex.mobile.R;
 import com.priredex.mobile.debug.DebugViewActivity;
 import com.priredex.mobile.networksecurity.NetworkSecurityActivity;
+import com.priredex.mobile.priredex.PriredexActivity;
 import com.priredex.vpn.Priredex;
+import com.priredex.vpn.api.response.UserSessionResponse;
 import com.priredex.vpn.di.ApplicationComponent;
+import com.priredex.vpn.serverlist.entity.City;
+import com.priredex.vpn.serverlist.entity.PingTime;
 import com.priredex.vpn.serverlist.entity.RegionAndCities;
+
+import io.reactivex.Completable;
 
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -86,6 +95,103 @@ public class GeneralSettingsTest {
             shown.append(((TextView) lines.getChildAt(i).findViewById(R.id.debugViewLabel)).getText()).append('\n');
         }
         assertTrue(shown.toString(), shown.toString().contains("vpn_controller - Connecting with wstunnel"));
+    }
+
+    @Test
+    public void latencyDisplayAndLocationHealthShowInTheMainScreensRows() {
+        ActivityController<PriredexActivity> main = openMainScreen("latency");
+        ApplicationComponent app = Priredex.getAppContext().getApplicationComponent();
+        Completable.defer(() -> {
+            PingTime ping = new PingTime();
+            for (RegionAndCities region : app.getLocalDbInterface().getAllRegion().blockingGet()) {
+                for (City city : region.getCities()) {
+                    ping.ping_id = city.getNodeName().equals("Dallas") ? city.id : ping.ping_id;
+                }
+            }
+            ping.pingTime = 420;
+            return Priredex.getAppContext().getPriredexDatabase().pingTimeDao().addPing(ping);
+        }).subscribeOn(Schedulers.io()).blockingAwait();
+        main.pause().resume();
+        row(main.get(), "US Central").performClick();
+        settle(() -> row(main.get(), "Dallas Uptown") != null && shadowOf(((android.widget.ImageView) row(main.get(),
+                "Dallas Uptown").findViewById(R.id.signal_strength_bar)).getDrawable()).getCreatedFromResId() == R.drawable.ic_bar_medium);
+        View dallas = row(main.get(), "Dallas Uptown");
+        assertEquals(View.VISIBLE, dallas.findViewById(R.id.signal_strength_bar).getVisibility());
+        assertEquals(View.GONE, dallas.findViewById(R.id.server_health).getVisibility());
+
+        GeneralSettingsActivity settings = Robolectric.setupActivity(GeneralSettingsActivity.class);
+        pick(settings.findViewById(R.id.cl_latency_settings).findViewById(R.id.spinner), "Milliseconds");
+        settings.findViewById(R.id.cl_show_health).findViewById(R.id.toggle).performClick();
+        main.pause().resume();
+        settle(() -> row(main.get(), "420 ms") != null);
+        assertEquals(View.VISIBLE, row(main.get(), "420 ms").findViewById(R.id.server_health).getVisibility());
+    }
+
+    @Test
+    public void hapticFeedbackOnTheConnectButtonFollowsItsToggle() {
+        View connect = openMainScreen("haptic").get().findViewById(R.id.on_off_button);
+        connect.performClick();
+        assertEquals(HapticFeedbackConstants.VIRTUAL_KEY, shadowOf(connect).lastHapticFeedbackPerformed());
+
+        Robolectric.setupActivity(GeneralSettingsActivity.class).findViewById(R.id.cl_haptic_settings)
+                .findViewById(R.id.toggle).performClick();
+        View quiet = openMainScreen("quiet").get().findViewById(R.id.on_off_button);
+        quiet.performClick();
+        assertEquals(-1, shadowOf(quiet).lastHapticFeedbackPerformed());
+    }
+
+    @Test
+    public void theFlagBackgroundShowsBehindTheMainScreen() {
+        ActivityController<PriredexActivity> main = openMainScreen("background");
+        settle(() -> ((TextView) main.get().findViewById(R.id.tv_connected_city_name)).getText().length() > 0);
+        assertNull(main.get().findViewById(R.id.cl_priredex_main).getBackground());
+
+        pick(Robolectric.setupActivity(GeneralSettingsActivity.class).findViewById(R.id.cl_app_background_settings)
+                .findViewById(R.id.spinner), "Flag");
+        main.pause().resume();
+        settle(() -> main.get().findViewById(R.id.cl_priredex_main).getBackground() != null);
+        assertEquals(R.drawable.ca, shadowOf(main.get().findViewById(R.id.cl_priredex_main).getBackground()).getCreatedFromResId());
+    }
+
+    /** Logs a new account in and opens the main screen once its location list is shown. */
+    private static ActivityController<PriredexActivity> openMainScreen(String user) {
+        ApplicationComponent app = Priredex.getAppContext().getApplicationComponent();
+        UserSessionResponse session = TestBackend.logIn(app, user);
+        Completable.fromAction(() -> {
+            app.getUserRepository().reload(session);
+            app.getConnectionDataRepository().update().blockingAwait();
+        }).subscribeOn(Schedulers.io()).blockingAwait();
+        ActivityController<PriredexActivity> main = Robolectric.buildActivity(PriredexActivity.class).setup();
+        settle(() -> row(main.get(), "US Central") != null);
+        return main;
+    }
+
+    /** The row of the all-locations list that shows the text, laid out as the screen would. */
+    private static View row(PriredexActivity main, String text) {
+        RecyclerView list = main.findViewById(R.id.location_list_fragment_pager).findViewById(R.id.recycler_view_server_list);
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Lets the app's background work and the main thread run until the condition holds. */
+    private static void settle(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("the screen never got there", condition.getAsBoolean());
     }
 
     /** Picks the item as the user does in the spinner's list. */
