@@ -14,8 +14,9 @@ for f in "$aars"/*.aar; do
   if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then
     rm -rf "$d" && unzip -q -o "$f" -d "$d"
     if [ -f "$d/classes.jar" ]; then unzip -q -o "$d/classes.jar" -d "$classes" -x 'META-INF/*'; fi
-    if [ -f "$d/classes.jar" ]; then unzip -q -o "$d/classes.jar" 'META-INF/services/*' -d "$classes" 2>/dev/null || true; fi
   fi
+  # Service registrations (e.g. logback's SLF4J provider), also into a class folder built before.
+  if [ -f "$d/classes.jar" ]; then unzip -q -o "$d/classes.jar" 'META-INF/services/*' -d "$classes" 2>/dev/null || true; fi
   [ -d "$d/res" ] && res+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs="$pkgs:$p"
