@@ -1,5 +1,6 @@
 package com.priredex.vpn.repository;
 
+import com.priredex.vpn.Priredex;
 import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.localdatabase.LocalDbInterface;
 import com.priredex.vpn.serverlist.entity.City;
@@ -47,7 +48,9 @@ public class ServerListRepository {
                     cities.add(city);
                 }
             }
-            return localDbInterface.addToRegions(regions).andThen(localDbInterface.addToCities(cities));
+            // One transaction, so that a reader never sees the tables half replaced.
+            return Completable.fromAction(() -> Priredex.getAppContext().getPriredexDatabase().runInTransaction(() ->
+                    localDbInterface.addToRegions(regions).andThen(localDbInterface.addToCities(cities)).blockingAwait()));
         });
     }
 }
