@@ -154,6 +154,11 @@ public class BackendServer {
         return c.account != null;
     }
 
+    /** The account was registered at this time (epoch seconds), as a test sets up an older account. */
+    public synchronized void setRegistrationDate(String username, long epochSeconds) {
+        accounts.get(username.toLowerCase()).regDate = epochSeconds;
+    }
+
     public synchronized void addVoucher(String code) {
         vouchers.put(code, false);
     }

@@ -24,6 +24,10 @@ public class AppPreferences {
         return put(key, String.valueOf(value));
     }
 
+    public boolean put(String key, float value) {
+        return put(key, String.valueOf(value));
+    }
+
     public String getString(String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
     }

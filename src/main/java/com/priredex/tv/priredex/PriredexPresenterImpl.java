@@ -66,6 +66,10 @@ public class PriredexPresenterImpl implements PriredexPresenter {
     @Override
     public void onResume() {
         showLocation();
+        // Again on each return, so that the row follows a sort order changed in settings.
+        disposables.add(interactor.getLocalDbInterface().getAllRegion()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(view::setPartialLocations, e -> logger.error("No locations", e)));
         // Again on each return, so that notifications read meanwhile leave the badge.
         disposables.add(interactor.getNotificationRepository().update().onErrorComplete()
                 .andThen(Priredex.getAppContext().getPriredexDatabase().windNotificationDao().getWindNotifications())
@@ -80,7 +84,13 @@ public class PriredexPresenterImpl implements PriredexPresenter {
         view.setSplitRouting(interactor.getAppPreferenceInterface().getResponseInt(SPLIT_TUNNEL_TOGGLE, 0) == 1);
         disposables.add(interactor.getApiCallManager().getSessionGeneric(CreateHashMap.getCreateHashMap()
                         .createGenericMap(interactor.getAppPreferenceInterface().getSessionHash()))
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doOnSuccess(response -> {
+                    if (response.getDataClass() != null) {
+                        interactor.getUserRepository().reload(response.getDataClass());
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     UserSessionResponse session = response.getDataClass();
                     if (session != null && RateMyAppPresenterImpl.isDue(interactor.getAppPreferenceInterface(), session)) {

@@ -100,6 +100,11 @@ public class AppPreferenceHelper implements PreferencesHelper {
     }
 
     @Override
+    public void saveDataUsed(float dataUsed) {
+        mPreference.put(DATA_USED, dataUsed);
+    }
+
+    @Override
     public String getConnectionStatus() {
         return mPreference.getString(CONNECTION_STATUS, "disconnected");
     }

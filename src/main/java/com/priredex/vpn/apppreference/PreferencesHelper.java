@@ -52,6 +52,8 @@ public interface PreferencesHelper {
 
     float getDataUsed();
 
+    void saveDataUsed(float dataUsed);
+
     String getConnectionStatus();
 
     void setConnectionStatus(String status);

@@ -28,14 +28,16 @@ public class UserRepository {
     }
 
     /**
-     * Keeps the account the server answered for the session. A ghost account has no user name yet,
-     * so it gets no row in the user status table, which is keyed by name.
+     * Keeps the account the server answered for the session (the data used in GB, as the rate-the-app
+     * rule reads it). A ghost account has no user name yet, so it gets no row in the user status
+     * table, which is keyed by name.
      */
     public void reload(UserSessionResponse session) {
         PreferencesHelper preferences = serviceInteractor.getPreferenceHelper();
         preferences.saveUserName(session.getUserName());
         preferences.saveUserStatus(session.getIsPremium());
         preferences.saveUserAccountStatus(session.getUserAccountStatus());
+        preferences.saveDataUsed(session.getTrafficUsed() / (1024f * 1024 * 1024));
         preferences.saveResponseStringData("get_session_data", new Gson().toJson(session));
         if (session.getUserName() != null) {
             serviceInteractor.getLocalDbInterface().insertOrUpdateUserStatusTable(new UserStatusTable(
