@@ -43,7 +43,11 @@ public class ConfigParser {
         }
     }
 
-    /** The profile for the parsed config: its first remote, and the inline user and password if any. */
+    /**
+     * The profile for the parsed config: its first remote ("remote host [port [proto]]"; the port
+     * 1194 and the "proto" directive's protocol, else udp, where it gives none), and the inline
+     * user and password if any.
+     */
     public VpnProfile convertProfile() throws ConfigParseError {
         List<String> remote = options.get("remote");
         if (remote == null || remote.isEmpty()) {
@@ -51,6 +55,9 @@ public class ConfigParser {
         }
         VpnProfile profile = new VpnProfile();
         profile.mServerName = remote.get(0);
+        profile.mServerPort = remote.size() > 1 ? remote.get(1) : "1194";
+        List<String> proto = remote.size() > 2 ? remote.subList(2, 3) : options.getOrDefault("proto", List.of("udp"));
+        profile.mUseUdp = proto.isEmpty() || proto.get(0).startsWith("udp");
         List<String> credentials = options.get("<auth-user-pass>");
         if (credentials != null) {
             String[] lines = credentials.get(0).split("\n");
