@@ -107,7 +107,10 @@ public class ConnectionSettingsPresenterImpl implements ConnectionSettingsPresen
 
     @Override
     public void onPortSelected(String port) {
-        preferencesHelper.saveResponseStringData(PreferencesHelper.SAVED_PORT, port);
+        if (!port.equals(preferencesHelper.getResponseString(PreferencesHelper.SAVED_PORT))) {
+            preferencesHelper.saveResponseStringData(PreferencesHelper.SAVED_PORT, port);
+            showProtocolAndPort();
+        }
     }
 
     @Override

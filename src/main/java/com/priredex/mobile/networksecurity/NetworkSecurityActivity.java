@@ -54,8 +54,13 @@ public class NetworkSecurityActivity extends BaseActivity implements NetworkSecu
         binding.autoSecureNewNetworks.setOnClickListener(v -> presenter.onAutoSecureToggleClick());
         binding.clCurrentNetwork.setOnClickListener(v -> presenter.onCurrentNetworkClick());
         binding.networkName.setOnClickListener(v -> presenter.onCurrentNetworkClick());
-        presenter.init();
         presenter.setupNetworkListAdapter();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        presenter.init(); // the current network as stored now: Network details may have changed or forgotten it
     }
 
     @Override

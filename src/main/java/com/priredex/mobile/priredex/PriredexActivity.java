@@ -351,8 +351,12 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
                 ? R.drawable.ic_toggle_button_on : R.drawable.ic_toggle_button_off);
         panel.tvCurrentProtocol.setText(network.getProtocol());
         panel.tvCurrentPort.setText(network.getPort());
-        connectionState.tvProtocol.setText(network.getProtocol());
-        connectionState.tvPort.setText(network.getPort());
+    }
+
+    @Override
+    public void setNextProtocol(String protocol, String port) {
+        connectionState.tvProtocol.setText(protocol);
+        connectionState.tvPort.setText(port);
     }
 
     @Override

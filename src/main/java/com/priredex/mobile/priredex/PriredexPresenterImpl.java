@@ -10,6 +10,7 @@ import com.priredex.vpn.Priredex;
 import com.priredex.vpn.api.response.PortMapResponse;
 import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
 import com.priredex.vpn.apppreference.PreferencesHelper;
+import com.priredex.vpn.autoconnection.ProtocolSelector;
 import com.priredex.vpn.localdatabase.LocalDbInterface;
 import com.priredex.vpn.localdatabase.tables.NetworkInfo;
 import com.priredex.vpn.serverlist.entity.City;
@@ -81,6 +82,11 @@ public class PriredexPresenterImpl implements PriredexPresenter {
         disposables.add(db.getAllConfigs()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::setConfigs, e -> logger.error("No custom configs", e)));
+    }
+
+    /** The current network as stored now (Network details may have changed it), with the port map. */
+    private void showStoredNetwork() {
+        LocalDbInterface db = interactor.getLocalDbInterface();
         String name = networkName();
         // A network not stored yet is shown as the app first stores one: auto-secure, IKEv2 on 500.
         Single<NetworkInfo> stored = db.getNetwork(name)
@@ -221,6 +227,7 @@ public class PriredexPresenterImpl implements PriredexPresenter {
                 .andThen(interactor.getNotificationRepository().getUnreadCount())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::setUnreadNews, e -> logger.info("No news count: {}", e.getMessage())));
+        showStoredNetwork();
     }
 
     @Override
@@ -301,6 +308,11 @@ public class PriredexPresenterImpl implements PriredexPresenter {
         }
         view.setProtocols(protocols, network.getProtocol());
         view.setPorts(ports(network.getProtocol()), network.getPort());
+        // What the next connection uses: this network's preferred protocol when its toggle is on, else the settings'.
+        disposables.add(Single.fromCallable(() -> ProtocolSelector.getInstance().getNextProtocol())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(next -> view.setNextProtocol(next.getProtocol(), next.getPort()),
+                        e -> logger.error("No protocol", e)));
     }
 
     private List<String> ports(String protocol) {

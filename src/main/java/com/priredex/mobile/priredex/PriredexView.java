@@ -49,6 +49,9 @@ public interface PriredexView {
 
     void setNetwork(NetworkInfo network);
 
+    /** The protocol and port the next connection uses. */
+    void setNextProtocol(String protocol, String port);
+
     void setProtocols(List<String> protocols, String selected);
 
     void setPorts(List<String> ports, String selected);
