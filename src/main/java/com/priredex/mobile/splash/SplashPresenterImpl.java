@@ -29,7 +29,8 @@ public class SplashPresenterImpl implements SplashPresenter {
 
     /**
      * Without a session the user signs in. With one, a missing server list (a new install of the
-     * app over a stored session) is fetched with its credentials before the home screen opens.
+     * app over a stored session) is fetched with its credentials before the home screen opens; with
+     * auto connect on, the VPN connects then.
      */
     @Override
     public void checkNewMigration() {
@@ -44,6 +45,13 @@ public class SplashPresenterImpl implements SplashPresenter {
                 .onErrorComplete()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(splashView::navigateToHome);
+                .subscribe(() -> {
+                    // Connection settings' "Auto connect": connect when the app starts.
+                    if (interactor.getAppPreferenceInterface().getResponseInt("auto_connect", 0) == 1
+                            && !interactor.getVpnConnectionStateManager().isVPNActive()) {
+                        interactor.getVpnController().startVPNConnection(false);
+                    }
+                    splashView.navigateToHome();
+                });
     }
 }
