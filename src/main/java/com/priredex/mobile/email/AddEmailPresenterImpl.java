@@ -9,6 +9,7 @@ import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
 
 import java.util.Map;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -40,6 +41,15 @@ public class AddEmailPresenterImpl implements AddEmailPresenter {
                 .createGenericMap(interactor.getAppPreferenceInterface().getSessionHash());
         params.put("email", email);
         disposables.add(interactor.getApiCallManager().addUserEmailAddress(params)
+                // The stored session (which the menu and account read) then shows the email.
+                .flatMap(response -> response.getDataClass() == null ? Single.just(response) : interactor
+                        .getApiCallManager().getSessionGeneric(CreateHashMap.getCreateHashMap()
+                                .createGenericMap(interactor.getAppPreferenceInterface().getSessionHash()))
+                        .doOnSuccess(session -> {
+                            if (session.getDataClass() != null) {
+                                interactor.getUserRepository().reload(session.getDataClass());
+                            }
+                        }).ignoreElement().onErrorComplete().toSingleDefault(response))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

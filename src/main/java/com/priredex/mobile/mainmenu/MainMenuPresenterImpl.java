@@ -22,7 +22,8 @@ public class MainMenuPresenterImpl implements MainMenuPresenter {
 
     @Override
     public void init() {
-        boolean loggedIn = interactor.getUserRepository().loggedIn();
+        // A guest (ghost) account has a session but no user name yet: it gets the rows to log in or set up an account.
+        boolean loggedIn = interactor.getUserRepository().loggedIn() && interactor.getAppPreferenceInterface().getUserName() != null;
         mainMenuView.setupLayout(loggedIn);
         if (loggedIn) {
             compositeDisposable.add(new AccountInteractorImpl(interactor.getAppPreferenceInterface(),
