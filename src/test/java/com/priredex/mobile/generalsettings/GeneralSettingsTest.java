@@ -22,6 +22,7 @@ import com.priredex.mobile.networksecurity.NetworkSecurityActivity;
 import com.priredex.mobile.priredex.PriredexActivity;
 import com.priredex.vpn.Priredex;
 import com.priredex.vpn.api.response.UserSessionResponse;
+import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.di.ApplicationComponent;
 import com.priredex.vpn.serverlist.entity.City;
 import com.priredex.vpn.serverlist.entity.PingTime;
@@ -77,6 +78,24 @@ public class GeneralSettingsTest {
         TypedValue light = new TypedValue();
         next.getTheme().resolveAttribute(androidx.appcompat.R.attr.isLightTheme, light, true);
         assertTrue(light.data != 0);
+    }
+
+    @Test
+    public void pickingTheThemeLeavesTheOtherRowsAsStored() {
+        ActivityController<GeneralSettingsActivity> screen = Robolectric.buildActivity(GeneralSettingsActivity.class).setup();
+        pick(screen.get().findViewById(R.id.cl_selection_settings).findViewById(R.id.spinner), "Latency");
+        pick(screen.get().findViewById(R.id.cl_latency_settings).findViewById(R.id.spinner), "Milliseconds");
+        GeneralSettingsActivity before = screen.get();
+        pick(screen.get().findViewById(R.id.cl_theme_settings).findViewById(R.id.spinner), "Light");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(before != screen.get());
+
+        PreferencesHelper stored = Priredex.getAppContext().getPreference();
+        assertEquals("Latency", stored.getSelection());
+        assertEquals("Milliseconds", stored.getResponseString(PreferencesHelper.LATENCY_DISPLAY));
+        assertEquals("Light", stored.getSelectedTheme());
+        assertEquals("Latency", ((Spinner) screen.get().findViewById(R.id.cl_selection_settings)
+                .findViewById(R.id.spinner)).getSelectedItem());
     }
 
     @Test
