@@ -103,7 +103,7 @@ public class ConnectionSettingsActivity extends BaseActivity implements Connecti
         alwaysOn.openAlwaysSetting.setText(R.string.open_settings);
         alwaysOn.openAlwaysSetting.setOnClickListener(v -> startActivity(new Intent(Settings.ACTION_VPN_SETTINGS)));
         presenter.init();
-        onSelected(connectionMode.spinner, presenter::onConnectionModeSelected);
+        onSelected(connectionMode.spinner, label -> presenter.onConnectionModeSelected(modeKey(label)));
         onSelected(manualMode.spinnerProtocol, presenter::onProtocolSelected);
         onSelected(manualMode.spinnerPort, presenter::onPortSelected);
     }
@@ -135,8 +135,9 @@ public class ConnectionSettingsActivity extends BaseActivity implements Connecti
         setChoices(row.spinner, Arrays.asList(getResources().getStringArray(R.array.auto_manual_list)), "Auto");
         numberRows.put(key, row);
         numbers.put(key, field);
-        onSelected(row.spinner, mode -> {
-            row.current.setText(mode);
+        onSelected(row.spinner, shown -> {
+            String mode = modeKey(shown);
+            row.current.setText(shown);
             field.setVisibility(mode.equals("Auto") ? View.GONE : View.VISIBLE);
             presenter.onAutoManualSelected(key, mode);
         });
@@ -160,12 +161,13 @@ public class ConnectionSettingsActivity extends BaseActivity implements Connecti
 
     @Override
     public void setConnectionMode(String mode) {
-        List<String> modes = Arrays.asList(getResources().getStringArray(R.array.auto_manual_list));
+        List<String> modes = Arrays.asList(getResources().getStringArray(R.array.auto_manual_list_keys));
+        String[] labels = getResources().getStringArray(R.array.auto_manual_list);
         if (connectionMode.spinner.getAdapter() == null) {
-            setChoices(connectionMode.spinner, modes, mode);
+            setChoices(connectionMode.spinner, Arrays.asList(labels), labels[0]);
         }
         connectionMode.spinner.setSelection(Math.max(0, modes.indexOf(mode)), false);
-        connectionMode.current.setText(mode);
+        connectionMode.current.setText(labels[Math.max(0, modes.indexOf(mode))]);
         manualMode.getRoot().setVisibility(mode.equals("Manual") ? View.VISIBLE : View.GONE);
     }
 
@@ -186,7 +188,7 @@ public class ConnectionSettingsActivity extends BaseActivity implements Connecti
         String mode = value > 0 ? "Manual" : "Auto";
         ExpandableDropdownViewBinding row = numberRows.get(key);
         row.spinner.setSelection(mode.equals("Auto") ? 0 : 1, false);
-        row.current.setText(mode);
+        row.current.setText(getResources().getStringArray(R.array.auto_manual_list)[value > 0 ? 1 : 0]);
         numbers.get(key).setVisibility(value > 0 ? View.VISIBLE : View.GONE);
         numbers.get(key).setText(value > 0 ? String.valueOf(value) : "");
     }
@@ -214,6 +216,12 @@ public class ConnectionSettingsActivity extends BaseActivity implements Connecti
     private void setChoices(Spinner spinner, List<String> items, String selected) {
         spinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, items));
         spinner.setSelection(Math.max(0, items.indexOf(selected)), false);
+    }
+
+    /** The stored mode ("Auto" or "Manual") of a shown auto/manual label. */
+    private String modeKey(String label) {
+        int position = Arrays.asList(getResources().getStringArray(R.array.auto_manual_list)).indexOf(label);
+        return getResources().getStringArray(R.array.auto_manual_list_keys)[position];
     }
 
     /** Tells the presenter each item the user picks. */

@@ -70,7 +70,7 @@ public class GeneralSettingsActivity extends BaseActivity implements GeneralSett
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     currentChoices.get(choice.getKey()).setText(parent.getItemAtPosition(position).toString());
-                    presenter.onChoiceSelected(choice.getKey(), parent.getItemAtPosition(position).toString());
+                    presenter.onChoiceSelected(choice.getKey(), position);
                 }
             });
         }
@@ -120,10 +120,10 @@ public class GeneralSettingsActivity extends BaseActivity implements GeneralSett
     }
 
     @Override
-    public void setChoices(String key, String[] items, String selected) {
+    public void setChoices(String key, String[] items, int selected) {
         choices.get(key).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, items));
-        choices.get(key).setSelection(Math.max(0, Arrays.asList(items).indexOf(selected)), false);
-        currentChoices.get(key).setText(selected);
+        choices.get(key).setSelection(selected, false);
+        currentChoices.get(key).setText(items[selected]);
     }
 
     @Override

@@ -7,8 +7,8 @@ public interface GeneralSettingsPresenter {
 
     void onLocationOrderSelected(int position);
 
-    /** Saves the choice of the drop-down row saved under that preference key. */
-    void onChoiceSelected(String key, String choice);
+    /** Saves the choice (its position in the row's list) of the drop-down row saved under that preference key. */
+    void onChoiceSelected(String key, int position);
 
     /** Flips the setting saved under that preference key. */
     void onToggleClick(String key);

@@ -9,6 +9,8 @@ import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.generalsettings.GeneralInteractorImpl;
 
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 public class GeneralSettingsPresenterImpl implements GeneralSettingsPresenter {
     /** The theme's and the notifications' rows, whose values have their own preference methods. */
@@ -17,6 +19,8 @@ public class GeneralSettingsPresenterImpl implements GeneralSettingsPresenter {
     private final GeneralInteractorImpl generalInteractor;
     private final PreferencesHelper preferences;
     private final String[] orderKeys = Priredex.getAppContext().getResources().getStringArray(R.array.order_list_keys);
+    /** The values each drop-down row stores, in the order of the labels it shows. */
+    private final Map<String, String[]> choiceKeys = new HashMap<>();
     private GeneralSettingsView view;
 
     public GeneralSettingsPresenterImpl(ActivityInteractor interactor) {
@@ -31,10 +35,10 @@ public class GeneralSettingsPresenterImpl implements GeneralSettingsPresenter {
         view.setLanguages(generalInteractor.getLanguageList(), generalInteractor.getSavedLanguage());
         view.setLocationOrders(Priredex.getAppContext().getResources().getStringArray(R.array.order_list),
                 Math.max(0, Arrays.asList(orderKeys).indexOf(generalInteractor.getSavedSelection())));
-        view.setChoices(PreferencesHelper.LATENCY_DISPLAY, array(R.array.latency_list),
+        setChoices(PreferencesHelper.LATENCY_DISPLAY, R.array.latency_list, R.array.latency_list_keys,
                 choice(PreferencesHelper.LATENCY_DISPLAY, "Bars"));
-        view.setChoices(THEME, array(R.array.theme_list), preferences.getSelectedTheme());
-        view.setChoices(PreferencesHelper.APP_BACKGROUND, array(R.array.background_list),
+        setChoices(THEME, R.array.theme_list, R.array.theme_list_keys, preferences.getSelectedTheme());
+        setChoices(PreferencesHelper.APP_BACKGROUND, R.array.background_list, R.array.background_list_keys,
                 choice(PreferencesHelper.APP_BACKGROUND, "None"));
         view.setToggle(NOTIFICATIONS, preferences.getNotificationStat());
         view.setToggle(PreferencesHelper.HAPTIC_FEEDBACK, preferences.getResponseInt(PreferencesHelper.HAPTIC_FEEDBACK, 1) == 1);
@@ -62,7 +66,8 @@ public class GeneralSettingsPresenterImpl implements GeneralSettingsPresenter {
     }
 
     @Override
-    public void onChoiceSelected(String key, String choice) {
+    public void onChoiceSelected(String key, int position) {
+        String choice = choiceKeys.get(key)[position];
         if (!key.equals(THEME)) {
             preferences.saveResponseStringData(key, choice);
         } else if (!choice.equals(preferences.getSelectedTheme())) {
@@ -82,6 +87,11 @@ public class GeneralSettingsPresenterImpl implements GeneralSettingsPresenter {
             preferences.saveResponseIntegerData(key, on ? 1 : 0);
         }
         view.setToggle(key, on);
+    }
+
+    private void setChoices(String key, int labels, int keys, String selected) {
+        choiceKeys.put(key, array(keys));
+        view.setChoices(key, array(labels), Math.max(0, Arrays.asList(choiceKeys.get(key)).indexOf(selected)));
     }
 
     private String choice(String key, String defaultChoice) {

@@ -5,8 +5,8 @@ public interface GeneralSettingsView {
 
     void setLocationOrders(String[] orders, int selected);
 
-    /** Shows the drop-down row saved under that preference key with its choices. */
-    void setChoices(String key, String[] choices, String selected);
+    /** Shows the drop-down row saved under that preference key with its choices, the stored one selected. */
+    void setChoices(String key, String[] choices, int selected);
 
     /** Shows the toggle saved under that preference key as on or off. */
     void setToggle(String key, boolean on);

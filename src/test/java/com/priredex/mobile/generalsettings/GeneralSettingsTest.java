@@ -73,8 +73,10 @@ public class GeneralSettingsTest {
         pick(screen.get().findViewById(R.id.cl_language_settings).findViewById(R.id.spinner), "German");
         pick(screen.get().findViewById(R.id.cl_theme_settings).findViewById(R.id.spinner), "Light");
 
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Hell", ((Spinner) screen.get().findViewById(R.id.cl_theme_settings).findViewById(R.id.spinner)).getSelectedItem());
         NetworkSecurityActivity next = Robolectric.setupActivity(NetworkSecurityActivity.class);
-        assertEquals("de", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Aktuelles Netzwerk", ((TextView) next.findViewById(R.id.current_network_title)).getText().toString());
         TypedValue light = new TypedValue();
         next.getTheme().resolveAttribute(androidx.appcompat.R.attr.isLightTheme, light, true);
         assertTrue(light.data != 0);
