@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.priredex.tv.R;
 import com.priredex.tv.databinding.ActivityPriredexBinding;
 import com.priredex.tv.di.BaseActivity;
 import com.priredex.tv.disconnect.DisconnectActivity;
@@ -85,9 +86,9 @@ public class PriredexActivity extends BaseActivity implements PriredexView {
     public void setConnectionState(VPNConnectionStateManager.State state) {
         boolean connected = state == VPNConnectionStateManager.State.CONNECTED;
         boolean connecting = state == VPNConnectionStateManager.State.CONNECTING;
-        binding.connectionStatus.setText(connected ? "Connected: press to disconnect"
-                : connecting ? "Connecting..." : state == VPNConnectionStateManager.State.ERROR
-                ? "Could not connect: press to try again" : "Not connected: press to connect");
+        binding.connectionStatus.setText(connected ? R.string.connected_press_to_disconnect
+                : connecting ? R.string.connecting_ellipsis : state == VPNConnectionStateManager.State.ERROR
+                ? R.string.could_not_connect_press_to_retry : R.string.not_connected_press_to_connect);
         binding.connectionProgressBar.setVisibility(connecting ? View.VISIBLE : View.GONE);
         binding.imgConnected.setVisibility(connected ? View.VISIBLE : View.INVISIBLE);
         binding.lockIcon.setVisibility(connected ? View.VISIBLE : View.INVISIBLE);
