@@ -47,7 +47,7 @@ public class AccountActivity extends BaseActivity implements AccountView, Accoun
         binding.editArrow.setOnClickListener(v -> presenter.onEditAccountClicked());
         binding.tvEditAccount.setOnClickListener(v -> presenter.onEditAccountClicked());
         LableLinkExplainViewBinding lazyLogin = LableLinkExplainViewBinding.bind(binding.clAccountLazyLogin);
-        lazyLogin.title.setText("Log in on another device with a code");
+        lazyLogin.title.setText(R.string.log_in_with_code);
         binding.clAccountLazyLogin.setOnClickListener(v -> presenter.onLazyLoginClicked());
         binding.clAccountInfoLayout.tvUpgradeInfo.setOnClickListener(
                 v -> presenter.onUpgradeClicked(binding.clAccountInfoLayout.tvPlanData.getText().toString()));

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priredex.mobile.R;
 import com.priredex.mobile.databinding.ServerListFragmentLayoutBinding;
 
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public class ServerListFragment extends Fragment {
         boolean empty = adapter.getItemCount() == 0;
         binding.imgNothingToShow.setVisibility(empty ? View.VISIBLE : View.GONE);
         binding.tvAdapterLoadError.setVisibility(empty ? View.VISIBLE : View.GONE);
-        binding.tvAdapterLoadError.setText(error != null ? error : "Nothing to show");
+        binding.tvAdapterLoadError.setText(error != null ? error : getString(R.string.nothing_to_show));
         binding.tvReload.setVisibility(empty && error != null ? View.VISIBLE : View.GONE);
     }
 }

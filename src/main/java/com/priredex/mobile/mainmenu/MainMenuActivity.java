@@ -46,10 +46,10 @@ public class MainMenuActivity extends BaseActivity implements MainMenuView {
         open(binding.clAccount, getString(R.string.menu_my_acc), AccountActivity.class);
         open(binding.clConnection, getString(R.string.connection), ConnectionSettingsActivity.class);
         open(binding.clGeneral, getString(R.string.general), GeneralSettingsActivity.class);
-        open(binding.clAdvance, "Advanced", AdvanceParamsActivity.class);
+        open(binding.clAdvance, getString(R.string.advanced), AdvanceParamsActivity.class);
         open(binding.clRobert, "R.O.B.E.R.T.", RobertSettingsActivity.class);
         open(binding.clHelp, getString(R.string.menu_halp_me), HelpActivity.class);
-        open(binding.clAbout, "About", AboutActivity.class);
+        open(binding.clAbout, getString(R.string.about), AboutActivity.class);
         IconLinkItemViewBinding.bind(binding.clReferForData).title.setText(R.string.refer_for_data);
         binding.clReferForData.setOnClickListener(v ->
                 new ShareAppLinkDialog().show(getSupportFragmentManager(), ShareAppLinkDialog.TAG));
