@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import com.priredex.mobile.R;
 import com.priredex.mobile.base.BaseActivity;
 import com.priredex.mobile.databinding.ActivityAboutBinding;
 import com.priredex.mobile.databinding.IconLinkItemViewBinding;
@@ -22,13 +23,13 @@ public class AboutActivity extends BaseActivity implements AboutView {
         ActivityAboutBinding binding = ActivityAboutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         aboutPresenter.init(this);
-        link(binding.clAbout, "About", "about");
-        link(binding.clBlog, "Blog", "blog");
-        link(binding.clJob, "Jobs", "jobs");
-        link(binding.clLicence, "Licences", "licences");
-        link(binding.clPrivacy, "Privacy policy", "privacy");
-        link(binding.clStatus, "Service status", "status");
-        link(binding.clTerm, "Terms of service", "terms");
+        link(binding.clAbout, getString(R.string.about), "about");
+        link(binding.clBlog, getString(R.string.blog), "blog");
+        link(binding.clJob, getString(R.string.jobs), "jobs");
+        link(binding.clLicence, getString(R.string.licences), "licences");
+        link(binding.clPrivacy, getString(R.string.privacy_policy), "privacy");
+        link(binding.clStatus, getString(R.string.service_status), "status");
+        link(binding.clTerm, getString(R.string.terms_of_service), "terms");
     }
 
     private void link(View row, String title, String page) {
