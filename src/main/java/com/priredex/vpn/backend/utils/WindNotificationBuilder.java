@@ -102,7 +102,9 @@ public class WindNotificationBuilder {
     private Notification build(State state) {
         Context context = Priredex.getAppContext();
         String location = VpnProfileManager.getInstance().getCurrentProfile()
-                .map(saved -> saved.nodeName + " " + saved.nickName).onErrorReturnItem("").blockingGet();
+                .map(saved -> saved.nodeName == null ? context.getString(R.string.emergency_connect) // emergency: no location
+                        : saved.nickName == null ? saved.nodeName : saved.nodeName + " " + saved.nickName)
+                .onErrorReturnItem("").blockingGet();
         int text = state == State.CONNECTED ? R.string.connected
                 : state == State.CONNECTING ? R.string.connecting : R.string.disconnected;
         PendingIntent disconnect = PendingIntent.getService(context, 0, new Intent(context, DisconnectService.class),
