@@ -6,7 +6,9 @@
  * (a TV shows one; the user's other device approves it) and claiming a ghost account.
  * It answers {"data": ...}, or {"errorCode": n, "errorMessage": ..., "errorDescription": ...} with
  * an HTTP error status. Mail it would send (email confirmation links) is printed instead.
- * Start: java stubs/com/priredex/backend/BackendServer.java [port]   (default 8080),
+ * It also stands for the VPN servers where the app's latency check reaches them: their ping
+ * addresses (on this machine) accept its TCP connection (startPing).
+ * Start: java stubs/com/priredex/backend/BackendServer.java [port [ping port]]   (default 8080; no ping),
  * or new BackendServer().start(0) from code, which returns the port bound on 127.0.0.1.
  */
 package com.priredex.backend;
@@ -18,6 +20,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -60,6 +63,8 @@ public class BackendServer {
             map("ext_id", "pro_monthly", "name", "Pro Monthly", "duration", 1, "discount", 0),
             map("ext_id", "pro_yearly", "name", "Pro Yearly", "duration", 12, "discount", 0));
     private HttpServer server;
+    private final List<String> pingIps = new ArrayList<>();
+    private final List<ServerSocket> pingSockets = new ArrayList<>();
     private int nextAccountId = 1;
 
     private static final class Account {
@@ -110,6 +115,7 @@ public class BackendServer {
             String[][] names = (String[][]) r[6];
             for (int i = 0; i < names.length; i++) {
                 String ip = "127.0." + id + "." + (i + 1);
+                pingIps.add(ip);
                 cities.add(map("id", id * 100 + i, "city", names[i][0], "nick", names[i][1], "gps", names[i][2], "health", 20,
                         "link_speed", "1000", "ovpn_x509", "node-" + id + "-" + (i + 1), "ping_ip", ip, "pro", r[3],
                         "wg_pubkey", key(), "tz", r[4], "ping_host", ip, "nodes",
@@ -135,8 +141,39 @@ public class BackendServer {
         return server.getAddress().getPort();
     }
 
+    /**
+     * The cities' ping addresses accept TCP connections at this port (0: any free one, the same at
+     * each) and close them, as the VPN servers do for the app's latency check; returns the port.
+     */
+    public int startPing(int port) throws IOException {
+        for (String ip : pingIps) {
+            ServerSocket socket = new ServerSocket(port, 50, InetAddress.getByName(ip));
+            port = socket.getLocalPort();
+            pingSockets.add(socket);
+            Thread accepting = new Thread(() -> {
+                try {
+                    while (true) {
+                        socket.accept().close();
+                    }
+                } catch (IOException closed) {
+                    // stopped
+                }
+            }, "ping " + ip);
+            accepting.setDaemon(true);
+            accepting.start();
+        }
+        return port;
+    }
+
     public void stop() {
         server.stop(0);
+        for (ServerSocket socket : pingSockets) {
+            try {
+                socket.close();
+            } catch (IOException e) {
+                // already closed
+            }
+        }
     }
 
     /** From now on this account logs in only with this 2FA code. */
@@ -172,6 +209,9 @@ public class BackendServer {
         BackendServer backend = new BackendServer();
         int port = backend.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend stand-in on http://127.0.0.1:" + port + "/");
+        if (args.length > 1) {
+            System.out.println("VPN servers' ping addresses accept on port " + backend.startPing(Integer.parseInt(args[1])));
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -1,10 +1,12 @@
 package com.priredex;
 
 import com.priredex.backend.BackendServer;
+import com.priredex.vpn.ServiceTests;
 import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.api.response.UserSessionResponse;
 import com.priredex.vpn.di.ApplicationComponent;
 import com.priredex.vpn.di.NetworkModule;
+import com.priredex.vpn.repository.LatencyRepository;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.junit.rules.ExternalResource;
 
-/** The backend stand-in on 127.0.0.1 for one test class, with the app's API pointed at it. */
+/** The backend stand-in on 127.0.0.1 for one test class, with the app's API and latency check pointed at it. */
 public class TestBackend extends ExternalResource {
     private BackendServer backend;
 
@@ -22,12 +24,15 @@ public class TestBackend extends ExternalResource {
     protected void before() throws Exception {
         backend = new BackendServer();
         System.setProperty(NetworkModule.API_URL_PROPERTY, "http://127.0.0.1:" + backend.start(0) + "/");
+        System.setProperty(LatencyRepository.PING_PORT_PROPERTY, String.valueOf(backend.startPing(0)));
+        ServiceTests.forgetWorkManager(); // the work earlier test classes queued stays with them
     }
 
     @Override
     protected void after() {
         backend.stop();
         System.clearProperty(NetworkModule.API_URL_PROPERTY);
+        System.clearProperty(LatencyRepository.PING_PORT_PROPERTY);
     }
 
     /** The stand-in itself, for a test that sets up server state (e.g. a voucher). */

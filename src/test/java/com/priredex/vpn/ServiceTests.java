@@ -10,6 +10,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 
 import androidx.core.app.JobIntentService;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.priredex.TestBackend;
 import com.priredex.vpn.api.response.UserSessionResponse;
@@ -50,6 +51,24 @@ public final class ServiceTests {
             Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
             enqueuers.setAccessible(true);
             ((Map<?, ?>) enqueuers.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * WorkManager keeps its instance, with the work queued, in a static field; each test's new Android
+     * needs its own, and the work queued before goes.
+     */
+    public static void forgetWorkManager() {
+        if (WorkManagerImpl.getInstance() != null) {
+            WorkManagerImpl.getInstance().cancelAllWork();
+        }
+        try {
+            Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+            WorkManagerImpl.setDelegate(null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -123,6 +123,7 @@ public class WelcomePresenterImpl implements WelcomePresenter {
                 .subscribe(response -> {
                     if (response.getDataClass() != null) {
                         logger.info("Session started.");
+                        interactor.getWorkManager().onAppStart(); // as at the app's start, now signed in
                         welcomeView.gotoHomeActivity();
                     } else {
                         logger.info("Server refused: " + response.getErrorClass().getErrorMessage());

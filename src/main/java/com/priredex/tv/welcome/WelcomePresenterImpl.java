@@ -205,6 +205,7 @@ public class WelcomePresenterImpl implements WelcomePresenter {
                     ApiErrorResponse error = response.getErrorClass();
                     if (response.getDataClass() != null) {
                         logger.info("Session started.");
+                        interactor.getWorkManager().onAppStart(); // as at the app's start, now signed in
                         welcomeView.gotoHomeActivity();
                     } else if (mayAskTwoFactor && error.getErrorCode() == TWO_FACTOR_REQUIRED) {
                         welcomeView.showTwoFactor();

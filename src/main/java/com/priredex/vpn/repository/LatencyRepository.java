@@ -17,10 +17,12 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 
 /**
- * The latency to each location of the server list, kept in the database.
+ * The latency to each location of the server list, kept in the database. The port it connects to
+ * is a setting, the system property "priredex.ping.port" (default 443).
  */
 public class LatencyRepository {
 
+    public static final String PING_PORT_PROPERTY = "priredex.ping.port";
     private static final int PING_PORT = 443;
     private static final int PING_TIMEOUT = 2000;
 
@@ -46,7 +48,7 @@ public class LatencyRepository {
         pingTime.updatedAt = System.currentTimeMillis();
         long start = System.nanoTime();
         try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress(city.getPingIp(), PING_PORT), PING_TIMEOUT);
+            socket.connect(new InetSocketAddress(city.getPingIp(), Integer.getInteger(PING_PORT_PROPERTY, PING_PORT)), PING_TIMEOUT);
             pingTime.pingTime = (int) ((System.nanoTime() - start) / 1_000_000);
         } catch (IOException | IllegalArgumentException e) {
             pingTime.pingTime = -1;

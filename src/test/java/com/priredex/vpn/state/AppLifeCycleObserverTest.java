@@ -10,11 +10,13 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.priredex.vpn.Priredex;
+import com.priredex.vpn.ServiceTests;
 import com.priredex.vpn.di.ApplicationComponent;
 import com.priredex.vpn.workers.worker.SessionWorker;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The app process's start hands a signed-in user's background jobs to WorkManager. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLifeCycleObserverTest {
+
+    @Before
+    public void ownWorkManager() {
+        ServiceTests.forgetWorkManager(); // earlier tests' log-ins queued work
+    }
 
     @Test
     public void theProcessStartQueuesTheSessionRefreshOnlyWhenSignedIn() throws Exception {
