@@ -121,7 +121,7 @@ public class AccountActivity extends BaseActivity implements AccountView, Accoun
     @Override
     public void showCodeEntry() {
         AlertInputLayoutBinding input = AlertInputLayoutBinding.inflate(getLayoutInflater());
-        input.alertEditView.setHint("Code");
+        input.alertEditView.setHint(R.string.code_hint);
         new AlertDialog.Builder(this).setTitle(binding.xPressLoginTitle.getText()).setView(input.getRoot())
                 .setPositiveButton(android.R.string.ok,
                         (dialog, which) -> presenter.onCodeEntered(String.valueOf(input.alertEditView.getText())))

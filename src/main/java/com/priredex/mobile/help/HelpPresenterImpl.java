@@ -45,9 +45,10 @@ public class HelpPresenterImpl implements HelpPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> helpView.setDebugProgress(false,
-                                response.getDataClass() != null ? "Debug log sent"
+                                response.getDataClass() != null ? Priredex.getAppContext().getString(R.string.debug_log_sent)
                                         : response.getErrorClass().getErrorDescription()),
-                        throwable -> helpView.setDebugProgress(false, "Could not send the debug log")));
+                        throwable -> helpView.setDebugProgress(false,
+                                Priredex.getAppContext().getString(R.string.could_not_send_debug_log))));
     }
 
     @Override

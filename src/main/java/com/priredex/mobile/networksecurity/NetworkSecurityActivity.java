@@ -103,7 +103,7 @@ public class NetworkSecurityActivity extends BaseActivity implements NetworkSecu
             public void onBindViewHolder(@NonNull NetworkListViewHolder holder, int position) {
                 NetworkInfo networkInfo = networkList.get(position);
                 holder.tvNetworkName.setText(networkInfo.getNetworkName());
-                holder.tvProtection.setText(networkInfo.isAutoSecureOn() ? "Secured" : "Unsecured");
+                holder.tvProtection.setText(networkInfo.isAutoSecureOn() ? R.string.secured : R.string.unsecured);
                 holder.itemView.setOnClickListener(v -> onItemSelected(networkInfo));
             }
 
@@ -124,7 +124,7 @@ public class NetworkSecurityActivity extends BaseActivity implements NetworkSecu
     @Override
     public void setupCurrentNetwork(NetworkInfo currentNetwork) {
         binding.networkName.setText(currentNetwork.getNetworkName());
-        binding.tvCurrentProtection.setText(currentNetwork.isAutoSecureOn() ? "Secured" : "Unsecured");
+        binding.tvCurrentProtection.setText(currentNetwork.isAutoSecureOn() ? R.string.secured : R.string.unsecured);
         binding.currentNetworkTitle.setVisibility(View.VISIBLE);
         binding.clCurrentNetwork.setVisibility(View.VISIBLE);
         binding.networkName.setVisibility(View.VISIBLE);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.priredex.mobile.R;
 import com.priredex.vpn.ActivityInteractor;
+import com.priredex.vpn.Priredex;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.commonutils.WindUtilities;
 import com.priredex.vpn.localdatabase.tables.NetworkInfo;
@@ -61,7 +62,8 @@ public class NetworkSecurityPresenterImpl implements NetworkSecurityPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> networkSecurityView.openNetworkSecurityDetails(network.getNetworkName()),
-                        throwable -> networkSecurityView.onAdapterLoadFailed("Could not store the network")));
+                        throwable -> networkSecurityView.onAdapterLoadFailed(
+                                Priredex.getAppContext().getString(R.string.could_not_store_network))));
     }
 
     @Override
@@ -85,14 +87,14 @@ public class NetworkSecurityPresenterImpl implements NetworkSecurityPresenter {
 
     @Override
     public void setupNetworkListAdapter() {
-        networkSecurityView.showProgress("Loading networks...");
+        networkSecurityView.showProgress(Priredex.getAppContext().getString(R.string.loading_networks));
         compositeDisposable.add(new NetworkSecurityInteractorImpl(interactor.getAppPreferenceInterface(),
                 interactor.getApiCallManager()).getNetworkInfoUpdated()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(networkSecurityView::setAdapter, throwable -> {
                     networkSecurityView.hideProgress();
-                    networkSecurityView.onAdapterLoadFailed("Could not load the networks");
+                    networkSecurityView.onAdapterLoadFailed(Priredex.getAppContext().getString(R.string.could_not_load_networks));
                 }));
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.priredex.mobile.R;
 import com.priredex.mobile.adapter.NewsFeedAdapter;
 import com.priredex.mobile.base.BaseActivity;
 import com.priredex.mobile.custom_view.CustomDialog;
@@ -44,7 +45,7 @@ public class NewsFeedActivity extends BaseActivity implements NewsFeedView {
     @Override
     public void setNewsFeedAdapter(NewsFeedAdapter newsFeedAdapter) {
         if (newsFeedAdapter.getItemCount() == 0) {
-            showLoadingError("No news yet");
+            showLoadingError(getString(R.string.no_news_yet));
         } else {
             binding.tvError.setVisibility(View.GONE);
         }

@@ -1,5 +1,6 @@
 package com.priredex.mobile.newsfeedactivity;
 
+import com.priredex.mobile.R;
 import com.priredex.mobile.adapter.NewsFeedAdapter;
 import com.priredex.vpn.ActivityInteractor;
 import com.priredex.vpn.Priredex;
@@ -25,7 +26,7 @@ public class NewsFeedPresenterImpl implements NewsFeedPresenter, NewsFeedListene
 
     @Override
     public void init(boolean requestApi, int pageIndex) {
-        newsFeedView.showProgress("Loading news...");
+        newsFeedView.showProgress(Priredex.getAppContext().getString(R.string.news_loading));
         // Without the server the stored notifications are still shown.
         Completable update = requestApi ? interactor.getNotificationRepository().update().onErrorComplete()
                 : Completable.complete();
@@ -41,7 +42,7 @@ public class NewsFeedPresenterImpl implements NewsFeedPresenter, NewsFeedListene
                     }
                 }, throwable -> {
                     newsFeedView.hideProgress();
-                    newsFeedView.showLoadingError("Could not load the news");
+                    newsFeedView.showLoadingError(Priredex.getAppContext().getString(R.string.could_not_load_news));
                 }));
     }
 

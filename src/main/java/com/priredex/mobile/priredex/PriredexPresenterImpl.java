@@ -61,7 +61,7 @@ public class PriredexPresenterImpl implements PriredexPresenter {
         PreferencesHelper preferences = interactor.getAppPreferenceInterface();
         boolean pro = Integer.valueOf(1).equals(preferences.getUserStatus());
         // A free account is asked to upgrade; a pro account whose plan is no longer active, to renew.
-        view.setAccount(preferences.getUserName(), pro ? "Pro" : "Free",
+        view.setAccount(preferences.getUserName(), Priredex.getAppContext().getString(pro ? R.string.pro : R.string.free),
                 !pro ? Integer.valueOf(R.string.menu_upgrade) : preferences.getUserAccountStatus() != 1
                         ? Integer.valueOf(R.string.renew_plan) : null);
         BuildersKt.launch(interactor.getActivityScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -278,7 +278,7 @@ public class PriredexPresenterImpl implements PriredexPresenter {
                         view.setFavourites(cities);
                         view.setFlixLocations(flix, ids);
                         if (regions.isEmpty()) {
-                            view.showLocationsError("No locations could be loaded.");
+                            view.showLocationsError(Priredex.getAppContext().getString(R.string.no_locations_loaded));
                         }
                         showSelectedLocation();
                         if (search != null) {

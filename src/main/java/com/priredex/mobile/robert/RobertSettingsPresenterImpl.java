@@ -1,6 +1,8 @@
 package com.priredex.mobile.robert;
 
+import com.priredex.mobile.R;
 import com.priredex.vpn.ActivityInteractor;
+import com.priredex.vpn.Priredex;
 import com.priredex.vpn.api.response.RobertFilter;
 import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
 
@@ -36,7 +38,7 @@ public class RobertSettingsPresenterImpl implements RobertSettingsPresenter {
                     }
                 }, throwable -> {
                     robertSettingsView.showProgress(false);
-                    robertSettingsView.showError("Could not load the filters");
+                    robertSettingsView.showError(Priredex.getAppContext().getString(R.string.could_not_load_filters));
                 }));
     }
 
@@ -58,7 +60,7 @@ public class RobertSettingsPresenterImpl implements RobertSettingsPresenter {
                     }
                 }, throwable -> {
                     robertSettingsView.showProgress(false);
-                    robertSettingsView.showError("Could not change the filter");
+                    robertSettingsView.showError(Priredex.getAppContext().getString(R.string.could_not_change_filter));
                 }));
     }
 

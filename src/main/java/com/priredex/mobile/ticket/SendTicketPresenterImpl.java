@@ -1,6 +1,8 @@
 package com.priredex.mobile.ticket;
 
+import com.priredex.mobile.R;
 import com.priredex.vpn.ActivityInteractor;
+import com.priredex.vpn.Priredex;
 import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 
@@ -24,7 +26,7 @@ public class SendTicketPresenterImpl implements SendTicketPresenter {
     @Override
     public void onSendTicketClicked(String email, String subject, String message, int category) {
         if (email.isEmpty() || subject.isEmpty() || message.isEmpty()) {
-            sendTicketView.showMessage("Enter your email, a subject and a message.");
+            sendTicketView.showMessage(Priredex.getAppContext().getString(R.string.ticket_fields_missing));
             return;
         }
         PreferencesHelper preferences = interactor.getAppPreferenceInterface();
@@ -41,11 +43,12 @@ public class SendTicketPresenterImpl implements SendTicketPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     sendTicketView.setSending(false);
-                    sendTicketView.showMessage(response.getDataClass() != null ? "Ticket sent"
+                    sendTicketView.showMessage(response.getDataClass() != null
+                            ? Priredex.getAppContext().getString(R.string.ticket_sent)
                             : response.getErrorClass().getErrorDescription());
                 }, throwable -> {
                     sendTicketView.setSending(false);
-                    sendTicketView.showMessage("Could not send the ticket");
+                    sendTicketView.showMessage(Priredex.getAppContext().getString(R.string.could_not_send_ticket));
                 }));
     }
 

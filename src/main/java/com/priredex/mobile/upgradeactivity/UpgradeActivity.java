@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import com.priredex.mobile.R;
 import com.priredex.mobile.base.BaseActivity;
 import com.priredex.mobile.custom_view.CustomDialog;
 import com.priredex.mobile.databinding.ActivityUpgradeBinding;
@@ -101,7 +102,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeView {
     public void showPromo(String promoCode) {
         plansBinding.promoSticker.setVisibility(View.VISIBLE);
         plansBinding.promoPlan.setVisibility(View.VISIBLE);
-        plansBinding.promoPlan.setText("Promo code " + promoCode);
+        plansBinding.promoPlan.setText(getString(R.string.promo_code, promoCode));
     }
 
     @Override

@@ -46,7 +46,7 @@ public class UpgradePresenterImpl implements UpgradePresenter, BillingManagerRes
                     }
                 }, throwable -> {
                     upgradeView.showProgress(false);
-                    upgradeView.showBillingError("Could not load the plans");
+                    upgradeView.showBillingError(Priredex.getAppContext().getString(R.string.could_not_load_plans));
                 }));
     }
 

@@ -110,12 +110,12 @@ public class PriredexActivity extends BaseActivity implements PriredexView {
 
     @Override
     public void setIpAddress(String ip) {
-        binding.ipAddressLabel.setText("IP " + ip);
+        binding.ipAddressLabel.setText(getString(R.string.tv_ip_address, ip));
     }
 
     @Override
     public void setDataLeft(String dataLeft) {
-        binding.dataLeftLabel.setText(dataLeft != null ? dataLeft : "Unlimited data");
+        binding.dataLeftLabel.setText(dataLeft != null ? dataLeft : getString(R.string.unlimited_data));
         binding.upgradeParent.setVisibility(dataLeft != null ? View.VISIBLE : View.GONE);
         binding.upgradeLabel.setVisibility(dataLeft != null ? View.VISIBLE : View.GONE);
     }

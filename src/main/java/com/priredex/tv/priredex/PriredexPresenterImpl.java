@@ -3,6 +3,7 @@ package com.priredex.tv.priredex;
 import com.priredex.tv.rate.RateMyAppPresenterImpl;
 import com.priredex.vpn.ActivityInteractor;
 import com.priredex.vpn.Priredex;
+import com.priredex.vpn.R;
 import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
 import com.priredex.vpn.api.response.UserSessionResponse;
 import com.priredex.vpn.localdatabase.tables.WindNotification;
@@ -97,7 +98,8 @@ public class PriredexPresenterImpl implements PriredexPresenter {
                         view.showRateMyApp();
                     }
                     if (session != null) {
-                        view.setDataLeft(session.getTrafficMax() < 0 ? null : String.format(Locale.US, "%.1f GB left",
+                        view.setDataLeft(session.getTrafficMax() < 0 ? null : String.format(Locale.US,
+                                Priredex.getAppContext().getString(R.string.tv_gb_left),
                                 Math.max(0, session.getTrafficMax() - session.getTrafficUsed()) / GB));
                     }
                 }, e -> logger.error("No session", e)));

@@ -134,11 +134,11 @@ public class WelcomePresenterImpl implements WelcomePresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     welcomeView.hideProgress();
-                    welcomeView.showToast(response.getDataClass() != null ? "Debug log sent"
+                    welcomeView.showToast(response.getDataClass() != null ? getString(R.string.debug_log_sent)
                             : response.getErrorClass().getErrorDescription());
                 }, e -> {
                     welcomeView.hideProgress();
-                    welcomeView.showToast("Could not send the debug log");
+                    welcomeView.showToast(getString(R.string.could_not_send_debug_log));
                 }));
     }
 

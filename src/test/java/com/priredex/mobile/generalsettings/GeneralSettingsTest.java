@@ -77,6 +77,8 @@ public class GeneralSettingsTest {
         assertEquals("Hell", ((Spinner) screen.get().findViewById(R.id.cl_theme_settings).findViewById(R.id.spinner)).getSelectedItem());
         NetworkSecurityActivity next = Robolectric.setupActivity(NetworkSecurityActivity.class);
         assertEquals("Aktuelles Netzwerk", ((TextView) next.findViewById(R.id.current_network_title)).getText().toString());
+        TextView protection = next.findViewById(R.id.tv_current_protection); // a text the code sets
+        settle(() -> protection.getText().toString().equals("Gesichert"));
         TypedValue light = new TypedValue();
         next.getTheme().resolveAttribute(androidx.appcompat.R.attr.isLightTheme, light, true);
         assertTrue(light.data != 0);

@@ -1,5 +1,6 @@
 package com.priredex.mobile.networksecurity.networkdetails;
 
+import com.priredex.mobile.R;
 import com.priredex.vpn.ActivityInteractor;
 import com.priredex.vpn.Priredex;
 import com.priredex.vpn.api.response.PortMapResponse;
@@ -85,7 +86,8 @@ public class NetworkDetailPresenterImpl implements NetworkDetailPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(deleted -> networkDetailView.gotoBack(),
-                        throwable -> networkDetailView.showError("Could not forget the network")));
+                        throwable -> networkDetailView.showError(
+                                Priredex.getAppContext().getString(R.string.could_not_forget_network))));
     }
 
     @Override
@@ -110,7 +112,7 @@ public class NetworkDetailPresenterImpl implements NetworkDetailPresenter {
                     }
                     networkDetailView.setProtocols(protocols, info.getProtocol());
                     networkDetailView.setPorts(ports(info.getProtocol()), info.getPort());
-                }, throwable -> networkDetailView.showError("Unknown network")));
+                }, throwable -> networkDetailView.showError(Priredex.getAppContext().getString(R.string.unknown_network))));
     }
 
     private List<String> ports(String protocol) {

@@ -71,7 +71,7 @@ public class DetailActivity extends BaseActivity implements DetailView {
 
     @Override
     public void setCities(List<City> cities, Set<Integer> favourites, Set<Integer> proCities) {
-        detailCount.setText(cities.size() == 1 ? "1 location" : cities.size() + " locations");
+        detailCount.setText(getResources().getQuantityString(R.plurals.tv_locations, cities.size(), cities.size()));
         adapter.setCities(cities, favourites, proCities);
     }
 
@@ -83,8 +83,9 @@ public class DetailActivity extends BaseActivity implements DetailView {
     @Override
     public void setLoadState(LoadState state) {
         stateLayout.setVisibility(state == LoadState.Loaded ? View.GONE : View.VISIBLE);
-        stateLayout.setText(state == LoadState.Loading ? "Loading..." : state == LoadState.NoResult
-                ? "No locations in this region." : state == LoadState.Error ? "The locations could not be loaded." : "");
+        stateLayout.setText(state == LoadState.Loading ? getString(R.string.tv_loading) : state == LoadState.NoResult
+                ? getString(R.string.tv_no_locations_in_region) : state == LoadState.Error
+                ? getString(R.string.tv_locations_not_loaded) : "");
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.priredex.tv.databinding.FragmentAllOverlayBinding;
 import com.priredex.tv.serverlist.detail.DetailActivity;
 import com.priredex.tv.serverlist.overlay.OverlayActivity;
+import com.priredex.vpn.R;
 import com.priredex.vpn.serverlist.entity.RegionAndCities;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public class AllOverlayFragment extends OverlayTabFragment {
 
     @Override
     protected String emptyText() {
-        return "No locations.";
+        return getString(R.string.tv_no_locations);
     }
 
     public void setRegions(List<RegionAndCities> regions) {

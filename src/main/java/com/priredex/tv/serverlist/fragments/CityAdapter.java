@@ -12,6 +12,7 @@ import com.priredex.tv.databinding.DetailItemViewBinding;
 import com.priredex.tv.databinding.FavouriteItemViewBinding;
 import com.priredex.tv.serverlist.customviews.ConnectButtonView;
 import com.priredex.tv.serverlist.customviews.FavouriteButtonView;
+import com.priredex.vpn.R;
 import com.priredex.vpn.serverlist.entity.City;
 
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.Holder> {
         holder.nodeNickName.setText(city.getNickName());
         holder.latency.setText(latency(latencies.get(city.id)));
         holder.proLabel.setVisibility(pro.contains(city.id) ? View.VISIBLE : View.GONE);
-        holder.fav.setText(favourite ? "Remove favourite" : "Add favourite");
+        holder.fav.setText(favourite ? R.string.tv_remove_favourite : R.string.tv_add_favourite);
         holder.connect.setOnClickListener(v -> listener.onConnect(city));
         holder.fav.setOnClickListener(v -> listener.onFavourite(city, !favourite));
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.priredex.tv.databinding.FragmentFavouriteBinding;
 import com.priredex.tv.serverlist.overlay.OverlayActivity;
+import com.priredex.vpn.R;
 import com.priredex.vpn.serverlist.entity.City;
 
 import java.util.HashSet;
@@ -43,7 +44,7 @@ public class FavouriteFragment extends OverlayTabFragment {
 
     @Override
     protected String emptyText() {
-        return "No favourites yet. Add one from a region's cities.";
+        return getString(R.string.tv_no_favourites);
     }
 
     public void setFavourites(List<City> cities, Set<Integer> pro) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.priredex.tv.serverlist.overlay.LoadState;
 import com.priredex.tv.serverlist.overlay.OverlayListener;
+import com.priredex.vpn.R;
 
 import java.util.Map;
 import java.util.function.BiFunction;
@@ -38,8 +39,9 @@ public abstract class OverlayTabFragment extends Fragment {
 
     public void setLoadState(LoadState state) {
         stateLayout.setVisibility(state == LoadState.Loaded ? View.GONE : View.VISIBLE);
-        stateLayout.setText(state == LoadState.Loading ? "Loading..." : state == LoadState.NoResult ? emptyText()
-                : state == LoadState.Error ? "The locations could not be loaded. Press back and try again." : "");
+        stateLayout.setText(state == LoadState.Loading ? getString(R.string.tv_loading)
+                : state == LoadState.NoResult ? emptyText()
+                : state == LoadState.Error ? getString(R.string.tv_locations_not_loaded_press_back) : "");
     }
 
     public void setLatencies(Map<Integer, Integer> latencies) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priredex.tv.databinding.StaticItemViewBinding;
+import com.priredex.vpn.R;
 import com.priredex.vpn.serverlist.entity.StaticRegion;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public class StaticIpAdapter extends RecyclerView.Adapter<StaticIpAdapter.Holder
         StaticRegion staticIp = staticIps.get(position);
         holder.binding.nodeName.setText(staticIp.getCityName());
         holder.binding.nodeNickName.setText(staticIp.getStaticIp());
-        holder.binding.extra.setText("dc".equals(staticIp.getType()) ? "Datacenter" : "Residential");
+        holder.binding.extra.setText("dc".equals(staticIp.getType()) ? R.string.tv_datacenter : R.string.tv_residential);
         holder.binding.latency.setText(CityAdapter.latency(latencies.get(staticIp.getServerId())));
         holder.binding.connect.setOnClickListener(v -> onConnect.accept(staticIp.getServerId()));
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.priredex.tv.databinding.FragmentStaticIpBinding;
 import com.priredex.tv.serverlist.overlay.OverlayActivity;
+import com.priredex.vpn.R;
 import com.priredex.vpn.serverlist.entity.StaticRegion;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public class StaticIpFragment extends OverlayTabFragment {
 
     @Override
     protected String emptyText() {
-        return "No static IPs. A Pro plan comes with one.";
+        return getString(R.string.tv_no_static_ips);
     }
 
     public void setStaticIps(List<StaticRegion> staticIps) {

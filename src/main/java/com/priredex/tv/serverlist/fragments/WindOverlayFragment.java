@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.priredex.tv.databinding.FragmentWindOverlayBinding;
 import com.priredex.tv.serverlist.detail.DetailActivity;
 import com.priredex.tv.serverlist.overlay.OverlayActivity;
+import com.priredex.vpn.R;
 import com.priredex.vpn.serverlist.entity.RegionAndCities;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public class WindOverlayFragment extends OverlayTabFragment {
 
     @Override
     protected String emptyText() {
-        return "No streaming locations for now.";
+        return getString(R.string.tv_no_streaming_locations);
     }
 
     public void setRegions(List<RegionAndCities> regions) {

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.priredex.tv.R;
 import com.priredex.tv.databinding.FragmentSignUpBinding;
 
 /** A new account, or a name and password for the ghost account in use (claim). */
@@ -29,8 +30,8 @@ public class SignUpFragment extends Fragment implements WelcomeActivityCallback 
         binding = FragmentSignUpBinding.inflate(inflater, container, false);
         FragmentCallback callback = (FragmentCallback) requireActivity();
         boolean claim = requireArguments().getBoolean(CLAIM);
-        binding.title.setText(claim ? "Claim your account" : "Sign up");
-        binding.loginSignUp.setText(claim ? "Claim account" : "Sign up");
+        binding.title.setText(claim ? R.string.tv_claim_your_account : R.string.sign_up);
+        binding.loginSignUp.setText(claim ? R.string.claim_account : R.string.sign_up);
         binding.loginSignUp.setOnClickListener(v -> {
             String username = binding.usernameEdit.getText().toString().trim();
             String password = binding.passwordEdit.getText().toString();
