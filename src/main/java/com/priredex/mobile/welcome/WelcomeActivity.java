@@ -1,6 +1,7 @@
 package com.priredex.mobile.welcome;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -85,6 +86,12 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView, Fragme
     @Override
     public void onEmergencyConnectClick() {
         openFragment(new EmergencyConnectFragment());
+    }
+
+    /** Opens the password reset page of the website (its address is the url_website setting). */
+    @Override
+    public void onForgotPasswordClick() {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_website) + "forgotpassword")));
     }
 
     @Override

@@ -12,6 +12,8 @@ public interface FragmentCallback {
 
     void onEmergencyConnectClick();
 
+    void onForgotPasswordClick();
+
     void onLoginButtonClick(String username, String password, String twoFa);
 
     void onSignUpButtonClick(String username, String password, String email,

@@ -53,6 +53,7 @@ public class LoginFragment extends Fragment implements WelcomeActivityCallback {
         binding.loginButton.setOnClickListener(v -> fragmentCallback.onLoginButtonClick(
                 binding.username.getText().toString().trim(), binding.password.getText().toString(),
                 binding.twoFa.getText().toString().trim()));
+        binding.forgotPassword.setOnClickListener(v -> fragmentCallback.onForgotPasswordClick());
     }
 
     @Override
