@@ -160,7 +160,8 @@ public class SettingActivity extends BaseActivity implements SettingView {
         for (View view : new View[]{pane.titleProtocol, pane.protocolList, pane.titlePort, pane.portList}) {
             view.setVisibility(visibility);
         }
-        pane.protocolList.setAdapter(new ChoiceAdapter(protocols, selectedProtocol, presenter::onProtocolSelected));
+        pane.protocolList.swapAdapter(new ChoiceAdapter(protocols, selectedProtocol, presenter::onProtocolSelected), false);
+        pane.protocolList.setSelectedPosition(selectedProtocol);
         pane.portList.setAdapter(new ChoiceAdapter(ports, selectedPort, presenter::onPortSelected));
         View[] modes = {pane.disabledMode, pane.exclusiveMode, pane.inclusiveMode};
         for (int i = 0; i < modes.length; i++) {
@@ -291,6 +292,12 @@ public class SettingActivity extends BaseActivity implements SettingView {
         startActivity(new Intent(this, WelcomeActivity.class).addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finishAffinity();
+    }
+
+    /** Welcome over settings: back returns here. */
+    @Override
+    public void gotoLogin() {
+        startActivity(new Intent(this, WelcomeActivity.class));
     }
 
     @Override

@@ -40,6 +40,8 @@ public interface SettingView {
 
     void gotoWelcome();
 
+    void gotoLogin();
+
     void gotoAddEmail();
 
     void gotoConfirmEmail();

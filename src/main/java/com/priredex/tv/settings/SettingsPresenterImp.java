@@ -232,7 +232,7 @@ public class SettingsPresenterImp implements SettingsPresenter {
     /** A ghost account keeps its session: welcome offers to claim it or to log in. */
     @Override
     public void onLoginClick() {
-        view.gotoWelcome();
+        view.gotoLogin();
     }
 
     @Override

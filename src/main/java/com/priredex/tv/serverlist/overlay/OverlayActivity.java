@@ -99,7 +99,7 @@ public class OverlayActivity extends BaseActivity implements OverlayView, Overla
         TextView[] texts = {headerAllItemText, headerFavItemText, headerStaticItemText, headerWindItemText};
         for (int i = 0; i < bars.length; i++) {
             bars[i].setVisibility(i == newTab ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
-            texts[i].setTextColor(ContextCompat.getColor(this, i == newTab ? R.color.colorSelectedText : R.color.colorWhite));
+            texts[i].setTextColor(ContextCompat.getColorStateList(this, i == newTab ? R.color.tv_tab_text : R.color.colorWhite));
         }
     }
 

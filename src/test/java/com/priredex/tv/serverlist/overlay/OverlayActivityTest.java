@@ -93,7 +93,7 @@ public class OverlayActivityTest {
         activity.findViewById(R.id.header_item_static).requestFocus();
         shadowOf(Looper.getMainLooper()).idle();
         settle(() -> text(activity, R.id.state_layout).equals("No static IPs. A Pro plan comes with one."));
-        assertEquals(activity.getColor(R.color.colorSelectedText),
+        assertEquals(activity.getColor(R.color.colorWhite),
                 ((android.widget.TextView) activity.findViewById(R.id.header_item_static_text)).getCurrentTextColor());
     }
 
