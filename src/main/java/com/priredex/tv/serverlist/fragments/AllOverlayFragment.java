@@ -26,6 +26,7 @@ public class AllOverlayFragment extends OverlayTabFragment {
         stateLayout = binding.stateLayout;
         binding.allServerView.setNumColumns(4);
         binding.allServerView.setAdapter(adapter);
+        binding.allServerView.setFocusable(false); // its rows take the focus; an empty list takes none
         binding.allServerView.setCustomFocusListener(() -> ((OverlayActivity) requireActivity()).focusHeader());
         return binding.getRoot();
     }

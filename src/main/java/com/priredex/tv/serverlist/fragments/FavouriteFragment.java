@@ -34,6 +34,7 @@ public class FavouriteFragment extends OverlayTabFragment {
         FragmentFavouriteBinding binding = FragmentFavouriteBinding.inflate(inflater, container, false);
         stateLayout = binding.stateLayout;
         binding.allServerView.setAdapter(adapter);
+        binding.allServerView.setFocusable(false); // its rows take the focus; an empty list takes none
         return binding.getRoot();
     }
 

@@ -23,6 +23,7 @@ public class StaticIpFragment extends OverlayTabFragment {
         FragmentStaticIpBinding binding = FragmentStaticIpBinding.inflate(inflater, container, false);
         stateLayout = binding.stateLayout;
         binding.allServerViewStatic.setAdapter(adapter);
+        binding.allServerViewStatic.setFocusable(false); // its rows take the focus; an empty list takes none
         return binding.getRoot();
     }
 
