@@ -21,6 +21,7 @@ import com.priredex.mobile.welcome.fragment.SignUpFragment;
 import com.priredex.mobile.welcome.fragment.WelcomeActivityCallback;
 import com.priredex.mobile.welcome.fragment.WelcomeFragment;
 import com.priredex.mobile.welcome.viewmodal.EmergencyConnectViewModal;
+import com.priredex.vpn.Config;
 
 import javax.inject.Inject;
 
@@ -88,10 +89,10 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView, Fragme
         openFragment(new EmergencyConnectFragment());
     }
 
-    /** Opens the password reset page of the website (its address is the url_website setting). */
+    /** Opens the password reset page in the browser, as the older app's log-in screen does. */
     @Override
     public void onForgotPasswordClick() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_website) + "forgotpassword")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Config.URL_FORGOT_PASSWORD)));
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.priredex.TestBackend;
 import com.priredex.mobile.R;
+import com.priredex.vpn.Config;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -30,6 +31,6 @@ public class ForgotPasswordTest {
 
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals(activity.getString(R.string.url_website) + "forgotpassword", opened.getDataString());
+        assertEquals(Config.URL_FORGOT_PASSWORD, opened.getDataString());
     }
 }
