@@ -104,7 +104,8 @@ public class AccountPresenterImpl implements AccountPresenter {
 
     @Override
     public void setTheme(Context context) {
-        context.setTheme(R.style.AppTheme);
+        context.setTheme("Light".equals(interactor.getAppPreferenceInterface().getSelectedTheme())
+                ? R.style.AppTheme_Light : R.style.AppTheme);
     }
 
     @Override

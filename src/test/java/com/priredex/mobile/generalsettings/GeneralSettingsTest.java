@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priredex.TestBackend;
 import com.priredex.mobile.R;
+import com.priredex.mobile.account.AccountActivity;
 import com.priredex.mobile.debug.DebugViewActivity;
 import com.priredex.mobile.networksecurity.NetworkSecurityActivity;
 import com.priredex.mobile.priredex.PriredexActivity;
@@ -82,6 +83,9 @@ public class GeneralSettingsTest {
         TypedValue light = new TypedValue();
         next.getTheme().resolveAttribute(androidx.appcompat.R.attr.isLightTheme, light, true);
         assertTrue(light.data != 0);
+        Robolectric.setupActivity(AccountActivity.class).getTheme()
+                .resolveAttribute(androidx.appcompat.R.attr.isLightTheme, light, true);
+        assertTrue(light.data != 0); // My account too
     }
 
     @Test
