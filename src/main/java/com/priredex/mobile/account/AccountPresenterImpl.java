@@ -140,9 +140,11 @@ public class AccountPresenterImpl implements AccountPresenter {
         }
         Calendar reset = Calendar.getInstance();
         reset.setTimeInMillis(Long.parseLong(registrationDate) * 1000);
+        Calendar registered = (Calendar) reset.clone();
         Calendar now = Calendar.getInstance();
-        while (!reset.after(now)) {
-            reset.add(Calendar.MONTH, 1);
+        for (int months = 1; !reset.after(now); months++) {
+            reset = (Calendar) registered.clone();
+            reset.add(Calendar.MONTH, months);
         }
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(reset.getTime());
     }

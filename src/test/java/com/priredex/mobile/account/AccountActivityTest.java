@@ -24,9 +24,12 @@ import com.priredex.vpn.api.response.UserSessionResponse;
 import com.priredex.vpn.apimodel.apiutils.CreateHashMap;
 import com.priredex.vpn.di.ApplicationComponent;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.ClassRule;
@@ -74,6 +77,25 @@ public class AccountActivityTest {
         confirm.findViewById(R.id.resend_email).performClick();
         settle(confirm::isFinishing);
         assertEquals("Sent, thanks!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theResetDateKeepsTheDayOfARegistrationOnThe31st() {
+        LocalDate registered = LocalDate.now().minusMonths(13).withDayOfMonth(1);
+        while (registered.lengthOfMonth() < 31) {
+            registered = registered.minusMonths(1);
+        }
+        TestBackend.logIn(app, "acc" + ++users);
+        backend.server().setRegistrationDate("acc" + users,
+                registered.withDayOfMonth(31).atTime(12, 0).atZone(ZoneId.systemDefault()).toEpochSecond());
+        MainMenuActivity menu = signInAndOpenTheMenu(Single.defer(() -> app.getApiCallManager().getSessionGeneric(CreateHashMap
+                .getCreateHashMap().createGenericMap(app.getPreferencesHelper().getSessionHash()))).subscribeOn(Schedulers.io())
+                .blockingGet().getDataClass());
+        menu.findViewById(R.id.cl_account).performClick();
+        Activity account = open(menu);
+        settle(() -> !text(account, R.id.tv_reset_date).isEmpty());
+        LocalDate reset = LocalDate.parse(text(account, R.id.tv_reset_date)); // the first reset after today
+        assertEquals(Math.min(31, reset.lengthOfMonth()), reset.getDayOfMonth()); // a short month passed does not move it
     }
 
     @Test
