@@ -117,6 +117,7 @@ public class ConnectionSettingsPresenterImpl implements ConnectionSettingsPresen
     public void onAutoManualSelected(String key, String mode) {
         if (mode.equals("Auto")) {
             preferencesHelper.saveResponseIntegerData(key, 0);
+            view.setNumber(key, 0);
         }
     }
 
