@@ -7,6 +7,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,7 +36,11 @@ public class DebugPresenterImpl implements DebugPresenter {
                 .subscribe(lines -> {
                     view.showProgress(false);
                     view.setDebugLog(lines);
-                }, error -> view.showProgress(false)));
+                }, error -> {
+                    view.showProgress(false);
+                    view.setDebugLog(Collections.singletonList(
+                            "Unable to read debug log: " + error.getMessage()));
+                }));
     }
 
     @Override
