@@ -62,6 +62,13 @@ public class ServerListFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.recyclerViewServerList.setAdapter(null);
+        binding = null;
+    }
+
     private void showState() {
         if (binding == null) {
             return;
