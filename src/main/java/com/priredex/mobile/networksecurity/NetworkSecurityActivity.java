@@ -129,6 +129,7 @@ public class NetworkSecurityActivity extends BaseActivity implements NetworkSecu
         binding.clCurrentNetwork.setVisibility(View.VISIBLE);
         binding.networkName.setVisibility(View.VISIBLE);
         binding.tvCurrentProtection.setVisibility(View.VISIBLE);
+        binding.imgNetworkProtectionDropDownBtn.setVisibility(View.VISIBLE);
     }
 
     @Override
