@@ -39,9 +39,10 @@ public class NetworkSecurityPresenterImpl implements NetworkSecurityPresenter {
         networkSecurityView.setAutoSecureToggle(interactor.getAppPreferenceInterface()
                 .getResponseInt(AUTO_SECURE_NEW_NETWORKS, 1));
         String name = WindUtilities.getNetworkName();
-        // A network not stored yet is shown as the app first stores one: auto-secure, IKEv2 on 500.
+        // A network not stored yet is shown as the app first stores one: auto-secure per the user's setting, IKEv2 on 500.
         compositeDisposable.add(interactor.getLocalDbInterface().getNetwork(name)
-                .onErrorReturnItem(new NetworkInfo(name, true, false, "ikev2", "500"))
+                .onErrorReturnItem(new NetworkInfo(name, interactor.getAppPreferenceInterface()
+                        .getResponseInt(AUTO_SECURE_NEW_NETWORKS, 1) == 1, false, "ikev2", "500"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(network -> {

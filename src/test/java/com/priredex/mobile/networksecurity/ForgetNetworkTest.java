@@ -1,6 +1,7 @@
 package com.priredex.mobile.networksecurity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,6 +68,23 @@ public class ForgetNetworkTest {
         name.performClick(); // opened again: a new network, not the forgotten copy
         openDetails(security);
         assertTrue(stored(app, name).isAutoSecureOn());
+    }
+
+    @Test
+    public void aNewNetworkFollowsTheAutoSecureSetting() {
+        ApplicationComponent app = Priredex.getAppContext().getApplicationComponent();
+        TestBackend.logIn(app, "forget2");
+        ActivityController<NetworkSecurityActivity> security = Robolectric.buildActivity(NetworkSecurityActivity.class).setup();
+        TextView name = security.get().findViewById(R.id.network_name);
+        TextView protection = security.get().findViewById(R.id.tv_current_protection);
+        settle(() -> protection.getText().toString().equals("Secured"));
+        security.get().findViewById(R.id.auto_secure_new_networks).performClick(); // off
+        security.pause().stop().restart().resume();
+        settle(() -> protection.getText().toString().equals("Unsecured"));
+        assertEquals("Unsecured", protection.getText().toString());
+        name.performClick(); // stores the network as shown
+        openDetails(security);
+        assertFalse(stored(app, name).isAutoSecureOn());
     }
 
     private static NetworkInfo stored(ApplicationComponent app, TextView name) {
