@@ -56,6 +56,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager.State;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
@@ -299,7 +300,7 @@ public class PriredexActivity extends BaseActivity implements PriredexView, Serv
     public void setSelectedLocation(String cityName, String nickName, String countryCode) {
         binding.tvConnectedCityName.setText(cityName);
         binding.tvConnectedCityNickName.setText(nickName);
-        int flag = getResources().getIdentifier(String.valueOf(countryCode).toLowerCase(), "drawable", getPackageName());
+        int flag = getResources().getIdentifier(String.valueOf(countryCode).toLowerCase(Locale.ROOT), "drawable", getPackageName());
         binding.flag.setImageResource(flag != 0 ? flag : R.drawable.dummy_flag);
         // The app background chosen in General settings: the flag, faded behind the screen, or none.
         Drawable background = null;
