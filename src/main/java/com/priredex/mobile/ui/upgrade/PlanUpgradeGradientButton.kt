@@ -163,7 +163,9 @@ class PlanUpgradeGradientButton @JvmOverloads constructor(
             addListener(RepeatPauseListener(this))
         }
         // The first pass starts 1500 ms after each restart, not at once.
-        Handler(Looper.getMainLooper()).postDelayed({ animator.start() }, 1500)
+        Handler(Looper.getMainLooper()).postDelayed({
+            if (shimmerAnimator === animator && isAttachedToWindow) animator.start()
+        }, 1500)
         shimmerAnimator = animator
     }
 
