@@ -2,6 +2,8 @@ package com.priredex.tv.di;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import javax.inject.Scope;
 
+@Scope
 @Retention(RetentionPolicy.RUNTIME)
 public @interface PerActivity { /*Marker interface*/ }
