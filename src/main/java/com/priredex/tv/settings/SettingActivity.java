@@ -268,6 +268,9 @@ public class SettingActivity extends BaseActivity implements SettingView {
             debug = pane;
             debug.progressText.setText(R.string.loading_log);
         }
+        if (debug == null) {
+            return;
+        }
         debug.progressBar.setVisibility(inProgress ? View.VISIBLE : View.GONE);
         debug.progressText.setVisibility(inProgress ? View.VISIBLE : View.GONE);
     }
