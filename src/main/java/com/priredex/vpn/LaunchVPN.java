@@ -161,10 +161,13 @@ public class LaunchVPN extends Activity {
 
         // The root commands run synchronously on the calling thread, before permission is
         // requested.
-        if (loadTunModule)
+        if (loadTunModule) {
+            boolean cmFixedBefore = mCmfixed;
             execeuteSUcmd("insmod /system/lib/modules/tun.ko");
+            mCmfixed = cmFixedBefore;
+        }
 
-        // Once any su command exits with 0, mCmfixed stops this chown from running again.
+        // Once this chown exits with 0, mCmfixed stops it from running again.
         if (usecm9fix && !mCmfixed) {
             execeuteSUcmd("chown system /dev/tun");
         }
