@@ -66,7 +66,7 @@ public class FavoriteLocationsAdapter extends RecyclerView.Adapter<RecyclerView.
             mHolder.tvFavouriteItemStrength.setVisibility(View.GONE);
             mHolder.imgFavoriteItemStrengthBar.setVisibility(View.VISIBLE);
 
-            // When latency is null or -1, the bar image is left as it was last set.
+            // When latency is null or -1, the bar image shows no bars.
             if(latencyValue!=null && latencyValue != -1) {
 
                 // Bars by latency: under 150 gives three bars, 150 to 499 gives two, 500 to 999
@@ -83,6 +83,9 @@ public class FavoriteLocationsAdapter extends RecyclerView.Adapter<RecyclerView.
                     mHolder.imgFavoriteItemStrengthBar.setImageResource(R.drawable.ic_network_ping_black_no_bar);
                 }
 
+            }
+            else {
+                mHolder.imgFavoriteItemStrengthBar.setImageResource(R.drawable.ic_network_ping_black_no_bar);
             }
         }
         else{
