@@ -10,11 +10,13 @@ public class LocationAlphabetical implements Comparator<ServerLocationListOverlo
     @Override
     public int compare(ServerLocationListOverloaded lhs, ServerLocationListOverloaded rhs) {
         /*
-            Returning 0 for the best location leaves it in the same relative order.
+            The best location sorts ahead of all other locations.
          */
 
-        if(rhs.getTitle().equals("best_location")){
-            return 0;
+        boolean lhsBest = lhs.getTitle().equals("best_location");
+        boolean rhsBest = rhs.getTitle().equals("best_location");
+        if(lhsBest || rhsBest){
+            return Boolean.compare(rhsBest, lhsBest);
         }
         else {
             // Titles that differ only in case, such as "berlin" and "Berlin", compare as equal.
