@@ -77,7 +77,7 @@ public class ServerListRecyclerAdapter extends ExpandableRecyclerViewAdapter<Ser
             holder.tvSignalStrength.setVisibility(View.GONE);
             holder.imgSignalStrengthBar.setVisibility(View.VISIBLE);
 
-            // When latency is unknown (null or -1), the bar image is left as it was.
+            // When latency is unknown (null or -1), the no-bar image is shown.
             if ((latencyMap != null) && (latencyMap != -1)) {
                 // Bands: below 150 gives three bars, 150 to 499 two, 500 to 999 one, anything else
                 // none. For example, 420 ms shows two bars.
@@ -90,6 +90,8 @@ public class ServerListRecyclerAdapter extends ExpandableRecyclerViewAdapter<Ser
                 } else {
                     holder.imgSignalStrengthBar.setImageResource(R.drawable.ic_network_ping_black_no_bar);
                 }
+            } else {
+                holder.imgSignalStrengthBar.setImageResource(R.drawable.ic_network_ping_black_no_bar);
             }
         } else {
             holder.tvSignalStrength.setVisibility(View.VISIBLE);
