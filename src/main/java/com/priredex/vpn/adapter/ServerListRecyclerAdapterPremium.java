@@ -35,7 +35,7 @@ public class ServerListRecyclerAdapterPremium extends ExpandableRecyclerViewAdap
     private final String mBestLocation;
     /**
      * Keyed by node group string. Stays null until setPingTestResultList is called, and then every
-     * node shows "-" or keeps its bar image.
+     * node shows "-" or the no-bar image.
      */
     private Map<String, Integer> mPingTestResults;
     private long mLastClickTime = 0;
@@ -97,6 +97,8 @@ public class ServerListRecyclerAdapterPremium extends ExpandableRecyclerViewAdap
                 } else {
                     holder.imgSignalStrengthBar.setImageResource(R.drawable.ic_network_ping_black_no_bar);
                 }
+            } else {
+                holder.imgSignalStrengthBar.setImageResource(R.drawable.ic_network_ping_black_no_bar);
             }
         } else {
             holder.imgSignalStrengthBar.setVisibility(View.GONE);
