@@ -8,6 +8,7 @@ import de.blinkt.openvpn.VpnProfile;
 
 import io.reactivex.Single;
 
+import java.io.FileInputStream;
 import java.io.ObjectInputStream;
 
 /**
@@ -30,8 +31,12 @@ public class VpnProfileManager {
      * unreadable class reaches subscribers as onError, because fromCallable catches the exception.
      */
     private Single<Object> getVpnProfileObject() {
-        return Single.fromCallable(() ->
-                new ObjectInputStream(Priredex.getAppContext().openFileInput("wd.vp")).readObject());
+        return Single.fromCallable(() -> {
+            try (FileInputStream fileInputStream = Priredex.getAppContext().openFileInput("wd.vp");
+                 ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
+                return objectInputStream.readObject();
+            }
+        });
     }
 
     public Single<LastSelectedLocation> getCurrentProfile() {
