@@ -101,6 +101,24 @@ public class ConnectionSettingsTest {
     }
 
     @Test
+    public void splitTunnellingTurnedOffInInclusiveModeLeavesNoAppOutsideTheTunnel() throws Exception {
+        SplitTunnelingActivity split = Robolectric.setupActivity(SplitTunnelingActivity.class);
+        split.findViewById(R.id.toggle).performClick();
+        pick(split.findViewById(R.id.spinner), "Inclusive");
+        split.findViewById(R.id.toggle).performClick(); // off again, the mode still Inclusive
+        split.finish();
+        ConnectionSettingsActivity settings = Robolectric.setupActivity(ConnectionSettingsActivity.class);
+        pick(settings.findViewById(R.id.cl_connection_mode).findViewById(R.id.spinner), "Manual");
+        Spinner protocols = settings.findViewById(R.id.spinner_protocol);
+        settle(() -> protocols.getCount() > 0);
+        pick(protocols, "udp");
+
+        VpnProfile profile = (VpnProfile) connectAndReadProfile();
+        assertTrue(profile.mAllowedAppsVpn.isEmpty());
+        assertTrue(profile.mAllowedAppsVpnAreDisallowed); // no app is excluded, rather than only this one included
+    }
+
+    @Test
     public void aWireGuardTunnelLeavesTheLocalNetworksOutWhenLanIsAllowed() throws Exception {
         ConnectionSettingsActivity settings = Robolectric.setupActivity(ConnectionSettingsActivity.class);
         settings.findViewById(R.id.cl_lan_settings).findViewById(R.id.toggle).performClick();

@@ -166,7 +166,7 @@ public class VPNProfileCreator {
         profile.mServerPort = protocolConfig.getPort();
         profile.mUseUdp = protocolConfig.getProtocol().equals("udp");
         profile.mAllowedAppsVpn = new HashSet<>(splitApps());
-        profile.mAllowedAppsVpnAreDisallowed = !inclusive();
+        profile.mAllowedAppsVpnAreDisallowed = !inclusive() || profile.mAllowedAppsVpn.isEmpty();
         profile.mAllowLocalLAN = allowLan();
         profile.mTunMtu = mtu();
         profile.mKeepAlive = keepAlive();
