@@ -189,6 +189,7 @@ public final class WindNotificationDao_Impl implements WindNotificationDao {
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
+                statement.close();
             }
         });
     }
