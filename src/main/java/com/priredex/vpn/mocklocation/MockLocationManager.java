@@ -12,6 +12,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 import com.priredex.vpn.state.VPNConnectionStateManager.State;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Unit;
@@ -28,6 +29,7 @@ import org.slf4j.LoggerFactory;
 public class MockLocationManager {
     private final Logger logger = LoggerFactory.getLogger("mock_location");
     private boolean mocking;
+    private Disposable selectedCityLookup;
 
     public MockLocationManager(CoroutineScope coroutineScope,
             VPNConnectionStateManager vpnConnectionStateManager, PreferencesHelper preferencesHelper) {
@@ -42,7 +44,7 @@ public class MockLocationManager {
     }
 
     private void start() {
-        Priredex.getAppContext().getApplicationComponent().getLocationRepository().getSelectedCity()
+        selectedCityLookup = Priredex.getAppContext().getApplicationComponent().getLocationRepository().getSelectedCity()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(location -> {
@@ -71,6 +73,10 @@ public class MockLocationManager {
     }
 
     private void stop() {
+        if (selectedCityLookup != null) {
+            selectedCityLookup.dispose();
+            selectedCityLookup = null;
+        }
         if (mocking) {
             mocking = false;
             locationManager().removeTestProvider(LocationManager.GPS_PROVIDER);
