@@ -65,6 +65,8 @@ public class FCMService extends FirebaseMessagingService {
                     wsService.stopVPN();
                 } catch (RemoteException e) {
                     LogUtil.logException(e);
+                } finally {
+                    FCMService.this.unbindService(this);
                 }
             }
 
@@ -75,12 +77,8 @@ public class FCMService extends FirebaseMessagingService {
         };
 
         Intent serviceIntent = new Intent(this, PriredexService.class);
-        boolean result = bindService(serviceIntent, wsServiceConnection, BIND_AUTO_CREATE);
-        // Unbinding only after a successful bind avoids the IllegalArgumentException that
-        // unbinding a never-bound connection throws.
-        if (result) {
-            unbindService(wsServiceConnection);
-        }
+        bindService(serviceIntent, wsServiceConnection, BIND_AUTO_CREATE);
+        // The connection is unbound in onServiceConnected once the call has been made.
     }
 
     /**
@@ -95,6 +93,8 @@ public class FCMService extends FirebaseMessagingService {
                     wsService.restartVPN(true);
                 } catch (RemoteException e) {
                     LogUtil.logException(e);
+                } finally {
+                    FCMService.this.unbindService(this);
                 }
             }
 
@@ -104,10 +104,7 @@ public class FCMService extends FirebaseMessagingService {
         };
 
         Intent serviceIntent = new Intent(this, PriredexService.class);
-        boolean result = bindService(serviceIntent, wsServiceConnection, BIND_AUTO_CREATE);
-        if (result) {
-            unbindService(wsServiceConnection);
-        }
+        bindService(serviceIntent, wsServiceConnection, BIND_AUTO_CREATE);
     }
 
 }
