@@ -50,7 +50,7 @@ public class ScheduledWorkManager extends BroadcastReceiver {
     public static void init() {
         // distinct lets only real changes of the login state through, so repeated events with the
         // same value do not restart the alarm.
-        LoggedUserStatus.isUserLoginned().distinct(new Func1<ComentableBooleanEvent, Boolean>() {
+        LoggedUserStatus.isUserLoginned().distinctUntilChanged(new Func1<ComentableBooleanEvent, Boolean>() {
             @Override
             public Boolean call(ComentableBooleanEvent event) {
                 return event.isTrue();
@@ -89,8 +89,8 @@ public class ScheduledWorkManager extends BroadcastReceiver {
         updateRunningState();
     }
     /**
-     * Alarms are set only when both the UI and the service flags are YES. Otherwise this just
-     * marks the checking as not working.
+     * Alarms are set only when both the UI and the service flags are YES. Otherwise this cancels
+     * the alarm and marks the checking as not working.
      */
     public static void startIntervalChecking() {
         if (isUIOpened == RunningStatus.YES && isServiceRunning == RunningStatus.YES) {
@@ -105,7 +105,7 @@ public class ScheduledWorkManager extends BroadcastReceiver {
                 forceStartIntervalChecking(Config.SESSION_UPDATE_INTERVAL_BACKGROUND);
             }
         } else {
-            isActuallyWorking = RunningStatus.NO;
+            forceStopIntervalChecking();
         }
 
     }
@@ -174,7 +174,7 @@ public class ScheduledWorkManager extends BroadcastReceiver {
                 }
             }
         };
-        r.run();
+        new Thread(r).start();
         Observable<ServerLocation> locationObservable = ServerLocations.doRefresh("from interval refresh");
         Observable<SessionValidationResult> validationResult = AuthSubject.validateSession(false, false);
         // concat runs the calls one after another: session validation, then server locations, then
