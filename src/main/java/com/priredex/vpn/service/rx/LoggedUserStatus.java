@@ -30,8 +30,8 @@ public class LoggedUserStatus {
 
 
     /**
-     * Distinct is keyed on isTrue, so for the life of the process at most one true and one false
-     * event get through. Logins after the first are suppressed.
+     * Every start event is passed on; repeated values in a row are collapsed in full, so a login
+     * after a logout is reported again.
      */
     private static ConnectableObservable<ComentableBooleanEvent> loggedUserStartWork =
             Observable.merge(
@@ -51,12 +51,7 @@ public class LoggedUserStatus {
                         }
                     })
 
-                    .distinct(new Func1<ComentableBooleanEvent, Boolean>() {
-                        @Override
-                        public Boolean call(ComentableBooleanEvent event) {
-                            return event.isTrue();
-                        }
-                    }).publish();
+                    .publish();
 
 
     private static PublishSubject<ComentableBooleanEvent> logoutSubject = PublishSubject.create();
@@ -89,7 +84,12 @@ public class LoggedUserStatus {
     private static Observable<ComentableBooleanEvent> full = Observable.merge(
             loggedUserStartWork.map(makeBooleanWithComment(true)),
             loggedUserFinishWork.map(makeBooleanWithComment(false))
-    );
+    ).distinctUntilChanged(new Func1<ComentableBooleanEvent, Boolean>() {
+        @Override
+        public Boolean call(ComentableBooleanEvent event) {
+            return event.isTrue();
+        }
+    });
 
 
     public static Observable<ComentableBooleanEvent> isUserLoginned() {
