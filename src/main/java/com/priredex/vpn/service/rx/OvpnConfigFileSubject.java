@@ -66,7 +66,7 @@ public class OvpnConfigFileSubject {
                     @Override
                     public OvpnConfigFileEvent call(String data) {
 
-                        LogUtil.logDebug("openvpn file get successful:" + data);
+                        LogUtil.logDebug("openvpn file get successful");
 
                         return new OvpnConfigFileEvent(data, false);
                     }
