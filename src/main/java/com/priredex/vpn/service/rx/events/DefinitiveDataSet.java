@@ -87,7 +87,7 @@ public class DefinitiveDataSet extends Event {
         if (portMap.isSuccess()) {
             this.portMap = portMap;
         } else {
-            if(canUseOldValue(old, "serverLocationData", portMap)) {
+            if(canUseOldValue(old, "portMap", portMap)) {
                 this.portMap = old.portMap;
             } else {
                 this.portMap = null;
