@@ -2,6 +2,8 @@ package com.priredex.vpn.state;
 
 import android.content.Intent;
 
+import java.util.Locale;
+
 import com.priredex.vpn.Priredex;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.autoconnection.AutoConnectionManager;
@@ -59,7 +61,7 @@ public class VPNConnectionStateManager {
 
     public void setState(State newState) {
         logger.info("VPN state: {}", newState);
-        String status = newState == State.ERROR ? "disconnected" : newState.name().toLowerCase();
+        String status = newState == State.ERROR ? "disconnected" : newState.name().toLowerCase(Locale.ROOT);
         preferencesHelper.setConnectionStatus(status);
         Priredex.getAppContext().sendBroadcast(new Intent("com.priredex.vpn.OPEN_VPN_CONNECTIVITY")
                 .putExtra("connection_status", status));
