@@ -69,20 +69,23 @@ public class BaseActivity extends NavigableActivity {
 
     private void showAlert(String message, final Runnable onClose, String title) {
 
-        // The dialog is built once and reused. The title and onClose are fixed by the first call,
-        // and later calls only replace the message.
+        // The dialog is built once and reused. Each call sets the title, onClose and message.
+        DialogInterface.OnClickListener closeListener = new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) {
+                if (onClose != null) {
+                    onClose.run();
+                }
+                dialog.cancel();
+
+            }
+        };
         if(alert == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setTitle(title).setMessage(DEFAULT_ERROR_MESSAGE).setCancelable(false).setNegativeButton("ОК", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int id) {
-                    if (onClose != null) {
-                        onClose.run();
-                    }
-                    dialog.cancel();
-
-                }
-            });
+            builder.setTitle(title).setMessage(DEFAULT_ERROR_MESSAGE).setCancelable(false).setNegativeButton("ОК", closeListener);
             alert = builder.create();
+        } else {
+            alert.setTitle(title);
+            alert.setButton(DialogInterface.BUTTON_NEGATIVE, "ОК", closeListener);
         }
 
         // A null or empty message falls back to the default text.
