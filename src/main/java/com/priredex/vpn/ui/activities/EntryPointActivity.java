@@ -23,6 +23,7 @@ import com.priredex.vpn.ui.widgets.LocationStateBundle;
 
 import de.blinkt.openvpn.logging.LogUtil;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import net.grandcentrix.tray.AppPreferences;
@@ -50,7 +51,8 @@ public class EntryPointActivity extends NavigableActivity {
 
         // Startup runs on a separate thread. The service's answer is switched to the main thread
         // before any navigation happens.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 // assert that the Gson adapters load successfully
@@ -115,6 +117,7 @@ public class EntryPointActivity extends NavigableActivity {
                 }
             }
         });
+        executor.shutdown();
     }
 
     private void goToMainWithActions(IPriredexService service) {
