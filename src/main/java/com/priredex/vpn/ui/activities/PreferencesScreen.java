@@ -161,6 +161,11 @@ public class PreferencesScreen implements View.OnClickListener {
             Storage.selected_protocol.set(VpnProtocol.TCP.toString());
         else
             Storage.selected_protocol.set(VpnProtocol.UDP.toString());
+        // Store the port currently selected in the spinner for the chosen protocol.
+        Integer shownPort = (Integer) (selectedProtocolId == R.id.radioProtocolsTcp
+                ? spinnerTcpPorts : spinnerUdpPorts).getSelectedItem();
+        if (shownPort != null)
+            Storage.selected_port.set(shownPort);
     }
 
     private void getServiceConfiguration(final String ipGroup) {
