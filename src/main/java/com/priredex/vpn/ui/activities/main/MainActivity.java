@@ -219,6 +219,7 @@ public class MainActivity extends BillingStagedActivity {
                             emitter.onCompleted();
                         } catch (RemoteException e) {
                             LogUtil.logException(e);
+                            emitter.onCompleted();
                         }
                     }
                 });
@@ -277,6 +278,7 @@ public class MainActivity extends BillingStagedActivity {
                             }
                         } catch (RemoteException e) {
                             LogUtil.logException(e);
+                            emitter.onCompleted();
                         }
                     }
                 });
