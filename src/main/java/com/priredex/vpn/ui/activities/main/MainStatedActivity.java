@@ -181,9 +181,9 @@ public abstract class MainStatedActivity extends ConnectedActivity {
         textState = (TextView) findViewById(R.id.connectingStateText);
         textState.setTypeface(mediumFace);
         prepareColors();
-        // Pushes CONNECTED as the first state so the panel, button, label and listener are all set
+        // Pushes DISCONNECTED as the first state so the panel, button, label and listener are all set
         // before any real state arrives.
-        screenStateObserver.onNext(MainStatedActivity.ScreenState.CONNECTED);
+        screenStateObserver.onNext(MainStatedActivity.ScreenState.DISCONNECTED);
     }
 
 
