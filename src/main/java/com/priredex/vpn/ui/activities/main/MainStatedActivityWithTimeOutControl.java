@@ -8,6 +8,7 @@ import com.priredex.vpn.Config;
 import de.blinkt.openvpn.logging.LogUtil;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -37,6 +38,7 @@ public abstract class MainStatedActivityWithTimeOutControl extends MainStatedAct
      * stays live.
      */
     ScheduledFuture future;
+    private ScheduledExecutorService executor;
 
     /**
      * fireFast waits 1 ms, otherwise Config.MAXIMAL_WAIT_TIME_FOR_TURNING_ON in milliseconds. The
@@ -46,12 +48,14 @@ public abstract class MainStatedActivityWithTimeOutControl extends MainStatedAct
         LogUtil.logDebug("restart TimeTracking called");
         stopTimeOut();
 
-        future = Executors.newSingleThreadScheduledExecutor().schedule(new Runnable() {
+        executor = Executors.newSingleThreadScheduledExecutor();
+        future = executor.schedule(new Runnable() {
             @Override
             public void run() {
                 onConnectionTimeout();
             }
         }, fireFast ? 1L : Config.MAXIMAL_WAIT_TIME_FOR_TURNING_ON, TimeUnit.MILLISECONDS);
+        executor.shutdown();
 
         LogUtil.logDebug("restart TimeTracking called END");
     }
@@ -60,6 +64,9 @@ public abstract class MainStatedActivityWithTimeOutControl extends MainStatedAct
         LogUtil.logDebug("stopTimeTracking called, not sure if running, but will unsubscribe");
         if (future != null) {
             future.cancel(true);
+        }
+        if (executor != null) {
+            executor.shutdownNow();
         }
     }
 
@@ -178,6 +185,7 @@ public abstract class MainStatedActivityWithTimeOutControl extends MainStatedAct
                                     LogUtil.logDebug("TimeTracking user click NO WAIT, so restarting timeout");
                                     // No schedules a fresh full wait, and the dialog comes back if
                                     // connecting still takes too long.
+                                    isTimeoutDialogGoingToBeShown = true;
                                     restartTimeOut(false);
 
                                 }
