@@ -61,7 +61,7 @@ public class MenuAdapter extends BaseAdapter {
         this.isPremium = isPremium;
         itemsCount = populateMenuItems();
         listView = vlMenu;
-        // Up and down keys move the list selection by one. Returning true marks every key as
+        // Up and down keys move the list selection by one. Only those keys are marked as
         // handled by the list.
         listView.setOnKeyListener(new View.OnKeyListener() {
             @Override
@@ -70,21 +70,21 @@ public class MenuAdapter extends BaseAdapter {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_DPAD_DOWN:
                             int currentItem = listView.getSelectedItemPosition();
-                            if (currentItem < menu.size()) {
+                            if (currentItem < menu.size() - 1) {
                                 currentItem++;
                             }
                             listView.setSelection(currentItem);
-                            break;
+                            return true;
                         case KeyEvent.KEYCODE_DPAD_UP:
                             currentItem = listView.getSelectedItemPosition();
                             if (currentItem > 0) {
                                 currentItem--;
                             }
                             listView.setSelection(currentItem);
-                            break;
+                            return true;
                     }
                 }
-                return true;
+                return false;
             }
         });
     }
@@ -179,7 +179,7 @@ public class MenuAdapter extends BaseAdapter {
                 menuItemDataEmitter.onNext(new MenuItemData(MenuAdapter.this, closeMenuButton, mappedViews.get(0), mappedViews.get(mappedViews.size() -1)));
                 menuItemDataEmitter.onCompleted();
             }
-        }, Emitter.BackpressureMode.NONE).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<MenuItemData>() {
+        }, Emitter.BackpressureMode.NONE).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<MenuItemData>() {
             @Override
             public void call(final MenuItemData data) {
                 data.current.setNextFocusDownId(data.next.getId());
