@@ -239,7 +239,7 @@ fun ImportDeleteButtons(onImportClick: () -> Unit, onDeleteAllClick: () -> Unit,
                     },
                     RoundedCornerShape(12.dp)
                 )
-                .clickable(enabled = deleteAllEnabled, onClick = remember { { onDeleteAllClick() } })
+                .clickable(enabled = deleteAllEnabled, onClick = remember(onDeleteAllClick) { { onDeleteAllClick() } })
                 .padding(horizontal = 16.dp),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
