@@ -55,6 +55,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.ExplicitGroupsComposable
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
@@ -1962,7 +1963,7 @@ fun BackHandler(enabled: Boolean, onBack: () -> Unit) {
     }
     // The handler is registered with the dispatchers and is always removed when this leaves the
     // composition.
-    LaunchOnChangePair(dispatchers, handler) {
+    DisposableEffect(dispatchers, handler) {
         dispatchers.addHandler(handler)
         onDispose { dispatchers.removeHandler(handler) }
     }
