@@ -1,6 +1,7 @@
 package unnamed
 
 import org.slf4j.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 class ConnectivityTestCoroutine(
     private val called: ConnectivityMonitor,
@@ -49,8 +50,10 @@ class ConnectivityTestCoroutine(
             // Both failure paths end in handleTestFailure; only the logged message differs.
             logger.error("Connectivity test timeout: exceeded 15 seconds")
             ConnectivityMonitor.handleTestFailure(called)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // CancellationException is an Exception, so cancellation is also logged here and
+            // Cancellation is passed on above, so only real errors are logged here and
             // treated as a failed test.
             logger.error("Connectivity test error: ${e.message}")
             ConnectivityMonitor.handleTestFailure(called)
