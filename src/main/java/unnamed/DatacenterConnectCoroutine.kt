@@ -5,6 +5,7 @@ import com.priredex.vpn.R
 import com.priredex.vpn.serverlist.entity.Datacenter
 import com.priredex.vpn.serverlist.entity.DatacenterStatus
 import com.priredex.vpn.serverlist.entity.DatacenterStatusHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 suspend fun DatacenterConnectCoroutine(
@@ -111,6 +112,7 @@ suspend fun DatacenterConnectCoroutine(
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         manager.showError("Unable to find selected location in database. Update server list.")
     }
 }
