@@ -38,6 +38,7 @@ final class DisappearingItemsElement extends NodeElement {
         removedAnim.attachedNode = null;
 
       node.animator = animator;
+      animator.attachedNode = node;
     }
   }
 
