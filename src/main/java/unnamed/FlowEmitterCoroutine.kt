@@ -41,8 +41,8 @@ class FlowEmitterCoroutine(
                     val emitter = viewModel.emitter
                     // Set before emit so a resume continues at branch 1.
                     label = 1
-                    emitter.emit(true, this)
-                    if (unit === COROUTINE_SUSPENDED) {
+                    val emitted = emitter.emit(true, this)
+                    if (emitted === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
