@@ -39,6 +39,8 @@ public final class IcmpEchoPacket {
         int checksumPos = buffer.position();
         ((Buffer) buffer).position(checksumPos + 2);
 
+        // Identifier field, left as zero.
+        buffer.putShort((short) 0);
         buffer.putShort(sequence);
         buffer.put(payload);
 
