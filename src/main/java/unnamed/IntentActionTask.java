@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -67,7 +68,11 @@ public final class IntentActionTask implements ActionTask2 {
                 return ContextActions.resolve(context);
             case 3:
                 uri = Uri.parse("https://examplevpn.example/knowledge-base/articles/hashed-login");
-                context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                } catch (ActivityNotFoundException e) {
+                    // No app handles web links: nothing is opened.
+                }
                 return unit;
             case 4:
                 uri = Uri.parse("https://www.examplevpn.example".concat("/forgotpassword"));
