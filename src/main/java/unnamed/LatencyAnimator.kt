@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 
 /** Advances the animation in steps of 10 while [animate] is set, then settles on [target]. */
 class LatencyAnimator(
-    val animate: Boolean,
+    var animate: Boolean,
     val animator: Animatable<Float, AnimationVector1D>,
     val target: Int,
     val onComplete: (() -> Unit)?,
