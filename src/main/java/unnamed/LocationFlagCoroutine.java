@@ -59,7 +59,13 @@ public final class LocationFlagCoroutine extends SuspendBlock implements Combine
             Object restored = null;
             try {
                 FileInputStream fileInputStream = context.openFileInput("last_selected_location.vp");
-                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+                ObjectInputStream objectInputStream;
+                try {
+                    objectInputStream = new ObjectInputStream(fileInputStream);
+                } catch (Throwable e) {
+                    fileInputStream.close();
+                    throw e;
+                }
                 try {
                     Object object = objectInputStream.readObject();
                     if (object instanceof SavedLocation) {
