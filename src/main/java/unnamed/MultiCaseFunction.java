@@ -25,9 +25,9 @@ public final class MultiCaseFunction implements ActionFunction {
 
     public final int type;
 
-    // Always selects the no-op receiver case, whatever index is passed
+    // Selects the case for the index passed; the owner is not kept
     public MultiCaseFunction(int type, CallbackOwner owner) {
-        this.type = 12;
+        this.type = type;
     }
 
     public MultiCaseFunction(int type) {
