@@ -796,7 +796,7 @@ public class MultiTypeHolder implements
                 // A package that is no longer installed is dropped from "allowed_apps", and
                 // "counter" goes up by one for each removal. The set is read again from
                 // preferences before editing.
-                final Set<String> stringSet2 = Extensions.getPreferences(context).getStringSet("allowed_apps", new HashSet<>());
+                final Set<String> stringSet2 = new HashSet<>(Extensions.getPreferences(context).getStringSet("allowed_apps", new HashSet<>()));
                 stringSet2.remove(str);
                 final SharedPreferences preferences = Extensions.getPreferences(context);
                 final SharedPreferences.Editor edit = preferences.edit();
