@@ -135,12 +135,12 @@ class PlaybackSessionController : PlaybackServiceBase(), PlaybackListener {
     }
 
     /**
-     * Only Main dispatch is handled. actionKind 4 and 5 launch SessionStateAction variants 0 and
+     * Only Main dispatch is handled. kind 4 and 5 launch SessionStateAction variants 0 and
      * 1, and every other kind is ignored.
      */
     override fun onMediaEvent(event: PointerInputEvent, mode: DispatchMode, bounds: Long) {
         if (mode == DispatchMode.Main) {
-            when(event.actionKind) {
+            when(event.kind) {
                 4 -> {
                     CoroutineLauncher.launch(
                         this.sessionScope(),
