@@ -34,7 +34,7 @@ public final class PointerSet extends AbstractCollection implements Set {
             target[i2] = structure;
             return true;
         }
-        return true;
+        return false;
     }
 
     public final int indexOf(PointerStructure structure) {
