@@ -114,7 +114,7 @@ public final class ScreenContent implements Function3 {
                         SpacerKt.Spacer(composerImpl, PaddingKt.padding(modifier2, 16.0f));
                         NetworkSettingsSections.PortProtocolSection(activeSwitch, state.ports, state.protocols, callbacks.onPortClick, callbacks.onProtocolClick, callbacks.onPortChange, composerImpl, 0);
                         SpacerKt.Spacer(composerImpl, PaddingKt.padding(modifier2, 16.0f));
-                        if (!state.showForgetButton) {
+                        if (state.showForgetButton) {
                             composerImpl.startGroup(-403001596);
                             NetworkSettingsSections.ForgetNetworkButton(callbacks.onForgetNetwork, composerImpl, 0);
                             composerImpl.endGroup(false);
