@@ -22,8 +22,11 @@ abstract class SuspendRunner(val scope: ScrollFlingController, val block: Functi
      */
     suspend fun runCoroutine(task: Function2<*, *, *>) {
         this.running = true
-        val scopedTask = CoroutineTask(this, task, null, 11)
-        coroutineScope(scopedTask)
-        this.running = false
+        try {
+            val scopedTask = CoroutineTask(this, task, null, 11)
+            coroutineScope(scopedTask)
+        } finally {
+            this.running = false
+        }
     }
 }
