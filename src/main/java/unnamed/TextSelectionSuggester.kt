@@ -35,7 +35,7 @@ class TextSelectionSuggester(val position: TextRange, val state: TextClassifierW
             TextClassifierWrapper.classifyText(state, selectedText, result, classifier)
         } else {
             // The mutex keeps writes to cachedResult from interleaving.
-            state.selectionMutex.withLock {
+            state.mutex.withLock {
                 val text = SelectionClassification(
                     selectedText,
                     result,
