@@ -1188,7 +1188,13 @@ abstract class UiHelpers {
                     // This remaps slots for the body: item moves from bits 4-6 to slot 0 (shr 3),
                     // and callbacks from bits 13-15 to slot 1 (shr 9).
                     feedItemBody(item, callbacks, comp, ((dirty shr 3) and 0xe) or ((dirty shr 9) and 0x70))
-                    (callbacks.onExpand as (Any?) -> Any?).invoke(item.id.toString())
+                    // The expand handler runs once when this group is inserted, which happens on
+                    // each expand.
+                    val expandReported = comp.rememberedValue()
+                    if (expandReported === empty) {
+                        (callbacks.onExpand as (Any?) -> Any?).invoke(item.id.toString())
+                        comp.updateRememberedValue(true)
+                    }
                     comp.endGroup(false)
                 } else {
                     comp.startReplaceGroup(769192807)
