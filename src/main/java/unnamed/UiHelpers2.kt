@@ -533,6 +533,10 @@ abstract class UiHelpers2 {
                 if (sourceInformation != null && destInformation != null) {
                     for (index in 0 until movedAnchors.size) {
                         val groupInformation = sourceInformation[movedAnchors[index] as qp1] as yp1?
+                        if (groupInformation != null) {
+                            sourceInformation.remove(movedAnchors[index])
+                            destInformation[movedAnchors[index]] = groupInformation
+                        }
                     }
                 }
             }
