@@ -694,7 +694,7 @@ public abstract class ZipComposeUtils {
                 String comment = reader.readString(commentSize);
                 // Entry paths are built by resolving the stored name against "/".
                 Path2 path = Dispatcher.path("/").resolve(name);
-                boolean isDirectory = StringUtils.startsWith(name, "/", false);
+                boolean isDirectory = name.endsWith("/");
                 return new ArchiveEntry(path, isDirectory, comment, crc, compressedSize.value, size.value, compressionMethod, localHeaderOffset.value, date, time, (Long) lastModifiedAt.value, (Long) lastAccessedAt.value, (Long) createdAt.value, 57344);
             }
             Failures.fail("bad zip: filename contains 0x00");
