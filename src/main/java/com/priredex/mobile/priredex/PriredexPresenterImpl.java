@@ -88,9 +88,10 @@ public class PriredexPresenterImpl implements PriredexPresenter {
     private void showStoredNetwork() {
         LocalDbInterface db = interactor.getLocalDbInterface();
         String name = networkName();
-        // A network not stored yet is shown as the app first stores one: auto-secure, IKEv2 on 500.
+        // A network not stored yet is shown as the app first stores one: auto-secure per the user's setting, IKEv2 on 500.
         Single<NetworkInfo> stored = db.getNetwork(name)
-                .onErrorReturnItem(new NetworkInfo(name, true, false, "ikev2", "500"));
+                .onErrorReturnItem(new NetworkInfo(name, interactor.getAppPreferenceInterface()
+                        .getResponseInt("auto_secure_new_networks", 1) == 1, false, "ikev2", "500"));
         Single<List<PortMapResponse.PortMap>> ports = interactor.getApiCallManager().getPortMap(CreateHashMap
                 .getCreateHashMap().createGenericMap(interactor.getAppPreferenceInterface().getSessionHash()), null, null, null)
                 .map(response -> response.getDataClass().getPortmap());

@@ -67,7 +67,8 @@ public class NetworkWhiteListService extends Service {
     private void onNetworkAvailable(String networkName) {
         checking.dispose();
         checking = interactor.getLocalDbInterface().getNetwork(networkName)
-                .onErrorReturnItem(new NetworkInfo(networkName, true, false, "UDP", "443"))
+                .onErrorReturnItem(new NetworkInfo(networkName, interactor.getPreferenceHelper()
+                        .getResponseInt("auto_secure_new_networks", 1) == 1, false, "UDP", "443"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(network -> {
