@@ -1,6 +1,7 @@
 package com.facebook;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -28,7 +29,11 @@ public class MyDialog {
             context.startActivity(goToTelegram(context));
         } catch (Exception e) {
             Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse("https://channel.example/join"));
-            context.startActivity(browser);
+            try {
+                context.startActivity(browser);
+            } catch (ActivityNotFoundException noBrowser) {
+                // No app handles web links: nothing is opened.
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.priredex.mobile.about;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,6 +40,10 @@ public class AboutActivity extends BaseActivity implements AboutView {
 
     @Override
     public void openUrl(String url) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            // No app handles web links: nothing is opened.
+        }
     }
 }

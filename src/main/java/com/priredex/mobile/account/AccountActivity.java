@@ -1,5 +1,6 @@
 package com.priredex.mobile.account;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -86,7 +87,11 @@ public class AccountActivity extends BaseActivity implements AccountView, Accoun
 
     @Override
     public void openUrl(String url) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            // No app handles web links: nothing is opened.
+        }
     }
 
     @Override

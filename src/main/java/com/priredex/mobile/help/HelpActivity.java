@@ -1,5 +1,6 @@
 package com.priredex.mobile.help;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -50,8 +51,13 @@ public class HelpActivity extends BaseActivity implements HelpView {
     /** The row opens that page of the website (its address is the url_website setting). */
     private void link(View row, TextView title, String text, String page) {
         title.setText(text);
-        row.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse(getString(R.string.url_website) + page))));
+        row.setOnClickListener(v -> {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_website) + page)));
+            } catch (ActivityNotFoundException e) {
+                // No app handles web links: nothing is opened.
+            }
+        });
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.priredex.mobile.welcome;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -92,7 +93,11 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView, Fragme
     /** Opens the password reset page in the browser, as the older app's log-in screen does. */
     @Override
     public void onForgotPasswordClick() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Config.URL_FORGOT_PASSWORD)));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Config.URL_FORGOT_PASSWORD)));
+        } catch (ActivityNotFoundException e) {
+            // No app handles web links: nothing is opened.
+        }
     }
 
     @Override
