@@ -21,6 +21,7 @@ import com.priredex.vpn.serverlist.entity.RegionAndCities;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -121,7 +122,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<BindingHolder<Object
             ServerLocationsViewHolderBinding binding = (ServerLocationsViewHolderBinding) holder.binding;
             binding.countryName.setText(region.getRegion().getName());
             int flag = binding.getRoot().getResources().getIdentifier(String.valueOf(region.getRegion().getCountryCode())
-                    .toLowerCase(), "drawable", binding.getRoot().getContext().getPackageName());
+                    .toLowerCase(Locale.ROOT), "drawable", binding.getRoot().getContext().getPackageName());
             binding.countryFlag.setImageResource(flag != 0 ? flag : R.drawable.dummy_flag);
             binding.imgDropDown.setImageResource(expanded.contains(id)
                     ? R.drawable.ic_location_dropdown_collapse : R.drawable.ic_location_drop_down_expansion);
