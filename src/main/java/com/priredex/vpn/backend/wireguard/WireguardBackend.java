@@ -18,6 +18,7 @@ import com.wireguard.config.Config;
 import dagger.Lazy;
 
 import java.io.ByteArrayInputStream;
+import java.io.FileInputStream;
 import java.io.ObjectInputStream;
 import java.nio.charset.StandardCharsets;
 
@@ -70,7 +71,8 @@ public class WireguardBackend extends VpnBackend {
 
     @Override
     public void activate() {
-        try (ObjectInputStream in = new ObjectInputStream(Priredex.getAppContext().openFileInput("wd.vp"))) {
+        try (FileInputStream file = Priredex.getAppContext().openFileInput("wd.vp");
+             ObjectInputStream in = new ObjectInputStream(file)) {
             WireGuardVpnProfile profile = (WireGuardVpnProfile) in.readObject();
             Config config = Config.parse(new ByteArrayInputStream(profile.getContent().getBytes(StandardCharsets.UTF_8)));
             goBackend.setState(tunnel, Tunnel.State.UP, config);
