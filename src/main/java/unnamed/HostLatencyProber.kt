@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.InetAddress
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,8 +12,10 @@ class HostLatencyProber() {
         val resolvedAddress: InetAddress =
             withContext(Dispatchers.IO, SourceHolder(address, null, 10)) ?: return -1
         return try {
-            // Any Throwable from this direct probe switches to the fallback probe.
+            // Any other Throwable from this direct probe switches to the fallback probe.
             withContext(Dispatchers.IO, LatencyTask(resolvedAddress, port, null, 27)).toInt()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Fall back to probing by the resolved host address, or the given one if it has none
             val ipKey = resolvedAddress.hostAddress ?: address

@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.Inet4Address
 import java.net.InetAddress
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -54,6 +55,8 @@ class HostResolver(private val store: LocalDbInterface) {
             } else {
                 store.updateResolution(request.id, null, System.currentTimeMillis(), "No IPv4 addresses found")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.error("Failed to resolve hostname ${request.hostname}: ${e.message}")
             // Keep the previously stored addresses and record the error

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -42,6 +43,8 @@ internal suspend fun reloadAndEmit(d: ReloadDependencies) {
             state = withContext(Dispatchers.IO) { d.loadStoredState(activeProfile) }
         }
         flow.emit(state)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         LogUtils.logWithMessage("Error reloading network: ", e.message, d.logger)
         flow.emit(null)
