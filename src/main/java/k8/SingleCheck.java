@@ -7,7 +7,7 @@ public final class SingleCheck {
     private SingleCheck() {
     }
 
-    public static <T> u9.Provider<T> provider(Provider<T> delegate) {
+    public static <T> Provider<T> provider(Provider<T> delegate) {
         Provider<T> provider = dagger.internal.SingleCheck.provider(delegate);
         return provider::get;
     }

@@ -5,7 +5,7 @@ import dagger.internal.DelegateFactory;
 import javax.inject.Provider;
 
 // Stands for dagger.internal.DelegateFactory: a = setDelegate.
-public final class a_2<T> implements u9.a_2<T> {
+public final class a_2<T> implements Provider<T> {
     private final DelegateFactory<T> factory = new DelegateFactory<>();
 
     @Override

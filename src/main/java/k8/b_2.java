@@ -9,7 +9,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static <T> u9.a_2<T> b(Provider<T> delegate) {
+    public static <T> Provider<T> b(Provider<T> delegate) {
         Provider<T> provider = DoubleCheck.provider(delegate);
         return provider::get;
     }

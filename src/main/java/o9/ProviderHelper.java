@@ -7,7 +7,7 @@ public final class ProviderHelper {
     private ProviderHelper() {
     }
 
-    public static <T> n9.Provider<T> lazy(Provider<T> provider) {
+    public static <T> Provider<T> lazy(Provider<T> provider) {
         return DoubleCheck.lazy(provider)::get;
     }
 }

@@ -7,7 +7,7 @@ public final class DoubleCheck {
     private DoubleCheck() {
     }
 
-    public static <T> j9.Provider<T> provider(Provider<T> delegate) {
+    public static <T> Provider<T> provider(Provider<T> delegate) {
         Provider<T> provider = dagger.internal.DoubleCheck.provider(delegate);
         return provider::get;
     }

@@ -9,38 +9,39 @@ import com.priredex.vpn.state.AppLifeCycleObserver;
 import com.priredex.vpn.state.DeviceStateManager;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 import com.priredex.vpn.workers.PrireDexWorkManager;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an existing Priredex instance and never creates one.
  */
 public final class Priredex_MembersInjector implements j8.b_2<Priredex> {
-  private final u9.a_2<PreferencesHelper> preferenceProvider;
+  private final Provider<PreferencesHelper> preferenceProvider;
 
-  private final u9.a_2<AppLifeCycleObserver> appLifeCycleObserverProvider;
+  private final Provider<AppLifeCycleObserver> appLifeCycleObserverProvider;
 
-  private final u9.a_2<DeviceStateManager> deviceStateManagerProvider;
+  private final Provider<DeviceStateManager> deviceStateManagerProvider;
 
-  private final u9.a_2<PrireDexWorkManager> workManagerProvider;
+  private final Provider<PrireDexWorkManager> workManagerProvider;
 
-  private final u9.a_2<PriredexDatabase> priredexDatabaseProvider;
+  private final Provider<PriredexDatabase> priredexDatabaseProvider;
 
-  private final u9.a_2<FirebaseManager> firebaseManagerProvider;
+  private final Provider<FirebaseManager> firebaseManagerProvider;
 
-  private final u9.a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+  private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
 
-  private final u9.a_2<MockLocationManager> mockLocationManagerProvider;
+  private final Provider<MockLocationManager> mockLocationManagerProvider;
 
-  private final u9.a_2<WindVpnController> vpnControllerProvider;
+  private final Provider<WindVpnController> vpnControllerProvider;
 
-  public Priredex_MembersInjector(u9.a_2<PreferencesHelper> preferenceProvider,
-                                    u9.a_2<AppLifeCycleObserver> appLifeCycleObserverProvider,
-                                    u9.a_2<DeviceStateManager> deviceStateManagerProvider,
-                                    u9.a_2<PrireDexWorkManager> workManagerProvider,
-                                    u9.a_2<PriredexDatabase> priredexDatabaseProvider,
-                                    u9.a_2<FirebaseManager> firebaseManagerProvider,
-                                    u9.a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
-                                    u9.a_2<MockLocationManager> mockLocationManagerProvider,
-                                    u9.a_2<WindVpnController> vpnControllerProvider) {
+  public Priredex_MembersInjector(Provider<PreferencesHelper> preferenceProvider,
+                                    Provider<AppLifeCycleObserver> appLifeCycleObserverProvider,
+                                    Provider<DeviceStateManager> deviceStateManagerProvider,
+                                    Provider<PrireDexWorkManager> workManagerProvider,
+                                    Provider<PriredexDatabase> priredexDatabaseProvider,
+                                    Provider<FirebaseManager> firebaseManagerProvider,
+                                    Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+                                    Provider<MockLocationManager> mockLocationManagerProvider,
+                                    Provider<WindVpnController> vpnControllerProvider) {
     this.preferenceProvider = preferenceProvider;
     this.appLifeCycleObserverProvider = appLifeCycleObserverProvider;
     this.deviceStateManagerProvider = deviceStateManagerProvider;
@@ -55,15 +56,15 @@ public final class Priredex_MembersInjector implements j8.b_2<Priredex> {
   /**
    * Returns the injector as j8.b_2 so callers depend only on that type.
    */
-  public static j8.b_2<Priredex> create(u9.a_2<PreferencesHelper> preferenceProvider,
-                                          u9.a_2<AppLifeCycleObserver> appLifeCycleObserverProvider,
-                                          u9.a_2<DeviceStateManager> deviceStateManagerProvider,
-                                          u9.a_2<PrireDexWorkManager> workManagerProvider,
-                                          u9.a_2<PriredexDatabase> priredexDatabaseProvider,
-                                          u9.a_2<FirebaseManager> firebaseManagerProvider,
-                                          u9.a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
-                                          u9.a_2<MockLocationManager> mockLocationManagerProvider,
-                                          u9.a_2<WindVpnController> vpnControllerProvider) {
+  public static j8.b_2<Priredex> create(Provider<PreferencesHelper> preferenceProvider,
+                                          Provider<AppLifeCycleObserver> appLifeCycleObserverProvider,
+                                          Provider<DeviceStateManager> deviceStateManagerProvider,
+                                          Provider<PrireDexWorkManager> workManagerProvider,
+                                          Provider<PriredexDatabase> priredexDatabaseProvider,
+                                          Provider<FirebaseManager> firebaseManagerProvider,
+                                          Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+                                          Provider<MockLocationManager> mockLocationManagerProvider,
+                                          Provider<WindVpnController> vpnControllerProvider) {
     return new Priredex_MembersInjector(preferenceProvider, appLifeCycleObserverProvider, deviceStateManagerProvider, workManagerProvider, priredexDatabaseProvider, firebaseManagerProvider, vpnConnectionStateManagerProvider, mockLocationManagerProvider, vpnControllerProvider);
   }
 

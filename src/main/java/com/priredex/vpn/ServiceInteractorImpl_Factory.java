@@ -3,28 +3,29 @@ package com.priredex.vpn;
 import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.localdatabase.LocalDbInterface;
+import javax.inject.Provider;
 
 /**
  * Builds a new ServiceInteractorImpl on every get; nothing is cached here.
  */
-public final class ServiceInteractorImpl_Factory implements u9.a_2<ServiceInteractorImpl> {
-  private final u9.a_2<PreferencesHelper> preferenceHelperProvider;
+public final class ServiceInteractorImpl_Factory implements Provider<ServiceInteractorImpl> {
+  private final Provider<PreferencesHelper> preferenceHelperProvider;
 
-  private final u9.a_2<IApiCallManager> apiManagerProvider;
+  private final Provider<IApiCallManager> apiManagerProvider;
 
-  private final u9.a_2<LocalDbInterface> localDbInterfaceProvider;
+  private final Provider<LocalDbInterface> localDbInterfaceProvider;
 
-  public ServiceInteractorImpl_Factory(u9.a_2<PreferencesHelper> preferenceHelperProvider,
-                                       u9.a_2<IApiCallManager> apiManagerProvider,
-                                       u9.a_2<LocalDbInterface> localDbInterfaceProvider) {
+  public ServiceInteractorImpl_Factory(Provider<PreferencesHelper> preferenceHelperProvider,
+                                       Provider<IApiCallManager> apiManagerProvider,
+                                       Provider<LocalDbInterface> localDbInterfaceProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.apiManagerProvider = apiManagerProvider;
     this.localDbInterfaceProvider = localDbInterfaceProvider;
   }
 
-  public static ServiceInteractorImpl_Factory create(u9.a_2<PreferencesHelper> preferenceHelperProvider,
-                                                     u9.a_2<IApiCallManager> apiManagerProvider,
-                                                     u9.a_2<LocalDbInterface> localDbInterfaceProvider) {
+  public static ServiceInteractorImpl_Factory create(Provider<PreferencesHelper> preferenceHelperProvider,
+                                                     Provider<IApiCallManager> apiManagerProvider,
+                                                     Provider<LocalDbInterface> localDbInterfaceProvider) {
     return new ServiceInteractorImpl_Factory(preferenceHelperProvider, apiManagerProvider, localDbInterfaceProvider);
   }
 

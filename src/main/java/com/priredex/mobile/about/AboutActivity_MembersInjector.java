@@ -2,7 +2,7 @@ package com.priredex.mobile.about;
 
 import j8.MembersInjector;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 public final class AboutActivity_MembersInjector implements MembersInjector<AboutActivity> {
     private final Provider<AboutPresenter> aboutPresenterProvider;

@@ -2,7 +2,7 @@ package com.priredex.mobile.advance;
 
 import j8.MembersInjector;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 public final class AdvanceParamsActivity_MembersInjector implements MembersInjector<AdvanceParamsActivity> {
     private final Provider<AdvanceParamPresenter> presenterProvider;

@@ -2,7 +2,7 @@ package com.priredex.mobile.confirmemail;
 
 import j8.MembersInjector;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 public final class ConfirmActivity_MembersInjector implements MembersInjector<ConfirmActivity> {
     private final Provider<ConfirmEmailPresenter> presenterProvider;

@@ -2,7 +2,7 @@ package com.priredex.mobile.confirmemail;
 
 import com.priredex.vpn.ActivityInteractor;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ConfirmEmailPresenterImp from a view and an interactor.
@@ -30,7 +30,7 @@ public final class ConfirmEmailPresenterImp_Factory implements Provider {
     /**
      * Asks both providers on every call, the view first and then the interactor.
      */
-    @Override // u9.Provider
+    @Override // Provider
     public ConfirmEmailPresenterImp get() {
         return newInstance(this.confirmEmailViewProvider.get(), this.interactorProvider.get());
     }

@@ -4,7 +4,7 @@ import com.priredex.mobile.utils.PermissionManager;
 
 import j8.MembersInjector;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets presenter and permissionManager on the activity, so both fields must stay visible within

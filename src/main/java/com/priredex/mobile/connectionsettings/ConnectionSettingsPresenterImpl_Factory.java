@@ -3,7 +3,7 @@ package com.priredex.mobile.connectionsettings;
 import com.priredex.mobile.utils.PermissionManager;
 import com.priredex.vpn.ActivityInteractor;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new ConnectionSettingsPresenterImpl. Its permission manager comes from its
@@ -35,7 +35,7 @@ public final class ConnectionSettingsPresenterImpl_Factory implements Provider {
     /**
      * Providers are asked in view, interactor, permission manager order.
      */
-    @Override // u9.Provider
+    @Override // Provider
     public ConnectionSettingsPresenterImpl get() {
         return newInstance(this.connSettingsViewProvider.get(), this.interactorProvider.get(), this.permissionManagerProvider.get());
     }

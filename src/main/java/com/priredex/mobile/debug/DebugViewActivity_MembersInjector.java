@@ -2,7 +2,7 @@ package com.priredex.mobile.debug;
 
 import j8.MembersInjector;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 public final class DebugViewActivity_MembersInjector implements MembersInjector<DebugViewActivity> {
     private final Provider<DebugPresenter> debugPresenterProvider;

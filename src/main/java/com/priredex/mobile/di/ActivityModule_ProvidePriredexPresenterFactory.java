@@ -1,6 +1,6 @@
 package com.priredex.mobile.di;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import com.priredex.mobile.priredex.PriredexPresenter;
 import com.priredex.vpn.ActivityInteractor;

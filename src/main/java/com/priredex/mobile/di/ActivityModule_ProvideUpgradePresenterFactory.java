@@ -5,7 +5,7 @@ import com.priredex.vpn.ActivityInteractor;
 
 import java.util.Objects;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the UpgradePresenter that the module's provideUpgradePresenter returns for a freshly

@@ -4,7 +4,7 @@ import com.priredex.mobile.account.AccountPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a AccountPresenter from the module, using an interactor taken from the held provider.

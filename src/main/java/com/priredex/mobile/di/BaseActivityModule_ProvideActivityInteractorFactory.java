@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies an ActivityInteractor by pulling all 23 dependencies from their providers and handing

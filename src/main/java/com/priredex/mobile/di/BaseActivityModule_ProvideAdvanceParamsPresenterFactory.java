@@ -6,7 +6,7 @@ import com.priredex.vpn.repository.AdvanceParameterRepository;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies an AdvanceParamPresenter from a PreferencesHelper and an AdvanceParameterRepository,

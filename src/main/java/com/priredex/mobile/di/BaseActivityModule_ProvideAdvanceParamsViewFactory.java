@@ -4,7 +4,7 @@ import com.priredex.mobile.advance.AdvanceParamView;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies an AdvanceParamView. It needs only the module, so get() has no dependencies to resolve.

@@ -6,7 +6,7 @@ import com.priredex.vpn.ActivityInteractor;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a ConfirmEmailPresenter wired to a ConfirmEmailView and an ActivityInteractor.

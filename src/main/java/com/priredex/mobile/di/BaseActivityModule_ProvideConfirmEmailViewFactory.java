@@ -4,7 +4,7 @@ import com.priredex.mobile.confirmemail.ConfirmEmailView;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a ConfirmEmailView straight from the module, with no other inputs.

@@ -6,7 +6,7 @@ import com.priredex.vpn.ActivityInteractor;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a ConnectionSettingsPresenter from an ActivityInteractor and a PermissionManager.

@@ -4,7 +4,7 @@ import com.priredex.mobile.connectionsettings.ConnectionSettingsView;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a ConnectionSettingsView from the module, with no other inputs.

@@ -4,7 +4,7 @@ import com.priredex.mobile.custom_view.CustomDialog;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a CustomDialog from the module, with no other inputs.

@@ -5,7 +5,7 @@ import com.priredex.vpn.ActivityInteractor;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a DebugPresenter from an ActivityInteractor.

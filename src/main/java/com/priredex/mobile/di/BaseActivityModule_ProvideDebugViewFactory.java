@@ -4,7 +4,7 @@ import com.priredex.mobile.debug.DebugView;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a DebugView from the module, with no other inputs.

@@ -4,7 +4,7 @@ import com.priredex.mobile.email.AddEmailView;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies an AddEmailView. The method name provideEmailView does not match the type name; the

@@ -4,7 +4,7 @@ import com.priredex.mobile.generalsettings.GeneralSettingsPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a GeneralSettingsPresenter by calling the module. It keeps no instance, so every get()

@@ -3,7 +3,7 @@ package com.priredex.mobile.di;
 import com.priredex.mobile.generalsettings.GeneralSettingsView;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a GeneralSettingsView from the module alone. Nothing is cached, so each get() asks the

@@ -4,7 +4,7 @@ import com.priredex.mobile.gpsspoofing.GpsSpoofingPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a GpsSpoofingPresenter through the module. Both fields are final and set once, so one

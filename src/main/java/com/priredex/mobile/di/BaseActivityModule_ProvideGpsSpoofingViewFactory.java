@@ -3,7 +3,7 @@ package com.priredex.mobile.di;
 import com.priredex.mobile.gpsspoofing.GpsSpoofingSettingView;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a GpsSpoofingSettingView, though the module method it calls is named

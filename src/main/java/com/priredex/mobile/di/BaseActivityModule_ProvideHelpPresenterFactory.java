@@ -4,7 +4,7 @@ import com.priredex.mobile.help.HelpPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a HelpPresenter by passing an interactor from the held provider to the module. No

@@ -3,7 +3,7 @@ package com.priredex.mobile.di;
 import com.priredex.mobile.help.HelpView;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a HelpView from the held module only. Every get() goes back to the module, since

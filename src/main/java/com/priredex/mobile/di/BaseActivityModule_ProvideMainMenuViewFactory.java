@@ -3,7 +3,7 @@ package com.priredex.mobile.di;
 import com.priredex.mobile.mainmenu.MainMenuView;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a MainMenuView from the held module. The factory keeps no result, so each get() call

@@ -4,7 +4,7 @@ import com.priredex.mobile.mainmenu.MainMenuPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a MainMenuPresenter. The module method is named provideMenuPresenter, and the static

@@ -4,7 +4,7 @@ import com.priredex.mobile.networksecurity.networkdetails.NetworkDetailPresenter
 import com.priredex.vpn.ActivityInteractor;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a NetworkDetailPresenter from the module and an interactor provider, both fixed at

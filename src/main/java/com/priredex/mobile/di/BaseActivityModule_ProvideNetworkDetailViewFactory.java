@@ -3,7 +3,7 @@ package com.priredex.mobile.di;
 import com.priredex.mobile.networksecurity.networkdetails.NetworkDetailView;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a NetworkDetailView from the held module. Each get() repeats the module call, so any

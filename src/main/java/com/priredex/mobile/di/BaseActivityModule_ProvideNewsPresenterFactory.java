@@ -4,7 +4,7 @@ import com.priredex.mobile.newsfeedactivity.NewsFeedPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a NewsFeedPresenter. The module method and the static helper use the shorter name

@@ -4,28 +4,28 @@ import com.priredex.mobile.utils.PermissionManager;
 import com.priredex.mobile.priredex.PriredexPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PriredexPresenter from the module out of an activity interactor and a permission
  * manager.
  */
-public final class BaseActivityModule_ProvidePriredexPresenterFactory implements a_2 {
+public final class BaseActivityModule_ProvidePriredexPresenterFactory implements Provider {
     private final BaseActivityModule module;
 
-    private final a_2<ActivityInteractor> activityInteractorProvider;
+    private final Provider<ActivityInteractor> activityInteractorProvider;
 
-    private final a_2<PermissionManager> permissionManagerProvider;
+    private final Provider<PermissionManager> permissionManagerProvider;
 
     public BaseActivityModule_ProvidePriredexPresenterFactory(BaseActivityModule module,
-            a_2<ActivityInteractor> provider, a_2<PermissionManager> provider2) {
+            Provider<ActivityInteractor> provider, Provider<PermissionManager> provider2) {
         this.module = module;
         activityInteractorProvider = provider;
         permissionManagerProvider = provider2;
     }
 
     public static BaseActivityModule_ProvidePriredexPresenterFactory create(BaseActivityModule module,
-            a_2<ActivityInteractor> provider, a_2<PermissionManager> provider2) {
+            Provider<ActivityInteractor> provider, Provider<PermissionManager> provider2) {
         return new BaseActivityModule_ProvidePriredexPresenterFactory(module, provider, provider2);
     }
 

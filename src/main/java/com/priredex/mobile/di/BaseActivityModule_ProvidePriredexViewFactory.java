@@ -2,12 +2,12 @@ package com.priredex.mobile.di;
 
 import com.priredex.mobile.priredex.PriredexView;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a PriredexView straight from the module; no other dependency is needed.
  */
-public final class BaseActivityModule_ProvidePriredexViewFactory implements a_2 {
+public final class BaseActivityModule_ProvidePriredexViewFactory implements Provider {
     private final BaseActivityModule module;
 
     public BaseActivityModule_ProvidePriredexViewFactory(BaseActivityModule module) {

@@ -4,7 +4,7 @@ import com.priredex.mobile.robert.RobertSettingsPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a RobertSettingsPresenter through the module, using an interactor from the held

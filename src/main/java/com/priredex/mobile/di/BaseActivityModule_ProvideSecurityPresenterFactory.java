@@ -4,7 +4,7 @@ import com.priredex.mobile.networksecurity.NetworkSecurityPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a NetworkSecurityPresenter. The module method is named provideSecurityPresenter, so

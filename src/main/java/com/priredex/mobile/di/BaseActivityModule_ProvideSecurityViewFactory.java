@@ -3,7 +3,7 @@ package com.priredex.mobile.di;
 import com.priredex.mobile.networksecurity.NetworkSecurityView;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a NetworkSecurityView through the module method provideSecurityView. Nothing is cached,

@@ -4,7 +4,7 @@ import com.priredex.mobile.ticket.SendTicketPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a SendTicketPresenter by handing the module an interactor from the held provider.

@@ -3,7 +3,7 @@ package com.priredex.mobile.di;
 import com.priredex.mobile.ticket.SendTicketView;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a SendTicketView from the held module alone. Each get() call reaches the module, which

@@ -5,7 +5,7 @@ import com.priredex.mobile.fragments.ServerListFragment;
 import java.util.List;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the list of ServerListFragment from the held module. Each get() calls the module again,

@@ -3,7 +3,7 @@ package com.priredex.mobile.di;
 import com.priredex.mobile.splash.SplashView;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a SplashView from the held module. Every get() calls the module again, since this

@@ -4,7 +4,7 @@ import com.priredex.mobile.splittunneling.SplitTunnelingPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a SplitTunnelingPresenter. The module method and the static helper use the short name

@@ -3,7 +3,7 @@ package com.priredex.mobile.di;
 import com.priredex.mobile.splittunneling.SplitTunnelingView;
 
 import m4.Preconditions;
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a SplitTunnelingView from the held module. Nothing is cached, so each get() repeats the

@@ -3,24 +3,24 @@ package com.priredex.mobile.di;
 import com.priredex.mobile.welcome.WelcomePresenter;
 import com.priredex.vpn.ActivityInteractor;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a WelcomePresenter from the module, given an activity interactor.
  */
-public final class BaseActivityModule_ProvideWelcomePresenterFactory implements a_2 {
+public final class BaseActivityModule_ProvideWelcomePresenterFactory implements Provider {
     private final BaseActivityModule module;
 
-    private final a_2<ActivityInteractor> activityInteractorProvider;
+    private final Provider<ActivityInteractor> activityInteractorProvider;
 
     public BaseActivityModule_ProvideWelcomePresenterFactory(BaseActivityModule module,
-            a_2<ActivityInteractor> provider) {
+            Provider<ActivityInteractor> provider) {
         this.module = module;
         activityInteractorProvider = provider;
     }
 
     public static BaseActivityModule_ProvideWelcomePresenterFactory create(BaseActivityModule module,
-            a_2<ActivityInteractor> provider) {
+            Provider<ActivityInteractor> provider) {
         return new BaseActivityModule_ProvideWelcomePresenterFactory(module, provider);
     }
 

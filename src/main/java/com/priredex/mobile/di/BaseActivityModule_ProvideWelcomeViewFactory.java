@@ -2,12 +2,12 @@ package com.priredex.mobile.di;
 
 import com.priredex.mobile.welcome.WelcomeView;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a WelcomeView straight from the module; no other dependency is needed.
  */
-public final class BaseActivityModule_ProvideWelcomeViewFactory implements a_2 {
+public final class BaseActivityModule_ProvideWelcomeViewFactory implements Provider {
     private final BaseActivityModule module;
 
     public BaseActivityModule_ProvideWelcomeViewFactory(BaseActivityModule module) {

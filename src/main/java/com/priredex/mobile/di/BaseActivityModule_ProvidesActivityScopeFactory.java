@@ -2,12 +2,12 @@ package com.priredex.mobile.di;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the activity's LifecycleCoroutineScope as handed out by the module.
  */
-public final class BaseActivityModule_ProvidesActivityScopeFactory implements a_2 {
+public final class BaseActivityModule_ProvidesActivityScopeFactory implements Provider {
     private final BaseActivityModule module;
 
     public BaseActivityModule_ProvidesActivityScopeFactory(BaseActivityModule module) {

@@ -2,12 +2,12 @@ package com.priredex.mobile.di;
 
 import android.animation.ArgbEvaluator;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an ArgbEvaluator, Android's colour interpolator for animations, from the module.
  */
-public final class BaseActivityModule_ProvidesArgbEvaluatorFactory implements a_2 {
+public final class BaseActivityModule_ProvidesArgbEvaluatorFactory implements Provider {
     private final BaseActivityModule module;
 
     public BaseActivityModule_ProvidesArgbEvaluatorFactory(BaseActivityModule module) {

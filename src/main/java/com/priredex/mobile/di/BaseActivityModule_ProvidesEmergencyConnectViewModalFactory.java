@@ -6,7 +6,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 import v9.d_2;
 
@@ -14,18 +14,18 @@ import v9.d_2;
  * Supplies the emergency-connect view modal from the module, built on a scope, the VPN controller
  * and the connection state manager.
  */
-public final class BaseActivityModule_ProvidesEmergencyConnectViewModalFactory implements a_2 {
+public final class BaseActivityModule_ProvidesEmergencyConnectViewModalFactory implements Provider {
     private final BaseActivityModule module;
 
-    private final a_2<b0_2> scopeProvider;
+    private final Provider<b0_2> scopeProvider;
 
-    private final a_2<WindVpnController> windVpnControllerProvider;
+    private final Provider<WindVpnController> windVpnControllerProvider;
 
-    private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+    private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
 
     public BaseActivityModule_ProvidesEmergencyConnectViewModalFactory(BaseActivityModule module,
-            a_2<b0_2> provider, a_2<WindVpnController> provider2,
-            a_2<VPNConnectionStateManager> provider3) {
+            Provider<b0_2> provider, Provider<WindVpnController> provider2,
+            Provider<VPNConnectionStateManager> provider3) {
         this.module = module;
         scopeProvider = provider;
         windVpnControllerProvider = provider2;
@@ -33,8 +33,8 @@ public final class BaseActivityModule_ProvidesEmergencyConnectViewModalFactory i
     }
 
     public static BaseActivityModule_ProvidesEmergencyConnectViewModalFactory create(BaseActivityModule module,
-            a_2<b0_2> provider, a_2<WindVpnController> provider2,
-            a_2<VPNConnectionStateManager> provider3) {
+            Provider<b0_2> provider, Provider<WindVpnController> provider2,
+            Provider<VPNConnectionStateManager> provider3) {
         return new BaseActivityModule_ProvidesEmergencyConnectViewModalFactory(module, provider, provider2, provider3);
     }
 

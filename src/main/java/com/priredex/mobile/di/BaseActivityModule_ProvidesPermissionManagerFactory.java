@@ -2,13 +2,13 @@ package com.priredex.mobile.di;
 
 import com.priredex.mobile.utils.PermissionManager;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a PermissionManager from the module. The Priredex presenter factory receives it
  * through a provider.
  */
-public final class BaseActivityModule_ProvidesPermissionManagerFactory implements a_2 {
+public final class BaseActivityModule_ProvidesPermissionManagerFactory implements Provider {
     private final BaseActivityModule module;
 
     public BaseActivityModule_ProvidesPermissionManagerFactory(BaseActivityModule module) {

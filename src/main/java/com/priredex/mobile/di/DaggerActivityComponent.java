@@ -101,7 +101,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 import v9.Lazy;
 

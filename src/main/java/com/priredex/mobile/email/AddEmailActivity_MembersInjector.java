@@ -2,17 +2,17 @@ package com.priredex.mobile.email;
 
 import j8.b_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 public final class AddEmailActivity_MembersInjector implements b_2<AddEmailActivity> {
-  private final a_2<AddEmailPresenter> presenterProvider;
+  private final Provider<AddEmailPresenter> presenterProvider;
 
-  public AddEmailActivity_MembersInjector(a_2<AddEmailPresenter> presenterProvider) {
+  public AddEmailActivity_MembersInjector(Provider<AddEmailPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static b_2<AddEmailActivity> create(
-      a_2<AddEmailPresenter> presenterProvider) {
+      Provider<AddEmailPresenter> presenterProvider) {
     return new AddEmailActivity_MembersInjector(presenterProvider);
   }
 

@@ -2,15 +2,15 @@ package com.priredex.mobile.email;
 
 import com.priredex.vpn.ActivityInteractor;
 
-import u9.a_2;
+import javax.inject.Provider;
 
-public final class AddEmailPresenterImpl_Factory implements a_2<AddEmailPresenterImpl> {
-  private final a_2<AddEmailView> emailViewProvider;
+public final class AddEmailPresenterImpl_Factory implements Provider<AddEmailPresenterImpl> {
+  private final Provider<AddEmailView> emailViewProvider;
 
-  private final a_2<ActivityInteractor> interactorProvider;
+  private final Provider<ActivityInteractor> interactorProvider;
 
-  public AddEmailPresenterImpl_Factory(a_2<AddEmailView> emailViewProvider,
-      a_2<ActivityInteractor> interactorProvider) {
+  public AddEmailPresenterImpl_Factory(Provider<AddEmailView> emailViewProvider,
+      Provider<ActivityInteractor> interactorProvider) {
     this.emailViewProvider = emailViewProvider;
     this.interactorProvider = interactorProvider;
   }
@@ -22,8 +22,8 @@ public final class AddEmailPresenterImpl_Factory implements a_2<AddEmailPresente
     return newInstance(emailViewProvider.get(), interactorProvider.get());
   }
 
-  public static AddEmailPresenterImpl_Factory create(a_2<AddEmailView> emailViewProvider,
-      a_2<ActivityInteractor> interactorProvider) {
+  public static AddEmailPresenterImpl_Factory create(Provider<AddEmailView> emailViewProvider,
+      Provider<ActivityInteractor> interactorProvider) {
     return new AddEmailPresenterImpl_Factory(emailViewProvider, interactorProvider);
   }
 

@@ -5,30 +5,30 @@ import com.priredex.vpn.state.PreferenceChangeObserver;
 
 import j8.b_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 public final class GeneralSettingsActivity_MembersInjector implements b_2<GeneralSettingsActivity> {
-  private final a_2<GeneralSettingsPresenter> presenterProvider;
+  private final Provider<GeneralSettingsPresenter> presenterProvider;
 
-  private final a_2<PreferenceChangeObserver> preferenceChangeObserverProvider;
+  private final Provider<PreferenceChangeObserver> preferenceChangeObserverProvider;
 
-  private final a_2<CustomDialog> sendDebugDialogProvider;
+  private final Provider<CustomDialog> sendDebugDialogProvider;
 
   /**
    * The providers are only stored here; none is read until injectMembers runs.
    */
-  public GeneralSettingsActivity_MembersInjector(a_2<GeneralSettingsPresenter> presenterProvider,
-      a_2<PreferenceChangeObserver> preferenceChangeObserverProvider,
-      a_2<CustomDialog> sendDebugDialogProvider) {
+  public GeneralSettingsActivity_MembersInjector(Provider<GeneralSettingsPresenter> presenterProvider,
+      Provider<PreferenceChangeObserver> preferenceChangeObserverProvider,
+      Provider<CustomDialog> sendDebugDialogProvider) {
     this.presenterProvider = presenterProvider;
     this.preferenceChangeObserverProvider = preferenceChangeObserverProvider;
     this.sendDebugDialogProvider = sendDebugDialogProvider;
   }
 
   public static b_2<GeneralSettingsActivity> create(
-      a_2<GeneralSettingsPresenter> presenterProvider,
-      a_2<PreferenceChangeObserver> preferenceChangeObserverProvider,
-      a_2<CustomDialog> sendDebugDialogProvider) {
+      Provider<GeneralSettingsPresenter> presenterProvider,
+      Provider<PreferenceChangeObserver> preferenceChangeObserverProvider,
+      Provider<CustomDialog> sendDebugDialogProvider) {
     return new GeneralSettingsActivity_MembersInjector(presenterProvider, preferenceChangeObserverProvider, sendDebugDialogProvider);
   }
 

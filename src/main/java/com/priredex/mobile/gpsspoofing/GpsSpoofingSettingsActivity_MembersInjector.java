@@ -2,7 +2,7 @@ package com.priredex.mobile.gpsspoofing;
 
 import j8.MembersInjector;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 public final class GpsSpoofingSettingsActivity_MembersInjector implements MembersInjector<GpsSpoofingSettingsActivity> {
     private final Provider<GpsSpoofingPresenter> mPresenterProvider;

@@ -5,7 +5,7 @@ import com.priredex.vpn.state.PreferenceChangeObserver;
 
 import j8.b_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter, preference observer and VPN controller fields of a MainMenuActivity. The
@@ -13,24 +13,24 @@ import u9.a_2;
  * become private.
  */
 public final class MainMenuActivity_MembersInjector implements b_2<MainMenuActivity> {
-  private final a_2<MainMenuPresenter> presenterProvider;
+  private final Provider<MainMenuPresenter> presenterProvider;
 
-  private final a_2<PreferenceChangeObserver> preferenceChangeObserverProvider;
+  private final Provider<PreferenceChangeObserver> preferenceChangeObserverProvider;
 
-  private final a_2<WindVpnController> vpnControllerProvider;
+  private final Provider<WindVpnController> vpnControllerProvider;
 
-  public MainMenuActivity_MembersInjector(a_2<MainMenuPresenter> presenterProvider,
-      a_2<PreferenceChangeObserver> preferenceChangeObserverProvider,
-      a_2<WindVpnController> vpnControllerProvider) {
+  public MainMenuActivity_MembersInjector(Provider<MainMenuPresenter> presenterProvider,
+      Provider<PreferenceChangeObserver> preferenceChangeObserverProvider,
+      Provider<WindVpnController> vpnControllerProvider) {
     this.presenterProvider = presenterProvider;
     this.preferenceChangeObserverProvider = preferenceChangeObserverProvider;
     this.vpnControllerProvider = vpnControllerProvider;
   }
 
   public static b_2<MainMenuActivity> create(
-      a_2<MainMenuPresenter> presenterProvider,
-      a_2<PreferenceChangeObserver> preferenceChangeObserverProvider,
-      a_2<WindVpnController> vpnControllerProvider) {
+      Provider<MainMenuPresenter> presenterProvider,
+      Provider<PreferenceChangeObserver> preferenceChangeObserverProvider,
+      Provider<WindVpnController> vpnControllerProvider) {
     return new MainMenuActivity_MembersInjector(presenterProvider, preferenceChangeObserverProvider, vpnControllerProvider);
   }
 

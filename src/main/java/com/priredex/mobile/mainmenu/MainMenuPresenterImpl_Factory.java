@@ -2,25 +2,25 @@ package com.priredex.mobile.mainmenu;
 
 import com.priredex.vpn.ActivityInteractor;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MainMenuPresenterImpl from a view and an interactor, which are taken from the holders
  * passed to the constructor.
  */
-public final class MainMenuPresenterImpl_Factory implements a_2 {
-  private final a_2<MainMenuView> mainMenuViewProvider;
+public final class MainMenuPresenterImpl_Factory implements Provider {
+  private final Provider<MainMenuView> mainMenuViewProvider;
 
-  private final a_2<ActivityInteractor> interactorProvider;
+  private final Provider<ActivityInteractor> interactorProvider;
 
-  public MainMenuPresenterImpl_Factory(a_2<MainMenuView> mainMenuViewProvider,
-      a_2<ActivityInteractor> interactorProvider) {
+  public MainMenuPresenterImpl_Factory(Provider<MainMenuView> mainMenuViewProvider,
+      Provider<ActivityInteractor> interactorProvider) {
     this.mainMenuViewProvider = mainMenuViewProvider;
     this.interactorProvider = interactorProvider;
   }
 
-  public static MainMenuPresenterImpl_Factory create(a_2<MainMenuView> mainMenuViewProvider,
-      a_2<ActivityInteractor> interactorProvider) {
+  public static MainMenuPresenterImpl_Factory create(Provider<MainMenuView> mainMenuViewProvider,
+      Provider<ActivityInteractor> interactorProvider) {
     return new MainMenuPresenterImpl_Factory(mainMenuViewProvider, interactorProvider);
   }
 

@@ -5,31 +5,31 @@ import com.priredex.vpn.backend.utils.WindVpnController;
 
 import j8.b_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the progress dialog, VPN controller and presenter fields of a NetworkSecurityActivity. The
  * static inject methods write those fields directly, so the fields must not become private.
  */
 public final class NetworkSecurityActivity_MembersInjector implements b_2<NetworkSecurityActivity> {
-  private final a_2<CustomDialog> customProgressProvider;
+  private final Provider<CustomDialog> customProgressProvider;
 
-  private final a_2<WindVpnController> vpnControllerProvider;
+  private final Provider<WindVpnController> vpnControllerProvider;
 
-  private final a_2<NetworkSecurityPresenter> presenterProvider;
+  private final Provider<NetworkSecurityPresenter> presenterProvider;
 
-  public NetworkSecurityActivity_MembersInjector(a_2<CustomDialog> customProgressProvider,
-      a_2<WindVpnController> vpnControllerProvider,
-      a_2<NetworkSecurityPresenter> presenterProvider) {
+  public NetworkSecurityActivity_MembersInjector(Provider<CustomDialog> customProgressProvider,
+      Provider<WindVpnController> vpnControllerProvider,
+      Provider<NetworkSecurityPresenter> presenterProvider) {
     this.customProgressProvider = customProgressProvider;
     this.vpnControllerProvider = vpnControllerProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static b_2<NetworkSecurityActivity> create(
-      a_2<CustomDialog> customProgressProvider,
-      a_2<WindVpnController> vpnControllerProvider,
-      a_2<NetworkSecurityPresenter> presenterProvider) {
+      Provider<CustomDialog> customProgressProvider,
+      Provider<WindVpnController> vpnControllerProvider,
+      Provider<NetworkSecurityPresenter> presenterProvider) {
     return new NetworkSecurityActivity_MembersInjector(customProgressProvider, vpnControllerProvider, presenterProvider);
   }
 

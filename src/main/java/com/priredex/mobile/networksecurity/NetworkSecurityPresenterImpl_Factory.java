@@ -2,27 +2,27 @@ package com.priredex.mobile.networksecurity;
 
 import com.priredex.vpn.ActivityInteractor;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a NetworkSecurityPresenterImpl from a view and an interactor, which are taken from the
  * holders passed to the constructor.
  */
-public final class NetworkSecurityPresenterImpl_Factory implements a_2 {
-  private final a_2<NetworkSecurityView> networkSecurityViewProvider;
+public final class NetworkSecurityPresenterImpl_Factory implements Provider {
+  private final Provider<NetworkSecurityView> networkSecurityViewProvider;
 
-  private final a_2<ActivityInteractor> interactorProvider;
+  private final Provider<ActivityInteractor> interactorProvider;
 
   public NetworkSecurityPresenterImpl_Factory(
-      a_2<NetworkSecurityView> networkSecurityViewProvider,
-      a_2<ActivityInteractor> interactorProvider) {
+      Provider<NetworkSecurityView> networkSecurityViewProvider,
+      Provider<ActivityInteractor> interactorProvider) {
     this.networkSecurityViewProvider = networkSecurityViewProvider;
     this.interactorProvider = interactorProvider;
   }
 
   public static NetworkSecurityPresenterImpl_Factory create(
-      a_2<NetworkSecurityView> networkSecurityViewProvider,
-      a_2<ActivityInteractor> interactorProvider) {
+      Provider<NetworkSecurityView> networkSecurityViewProvider,
+      Provider<ActivityInteractor> interactorProvider) {
     return new NetworkSecurityPresenterImpl_Factory(networkSecurityViewProvider, interactorProvider);
   }
 

@@ -4,7 +4,7 @@ import com.priredex.mobile.custom_view.CustomDialog;
 
 import j8.MembersInjector;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's dialog and presenter fields by direct assignment, so both must stay

@@ -2,7 +2,7 @@ package com.priredex.mobile.newsfeedactivity;
 
 import com.priredex.vpn.ActivityInteractor;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new NewsFeedPresenterImpl on every get() call; this class caches nothing.

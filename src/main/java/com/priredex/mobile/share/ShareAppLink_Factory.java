@@ -1,6 +1,6 @@
 package com.priredex.mobile.share;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import com.priredex.vpn.ActivityInteractor;
 

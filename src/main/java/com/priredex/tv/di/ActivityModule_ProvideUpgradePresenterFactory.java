@@ -3,25 +3,25 @@ package com.priredex.tv.di;
 import com.priredex.tv.upgrade.UpgradePresenter;
 import com.priredex.vpn.ActivityInteractor;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an UpgradePresenter from ActivityModule rather than BaseActivityModule, which every other
  * factory here uses. Only the activity interactor is passed in.
  */
-public final class ActivityModule_ProvideUpgradePresenterFactory implements a_2 {
+public final class ActivityModule_ProvideUpgradePresenterFactory implements Provider {
     private final ActivityModule module;
 
-    private final a_2<ActivityInteractor> activityInteractorProvider;
+    private final Provider<ActivityInteractor> activityInteractorProvider;
 
     public ActivityModule_ProvideUpgradePresenterFactory(ActivityModule module,
-            a_2<ActivityInteractor> activityInteractorProvider) {
+            Provider<ActivityInteractor> activityInteractorProvider) {
         this.module = module;
         this.activityInteractorProvider = activityInteractorProvider;
     }
 
     public static ActivityModule_ProvideUpgradePresenterFactory create(ActivityModule module,
-            a_2<ActivityInteractor> activityInteractorProvider) {
+            Provider<ActivityInteractor> activityInteractorProvider) {
         return new ActivityModule_ProvideUpgradePresenterFactory(module, activityInteractorProvider);
     }
 

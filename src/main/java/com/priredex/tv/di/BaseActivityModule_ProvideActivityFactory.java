@@ -2,13 +2,13 @@ package com.priredex.tv.di;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the activity as c_2 from BaseActivityModule. It holds no providers, so get() depends
  * only on the module instance stored here.
  */
-public final class BaseActivityModule_ProvideActivityFactory implements a_2 {
+public final class BaseActivityModule_ProvideActivityFactory implements Provider {
     private final BaseActivityModule module;
 
     public BaseActivityModule_ProvideActivityFactory(BaseActivityModule module) {

@@ -24,7 +24,7 @@ import com.priredex.vpn.state.PreferenceChangeObserver;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 import com.priredex.vpn.workers.PrireDexWorkManager;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.b0_2;
 
@@ -34,90 +34,90 @@ import kotlinx.coroutines.b0_2;
  * module's provideActivityInteractor parameters, and a change to one list has to be made in all of
  * them.
  */
-public final class BaseActivityModule_ProvideActivityInteractorFactory implements a_2 {
+public final class BaseActivityModule_ProvideActivityInteractorFactory implements Provider {
     private final BaseActivityModule module;
 
     /**
      * LifecycleCoroutineScope is the androidx scope bound to a lifecycle. The b0_2 scope below is
      * a second, separate scope argument.
      */
-    private final a_2<LifecycleCoroutineScope> activityScopeProvider;
+    private final Provider<LifecycleCoroutineScope> activityScopeProvider;
 
-    private final a_2<b0_2> coroutineScopeProvider;
+    private final Provider<b0_2> coroutineScopeProvider;
 
-    private final a_2<PreferencesHelper> prefHelperProvider;
+    private final Provider<PreferencesHelper> prefHelperProvider;
 
-    private final a_2<IApiCallManager> apiCallManagerProvider;
+    private final Provider<IApiCallManager> apiCallManagerProvider;
 
-    private final a_2<LocalDbInterface> localDbInterfaceProvider;
+    private final Provider<LocalDbInterface> localDbInterfaceProvider;
 
-    private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+    private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
 
-    private final a_2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final a_2<NetworkInfoManager> networkInfoManagerProvider;
+    private final Provider<NetworkInfoManager> networkInfoManagerProvider;
 
-    private final a_2<LocationRepository> locationRepositoryProvider;
+    private final Provider<LocationRepository> locationRepositoryProvider;
 
-    private final a_2<WindVpnController> vpnControllerProvider;
+    private final Provider<WindVpnController> vpnControllerProvider;
 
-    private final a_2<ConnectionDataRepository> connectionDataRepositoryProvider;
+    private final Provider<ConnectionDataRepository> connectionDataRepositoryProvider;
 
-    private final a_2<ServerListRepository> serverListRepositoryProvider;
+    private final Provider<ServerListRepository> serverListRepositoryProvider;
 
     /**
      * Despite the field name, this provider yields a StaticIpRepository. The name matches the
      * parameter name used throughout this class.
      */
-    private final a_2<StaticIpRepository> staticListUpdateProvider;
+    private final Provider<StaticIpRepository> staticListUpdateProvider;
 
-    private final a_2<PreferenceChangeObserver> preferenceChangeObserverProvider;
+    private final Provider<PreferenceChangeObserver> preferenceChangeObserverProvider;
 
-    private final a_2<NotificationRepository> notificationRepositoryProvider;
+    private final Provider<NotificationRepository> notificationRepositoryProvider;
 
-    private final a_2<PrireDexWorkManager> workManagerProvider;
+    private final Provider<PrireDexWorkManager> workManagerProvider;
 
-    private final a_2<DecoyTrafficController> decoyTrafficControllerProvider;
+    private final Provider<DecoyTrafficController> decoyTrafficControllerProvider;
 
-    private final a_2<TrafficCounter> trafficCounterProvider;
+    private final Provider<TrafficCounter> trafficCounterProvider;
 
     /**
      * Nothing in this class checks these providers. A null provider passed to the constructor only
      * fails when get() calls it.
      */
-    private final a_2<AutoConnectionManager> autoConnectionManagerProvider;
-    private final a_2<LatencyRepository> latencyRepositoryProvider;
+    private final Provider<AutoConnectionManager> autoConnectionManagerProvider;
+    private final Provider<LatencyRepository> latencyRepositoryProvider;
 
-    private final a_2<ReceiptValidator> receiptValidatorProvider;
-    private final a_2<FirebaseManager> firebaseManagerProvider;
+    private final Provider<ReceiptValidator> receiptValidatorProvider;
+    private final Provider<FirebaseManager> firebaseManagerProvider;
 
     /**
      * Only stores providers. No dependency is resolved until get(), so building this factory never
      * creates any of the interactor's dependencies.
      */
     public BaseActivityModule_ProvideActivityInteractorFactory(BaseActivityModule module,
-            a_2<LifecycleCoroutineScope> activityScopeProvider,
-            a_2<b0_2> coroutineScopeProvider,
-            a_2<PreferencesHelper> prefHelperProvider,
-            a_2<IApiCallManager> apiCallManagerProvider,
-            a_2<LocalDbInterface> localDbInterfaceProvider,
-            a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
-            a_2<UserRepository> userRepositoryProvider,
-            a_2<NetworkInfoManager> networkInfoManagerProvider,
-            a_2<LocationRepository> locationRepositoryProvider,
-            a_2<WindVpnController> vpnControllerProvider,
-            a_2<ConnectionDataRepository> connectionDataRepositoryProvider,
-            a_2<ServerListRepository> serverListRepositoryProvider,
-            a_2<StaticIpRepository> staticListUpdateProvider,
-            a_2<PreferenceChangeObserver> preferenceChangeObserverProvider,
-            a_2<NotificationRepository> notificationRepositoryProvider,
-            a_2<PrireDexWorkManager> workManagerProvider,
-            a_2<DecoyTrafficController> decoyTrafficControllerProvider,
-            a_2<TrafficCounter> trafficCounterProvider,
-            a_2<AutoConnectionManager> autoConnectionManagerProvider,
-            a_2<LatencyRepository> latencyRepositoryProvider,
-            a_2<ReceiptValidator> receiptValidatorProvider,
-            a_2<FirebaseManager> firebaseManagerProvider) {
+            Provider<LifecycleCoroutineScope> activityScopeProvider,
+            Provider<b0_2> coroutineScopeProvider,
+            Provider<PreferencesHelper> prefHelperProvider,
+            Provider<IApiCallManager> apiCallManagerProvider,
+            Provider<LocalDbInterface> localDbInterfaceProvider,
+            Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<NetworkInfoManager> networkInfoManagerProvider,
+            Provider<LocationRepository> locationRepositoryProvider,
+            Provider<WindVpnController> vpnControllerProvider,
+            Provider<ConnectionDataRepository> connectionDataRepositoryProvider,
+            Provider<ServerListRepository> serverListRepositoryProvider,
+            Provider<StaticIpRepository> staticListUpdateProvider,
+            Provider<PreferenceChangeObserver> preferenceChangeObserverProvider,
+            Provider<NotificationRepository> notificationRepositoryProvider,
+            Provider<PrireDexWorkManager> workManagerProvider,
+            Provider<DecoyTrafficController> decoyTrafficControllerProvider,
+            Provider<TrafficCounter> trafficCounterProvider,
+            Provider<AutoConnectionManager> autoConnectionManagerProvider,
+            Provider<LatencyRepository> latencyRepositoryProvider,
+            Provider<ReceiptValidator> receiptValidatorProvider,
+            Provider<FirebaseManager> firebaseManagerProvider) {
         this.module = module;
         this.activityScopeProvider = activityScopeProvider;
         this.coroutineScopeProvider = coroutineScopeProvider;
@@ -147,28 +147,28 @@ public final class BaseActivityModule_ProvideActivityInteractorFactory implement
      * Forwards to the constructor in the same argument order and adds nothing else.
      */
     public static BaseActivityModule_ProvideActivityInteractorFactory create(BaseActivityModule module,
-            a_2<LifecycleCoroutineScope> activityScopeProvider,
-            a_2<b0_2> coroutineScopeProvider,
-            a_2<PreferencesHelper> prefHelperProvider,
-            a_2<IApiCallManager> apiCallManagerProvider,
-            a_2<LocalDbInterface> localDbInterfaceProvider,
-            a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
-            a_2<UserRepository> userRepositoryProvider,
-            a_2<NetworkInfoManager> networkInfoManagerProvider,
-            a_2<LocationRepository> locationRepositoryProvider,
-            a_2<WindVpnController> vpnControllerProvider,
-            a_2<ConnectionDataRepository> connectionDataRepositoryProvider,
-            a_2<ServerListRepository> serverListRepositoryProvider,
-            a_2<StaticIpRepository> staticListUpdateProvider,
-            a_2<PreferenceChangeObserver> preferenceChangeObserverProvider,
-            a_2<NotificationRepository> notificationRepositoryProvider,
-            a_2<PrireDexWorkManager> workManagerProvider,
-            a_2<DecoyTrafficController> decoyTrafficControllerProvider,
-            a_2<TrafficCounter> trafficCounterProvider,
-            a_2<AutoConnectionManager> autoConnectionManagerProvider,
-            a_2<LatencyRepository> latencyRepositoryProvider,
-            a_2<ReceiptValidator> receiptValidatorProvider,
-            a_2<FirebaseManager> firebaseManagerProvider) {
+            Provider<LifecycleCoroutineScope> activityScopeProvider,
+            Provider<b0_2> coroutineScopeProvider,
+            Provider<PreferencesHelper> prefHelperProvider,
+            Provider<IApiCallManager> apiCallManagerProvider,
+            Provider<LocalDbInterface> localDbInterfaceProvider,
+            Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<NetworkInfoManager> networkInfoManagerProvider,
+            Provider<LocationRepository> locationRepositoryProvider,
+            Provider<WindVpnController> vpnControllerProvider,
+            Provider<ConnectionDataRepository> connectionDataRepositoryProvider,
+            Provider<ServerListRepository> serverListRepositoryProvider,
+            Provider<StaticIpRepository> staticListUpdateProvider,
+            Provider<PreferenceChangeObserver> preferenceChangeObserverProvider,
+            Provider<NotificationRepository> notificationRepositoryProvider,
+            Provider<PrireDexWorkManager> workManagerProvider,
+            Provider<DecoyTrafficController> decoyTrafficControllerProvider,
+            Provider<TrafficCounter> trafficCounterProvider,
+            Provider<AutoConnectionManager> autoConnectionManagerProvider,
+            Provider<LatencyRepository> latencyRepositoryProvider,
+            Provider<ReceiptValidator> receiptValidatorProvider,
+            Provider<FirebaseManager> firebaseManagerProvider) {
         return new BaseActivityModule_ProvideActivityInteractorFactory(module, activityScopeProvider,
                 coroutineScopeProvider, prefHelperProvider, apiCallManagerProvider,
                 localDbInterfaceProvider, vpnConnectionStateManagerProvider, userRepositoryProvider,

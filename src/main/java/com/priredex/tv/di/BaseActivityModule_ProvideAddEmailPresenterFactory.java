@@ -3,25 +3,25 @@ package com.priredex.tv.di;
 import com.priredex.tv.email.AddEmailPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AddEmailPresenter from BaseActivityModule. The presenter takes only the activity
  * interactor, not the AddEmailView that a separate factory supplies.
  */
-public final class BaseActivityModule_ProvideAddEmailPresenterFactory implements a_2 {
+public final class BaseActivityModule_ProvideAddEmailPresenterFactory implements Provider {
     private final BaseActivityModule module;
 
-    private final a_2<ActivityInteractor> activityInteractorProvider;
+    private final Provider<ActivityInteractor> activityInteractorProvider;
 
     public BaseActivityModule_ProvideAddEmailPresenterFactory(BaseActivityModule module,
-            a_2<ActivityInteractor> activityInteractorProvider) {
+            Provider<ActivityInteractor> activityInteractorProvider) {
         this.module = module;
         this.activityInteractorProvider = activityInteractorProvider;
     }
 
     public static BaseActivityModule_ProvideAddEmailPresenterFactory create(
-            BaseActivityModule module, a_2<ActivityInteractor> activityInteractorProvider) {
+            BaseActivityModule module, Provider<ActivityInteractor> activityInteractorProvider) {
         return new BaseActivityModule_ProvideAddEmailPresenterFactory(module,
                 activityInteractorProvider);
     }

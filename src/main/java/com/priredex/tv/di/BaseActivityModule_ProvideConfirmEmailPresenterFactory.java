@@ -4,30 +4,30 @@ import com.priredex.tv.confirmemail.ConfirmEmailPresenter;
 import com.priredex.tv.confirmemail.ConfirmEmailView;
 import com.priredex.vpn.ActivityInteractor;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ConfirmEmailPresenter. Unlike the other presenter factories here, it needs a
  * ConfirmEmailView as well as the activity interactor.
  */
-public final class BaseActivityModule_ProvideConfirmEmailPresenterFactory implements a_2 {
+public final class BaseActivityModule_ProvideConfirmEmailPresenterFactory implements Provider {
     private final BaseActivityModule module;
 
-    private final a_2<ConfirmEmailView> confirmEmailViewProvider;
+    private final Provider<ConfirmEmailView> confirmEmailViewProvider;
 
-    private final a_2<ActivityInteractor> activityInteractorProvider;
+    private final Provider<ActivityInteractor> activityInteractorProvider;
 
     public BaseActivityModule_ProvideConfirmEmailPresenterFactory(BaseActivityModule module,
-            a_2<ConfirmEmailView> confirmEmailViewProvider,
-            a_2<ActivityInteractor> activityInteractorProvider) {
+            Provider<ConfirmEmailView> confirmEmailViewProvider,
+            Provider<ActivityInteractor> activityInteractorProvider) {
         this.module = module;
         this.confirmEmailViewProvider = confirmEmailViewProvider;
         this.activityInteractorProvider = activityInteractorProvider;
     }
 
     public static BaseActivityModule_ProvideConfirmEmailPresenterFactory create(
-            BaseActivityModule module, a_2<ConfirmEmailView> confirmEmailViewProvider,
-            a_2<ActivityInteractor> activityInteractorProvider) {
+            BaseActivityModule module, Provider<ConfirmEmailView> confirmEmailViewProvider,
+            Provider<ActivityInteractor> activityInteractorProvider) {
         return new BaseActivityModule_ProvideConfirmEmailPresenterFactory(module,
                 confirmEmailViewProvider, activityInteractorProvider);
     }

@@ -2,13 +2,13 @@ package com.priredex.tv.di;
 
 import com.priredex.tv.confirmemail.ConfirmEmailView;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the ConfirmEmailView from the module. The confirm-email presenter factory takes a
  * provider of this same type.
  */
-public final class BaseActivityModule_ProvideConfirmEmailViewFactory implements a_2 {
+public final class BaseActivityModule_ProvideConfirmEmailViewFactory implements Provider {
     private final BaseActivityModule module;
 
     public BaseActivityModule_ProvideConfirmEmailViewFactory(BaseActivityModule module) {

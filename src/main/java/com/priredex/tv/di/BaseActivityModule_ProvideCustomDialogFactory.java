@@ -2,13 +2,13 @@ package com.priredex.tv.di;
 
 import com.priredex.tv.customview.CustomDialog;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a CustomDialog from BaseActivityModule. It has no dependencies, so each get() is a
  * direct call to the module method.
  */
-public final class BaseActivityModule_ProvideCustomDialogFactory implements a_2 {
+public final class BaseActivityModule_ProvideCustomDialogFactory implements Provider {
     private final BaseActivityModule module;
 
     public BaseActivityModule_ProvideCustomDialogFactory(BaseActivityModule module) {

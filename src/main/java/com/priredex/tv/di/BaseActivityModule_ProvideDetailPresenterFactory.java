@@ -3,25 +3,25 @@ package com.priredex.tv.di;
 import com.priredex.tv.serverlist.detail.DetailPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailPresenter from the activity interactor. The DetailView comes from its own factory
  * and is not passed to the presenter here.
  */
-public final class BaseActivityModule_ProvideDetailPresenterFactory implements a_2 {
+public final class BaseActivityModule_ProvideDetailPresenterFactory implements Provider {
     private final BaseActivityModule module;
 
-    private final a_2<ActivityInteractor> activityInteractorProvider;
+    private final Provider<ActivityInteractor> activityInteractorProvider;
 
     public BaseActivityModule_ProvideDetailPresenterFactory(BaseActivityModule module,
-            a_2<ActivityInteractor> activityInteractorProvider) {
+            Provider<ActivityInteractor> activityInteractorProvider) {
         this.module = module;
         this.activityInteractorProvider = activityInteractorProvider;
     }
 
     public static BaseActivityModule_ProvideDetailPresenterFactory create(BaseActivityModule module,
-            a_2<ActivityInteractor> activityInteractorProvider) {
+            Provider<ActivityInteractor> activityInteractorProvider) {
         return new BaseActivityModule_ProvideDetailPresenterFactory(module,
                 activityInteractorProvider);
     }

@@ -2,13 +2,13 @@ package com.priredex.tv.di;
 
 import com.priredex.tv.serverlist.detail.DetailView;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the DetailView from BaseActivityModule. It has no providers, so every get() depends
  * only on the stored module.
  */
-public final class BaseActivityModule_ProvideDetailViewFactory implements a_2 {
+public final class BaseActivityModule_ProvideDetailViewFactory implements Provider {
     private final BaseActivityModule module;
 
     public BaseActivityModule_ProvideDetailViewFactory(BaseActivityModule module) {

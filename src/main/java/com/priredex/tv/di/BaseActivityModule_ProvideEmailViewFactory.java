@@ -2,13 +2,13 @@ package com.priredex.tv.di;
 
 import com.priredex.tv.email.AddEmailView;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the AddEmailView from the module. The method is named provideEmailView, while the
  * presenter factory uses provideAddEmailPresenter.
  */
-public final class BaseActivityModule_ProvideEmailViewFactory implements a_2 {
+public final class BaseActivityModule_ProvideEmailViewFactory implements Provider {
     private final BaseActivityModule module;
 
     public BaseActivityModule_ProvideEmailViewFactory(BaseActivityModule module) {

@@ -3,25 +3,25 @@ package com.priredex.tv.di;
 import com.priredex.tv.news.NewsFeedPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a NewsFeedPresenter through the module's provideNewsPresenter, using only the activity
  * interactor.
  */
-public final class BaseActivityModule_ProvideNewsPresenterFactory implements a_2 {
+public final class BaseActivityModule_ProvideNewsPresenterFactory implements Provider {
     private final BaseActivityModule module;
 
-    private final a_2<ActivityInteractor> activityInteractorProvider;
+    private final Provider<ActivityInteractor> activityInteractorProvider;
 
     public BaseActivityModule_ProvideNewsPresenterFactory(BaseActivityModule module,
-            a_2<ActivityInteractor> activityInteractorProvider) {
+            Provider<ActivityInteractor> activityInteractorProvider) {
         this.module = module;
         this.activityInteractorProvider = activityInteractorProvider;
     }
 
     public static BaseActivityModule_ProvideNewsPresenterFactory create(BaseActivityModule module,
-            a_2<ActivityInteractor> activityInteractorProvider) {
+            Provider<ActivityInteractor> activityInteractorProvider) {
         return new BaseActivityModule_ProvideNewsPresenterFactory(module, activityInteractorProvider);
     }
 

@@ -3,25 +3,25 @@ package com.priredex.tv.di;
 import com.priredex.tv.serverlist.overlay.OverlayPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OverlayPresenter from the activity interactor. The OverlayView is supplied by a
  * separate factory and is not an argument here.
  */
-public final class BaseActivityModule_ProvideOverlayPresenterFactory implements a_2 {
+public final class BaseActivityModule_ProvideOverlayPresenterFactory implements Provider {
     private final BaseActivityModule module;
 
-    private final a_2<ActivityInteractor> activityInteractorProvider;
+    private final Provider<ActivityInteractor> activityInteractorProvider;
 
     public BaseActivityModule_ProvideOverlayPresenterFactory(BaseActivityModule module,
-            a_2<ActivityInteractor> activityInteractorProvider) {
+            Provider<ActivityInteractor> activityInteractorProvider) {
         this.module = module;
         this.activityInteractorProvider = activityInteractorProvider;
     }
 
     public static BaseActivityModule_ProvideOverlayPresenterFactory create(
-            BaseActivityModule module, a_2<ActivityInteractor> activityInteractorProvider) {
+            BaseActivityModule module, Provider<ActivityInteractor> activityInteractorProvider) {
         return new BaseActivityModule_ProvideOverlayPresenterFactory(module,
                 activityInteractorProvider);
     }

@@ -2,13 +2,13 @@ package com.priredex.tv.di;
 
 import com.priredex.tv.serverlist.overlay.OverlayView;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the OverlayView from BaseActivityModule. With no providers, get() is a direct call to
  * the module method.
  */
-public final class BaseActivityModule_ProvideOverlayViewFactory implements a_2 {
+public final class BaseActivityModule_ProvideOverlayViewFactory implements Provider {
     private final BaseActivityModule module;
 
     public BaseActivityModule_ProvideOverlayViewFactory(BaseActivityModule module) {

@@ -4,7 +4,7 @@ import com.priredex.tv.priredex.PriredexPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import h4.Preconditions;
-import j9.Provider;
+import javax.inject.Provider;
 
 /**
  * Implements the raw Provider type, and get() narrows its return to PriredexPresenter so typed

@@ -3,7 +3,7 @@ package com.priredex.tv.di;
 import com.priredex.tv.priredex.PriredexView;
 
 import h4.Preconditions;
-import j9.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module for a view, and any caching belongs to the module.

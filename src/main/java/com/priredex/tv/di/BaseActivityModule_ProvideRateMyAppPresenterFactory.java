@@ -4,7 +4,7 @@ import com.priredex.tv.rate.RateMyAppPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import h4.Preconditions;
-import j9.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module anew. Nothing is cached here, so sharing one presenter is up to the

@@ -3,7 +3,7 @@ package com.priredex.tv.di;
 import com.priredex.tv.rate.RateView;
 
 import h4.Preconditions;
-import j9.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module again, so whether views are shared depends on the module.

@@ -3,7 +3,7 @@ package com.priredex.tv.di;
 import com.priredex.tv.settings.SettingView;
 
 import h4.Preconditions;
-import j9.Provider;
+import javax.inject.Provider;
 
 /**
  * No caching here: every get() returns whatever the module's provideSettingView() gives at that

@@ -4,7 +4,7 @@ import com.priredex.tv.settings.SettingsPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import h4.Preconditions;
-import j9.Provider;
+import javax.inject.Provider;
 
 /**
  * The module is called on every get(), so there is one shared presenter only if the module returns

@@ -4,7 +4,7 @@ import com.priredex.tv.splash.SplashPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import h4.Preconditions;
-import j9.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the module and an interactor provider. Construction only stores them, and neither is read

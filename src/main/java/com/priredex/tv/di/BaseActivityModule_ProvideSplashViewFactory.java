@@ -3,7 +3,7 @@ package com.priredex.tv.di;
 import com.priredex.tv.splash.SplashView;
 
 import h4.Preconditions;
-import j9.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() goes back to the module, and no instance is kept here.

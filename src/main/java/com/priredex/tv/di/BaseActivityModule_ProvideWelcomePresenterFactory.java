@@ -4,7 +4,7 @@ import com.priredex.tv.welcome.WelcomePresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import h4.Preconditions;
-import j9.Provider;
+import javax.inject.Provider;
 
 /**
  * Nothing is memoised. Each get() builds through the module with whatever interactor the provider

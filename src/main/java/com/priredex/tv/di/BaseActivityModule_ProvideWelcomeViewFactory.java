@@ -3,7 +3,7 @@ package com.priredex.tv.di;
 import com.priredex.tv.welcome.WelcomeView;
 
 import h4.Preconditions;
-import j9.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds nothing but the module reference, so every get() call repeats the module call.

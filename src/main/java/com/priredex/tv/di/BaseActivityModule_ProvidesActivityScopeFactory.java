@@ -3,7 +3,7 @@ package com.priredex.tv.di;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import h4.Preconditions;
-import j9.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands out the module's LifecycleCoroutineScope. The module is called again on every get(), and

@@ -3,7 +3,7 @@ package com.priredex.tv.di;
 import android.animation.ArgbEvaluator;
 
 import h4.Preconditions;
-import j9.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() returns whatever the module gives, so reusing one evaluator is the module's choice.

@@ -64,7 +64,7 @@ import com.priredex.vpn.workers.PrireDexWorkManager;
 
 import h4.Preconditions;
 
-import j9.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.b0_2;
 

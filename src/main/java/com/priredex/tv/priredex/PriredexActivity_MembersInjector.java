@@ -6,7 +6,7 @@ import com.priredex.vpn.state.DeviceStateManager;
 import com.priredex.vpn.state.PreferenceChangeObserver;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 
-import j9.Provider;
+import javax.inject.Provider;
 
 import y7.MembersInjector;
 

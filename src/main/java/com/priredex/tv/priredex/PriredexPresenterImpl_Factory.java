@@ -2,7 +2,7 @@ package com.priredex.tv.priredex;
 
 import com.priredex.vpn.ActivityInteractor;
 
-import j9.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a view and an interactor from their providers and builds a new

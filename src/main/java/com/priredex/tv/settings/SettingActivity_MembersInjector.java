@@ -3,7 +3,7 @@ package com.priredex.tv.settings;
 import com.priredex.tv.customview.CustomDialog;
 import com.priredex.vpn.backend.utils.WindVpnController;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 import y7.b_2;
 
@@ -12,25 +12,25 @@ import y7.b_2;
  * must stay visible to this package under these names.
  */
 public final class SettingActivity_MembersInjector implements b_2<SettingActivity> {
-    private final a_2<SettingsPresenter> presenterProvider;
+    private final Provider<SettingsPresenter> presenterProvider;
 
-    private final a_2<CustomDialog> sendDebugDialogProvider;
+    private final Provider<CustomDialog> sendDebugDialogProvider;
 
-    private final a_2<WindVpnController> vpnControllerProvider;
+    private final Provider<WindVpnController> vpnControllerProvider;
 
     /**
      * The parameter order here differs from the field declarations; create() passes the arguments
      * through in the same order.
      */
-    public SettingActivity_MembersInjector(a_2<WindVpnController> vpnControllerProvider,
-                                           a_2<SettingsPresenter> presenterProvider, a_2<CustomDialog> sendDebugDialogProvider) {
+    public SettingActivity_MembersInjector(Provider<WindVpnController> vpnControllerProvider,
+                                           Provider<SettingsPresenter> presenterProvider, Provider<CustomDialog> sendDebugDialogProvider) {
         this.vpnControllerProvider = vpnControllerProvider;
         this.presenterProvider = presenterProvider;
         this.sendDebugDialogProvider = sendDebugDialogProvider;
     }
 
-    public static b_2<SettingActivity> create(a_2<WindVpnController> vpnControllerProvider,
-                                              a_2<SettingsPresenter> presenterProvider, a_2<CustomDialog> sendDebugDialogProvider) {
+    public static b_2<SettingActivity> create(Provider<WindVpnController> vpnControllerProvider,
+                                              Provider<SettingsPresenter> presenterProvider, Provider<CustomDialog> sendDebugDialogProvider) {
         return new SettingActivity_MembersInjector(vpnControllerProvider, presenterProvider, sendDebugDialogProvider);
     }
 

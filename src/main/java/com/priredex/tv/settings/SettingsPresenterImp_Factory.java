@@ -2,17 +2,17 @@ package com.priredex.tv.settings;
 
 import com.priredex.vpn.ActivityInteractor;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SettingsPresenterImp, so every call gets its own presenter.
  */
-public final class SettingsPresenterImp_Factory implements a_2<SettingsPresenterImp> {
-    private final a_2<ActivityInteractor> interactorProvider;
+public final class SettingsPresenterImp_Factory implements Provider<SettingsPresenterImp> {
+    private final Provider<ActivityInteractor> interactorProvider;
 
-    private final a_2<SettingView> settingViewProvider;
+    private final Provider<SettingView> settingViewProvider;
 
-    public SettingsPresenterImp_Factory(a_2<SettingView> settingViewProvider, a_2<ActivityInteractor> interactorProvider) {
+    public SettingsPresenterImp_Factory(Provider<SettingView> settingViewProvider, Provider<ActivityInteractor> interactorProvider) {
         this.settingViewProvider = settingViewProvider;
         this.interactorProvider = interactorProvider;
     }
@@ -22,7 +22,7 @@ public final class SettingsPresenterImp_Factory implements a_2<SettingsPresenter
         return newInstance(settingViewProvider.get(), interactorProvider.get());
     }
 
-    public static SettingsPresenterImp_Factory create(a_2<SettingView> settingViewProvider, a_2<ActivityInteractor> interactorProvider) {
+    public static SettingsPresenterImp_Factory create(Provider<SettingView> settingViewProvider, Provider<ActivityInteractor> interactorProvider) {
         return new SettingsPresenterImp_Factory(settingViewProvider, interactorProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.priredex.tv.splash;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 import y7.b_2;
 
@@ -8,13 +8,13 @@ import y7.b_2;
  * Only the presenter field is set here; no other field of SplashActivity is touched.
  */
 public final class SplashActivity_MembersInjector implements b_2<SplashActivity> {
-    private final a_2<SplashPresenter> presenterProvider;
+    private final Provider<SplashPresenter> presenterProvider;
 
-    public SplashActivity_MembersInjector(a_2<SplashPresenter> presenterProvider) {
+    public SplashActivity_MembersInjector(Provider<SplashPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static b_2<SplashActivity> create(a_2<SplashPresenter> presenterProvider) {
+    public static b_2<SplashActivity> create(Provider<SplashPresenter> presenterProvider) {
         return new SplashActivity_MembersInjector(presenterProvider);
     }
 

@@ -2,17 +2,17 @@ package com.priredex.tv.splash;
 
 import com.priredex.vpn.ActivityInteractor;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SplashPresenterImpl, so one instance is never shared between calls.
  */
-public final class SplashPresenterImpl_Factory implements a_2<SplashPresenterImpl> {
-    private final a_2<ActivityInteractor> interactorProvider;
+public final class SplashPresenterImpl_Factory implements Provider<SplashPresenterImpl> {
+    private final Provider<ActivityInteractor> interactorProvider;
 
-    private final a_2<SplashView> splashViewProvider;
+    private final Provider<SplashView> splashViewProvider;
 
-    public SplashPresenterImpl_Factory(a_2<SplashView> splashViewProvider, a_2<ActivityInteractor> interactorProvider) {
+    public SplashPresenterImpl_Factory(Provider<SplashView> splashViewProvider, Provider<ActivityInteractor> interactorProvider) {
         this.splashViewProvider = splashViewProvider;
         this.interactorProvider = interactorProvider;
     }
@@ -22,7 +22,7 @@ public final class SplashPresenterImpl_Factory implements a_2<SplashPresenterImp
         return newInstance(splashViewProvider.get(), interactorProvider.get());
     }
 
-    public static SplashPresenterImpl_Factory create(a_2<SplashView> splashViewProvider, a_2<ActivityInteractor> interactorProvider) {
+    public static SplashPresenterImpl_Factory create(Provider<SplashView> splashViewProvider, Provider<ActivityInteractor> interactorProvider) {
         return new SplashPresenterImpl_Factory(splashViewProvider, interactorProvider);
     }
 

@@ -4,7 +4,7 @@ import com.priredex.tv.customview.CustomDialog;
 import com.priredex.vpn.billing.AmazonBillingManager;
 import com.priredex.vpn.billing.GoogleBillingManager;
 
-import j9.Provider;
+import javax.inject.Provider;
 
 import y7.MembersInjector;
 

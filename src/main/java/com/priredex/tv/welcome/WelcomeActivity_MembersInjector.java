@@ -1,6 +1,6 @@
 package com.priredex.tv.welcome;
 
-import j9.Provider;
+import javax.inject.Provider;
 
 import y7.MembersInjector;
 

@@ -2,7 +2,7 @@ package com.priredex.tv.welcome;
 
 import com.priredex.vpn.ActivityInteractor;
 
-import j9.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() pulls a view and an interactor from their providers and constructs a new

@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import com.priredex.vpn.ServiceInteractor;
 import com.priredex.vpn.repository.LatencyRepository;
@@ -50,8 +50,8 @@ public final class ApplicationModule_ProvideLatencyRepositoryFactory implements 
   }
 
   public static LatencyRepository provideLatencyRepository(ApplicationModule instance,
-      ServiceInteractor interactor, n9.Provider<UserRepository> userRepositoryProvider,
-      n9.Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
+      ServiceInteractor interactor, Provider<UserRepository> userRepositoryProvider,
+      Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
     LatencyRepository repository = instance.provideLatencyRepository(interactor, userRepositoryProvider, vpnConnectionStateManagerProvider);
     // A null from the module fails here instead of being injected.
     Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable @Provides method");

@@ -3,19 +3,19 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.services.ReceiptValidator;
 import com.priredex.vpn.workers.PrireDexWorkManager;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ReceiptValidator through ApplicationModule; each get call asks the module again, so
  * nothing is cached here.
  */
-public final class ApplicationModule_ProvideReceiptValidatorFactory implements a_2 {
+public final class ApplicationModule_ProvideReceiptValidatorFactory implements Provider {
   private final ApplicationModule module;
 
-  private final a_2<PrireDexWorkManager> managerProvider;
+  private final Provider<PrireDexWorkManager> managerProvider;
 
   public ApplicationModule_ProvideReceiptValidatorFactory(ApplicationModule module,
-      a_2<PrireDexWorkManager> managerProvider) {
+      Provider<PrireDexWorkManager> managerProvider) {
     this.module = module;
     this.managerProvider = managerProvider;
   }
@@ -27,7 +27,7 @@ public final class ApplicationModule_ProvideReceiptValidatorFactory implements a
   }
 
   public static ApplicationModule_ProvideReceiptValidatorFactory create(ApplicationModule module,
-      a_2<PrireDexWorkManager> managerProvider) {
+      Provider<PrireDexWorkManager> managerProvider) {
     return new ApplicationModule_ProvideReceiptValidatorFactory(module, managerProvider);
   }
 

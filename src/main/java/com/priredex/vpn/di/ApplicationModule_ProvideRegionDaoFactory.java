@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.RegionDao;

@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import com.priredex.vpn.api.AuthorizationGenerator;
 import com.priredex.vpn.api.DomainFailOverManager;

@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import com.priredex.vpn.api.DomainFailOverManager;
 import com.priredex.vpn.state.AppLifeCycleObserver;
@@ -40,7 +40,7 @@ public final class ApplicationModule_ProvidesAppLifeCycleObserverFactory impleme
         return new ApplicationModule_ProvidesAppLifeCycleObserverFactory(module, workManagerProvider, networkInfoManagerProvider, domainFailOverManagerProvider);
     }
 
-    @Override // ab.Provider
+    @Override // Provider
     public AppLifeCycleObserver get() {
         return providesAppLifeCycleObserver(this.module, this.workManagerProvider.get(), this.networkInfoManagerProvider.get(), this.domainFailOverManagerProvider.get());
     }

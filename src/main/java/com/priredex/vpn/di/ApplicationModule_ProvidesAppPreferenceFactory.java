@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ public final class ApplicationModule_ProvidesAppPreferenceFactory implements Pro
         return new ApplicationModule_ProvidesAppPreferenceFactory(module);
     }
 
-    @Override // ab.Provider
+    @Override // Provider
     public cc.a_2 get() {
         return providesAppPreference(this.module);
     }

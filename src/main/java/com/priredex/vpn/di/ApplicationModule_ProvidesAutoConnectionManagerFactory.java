@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import com.priredex.vpn.ServiceInteractor;
 import com.priredex.vpn.autoconnection.AutoConnectionManager;
@@ -54,7 +54,7 @@ public final class ApplicationModule_ProvidesAutoConnectionManagerFactory implem
         return new ApplicationModule_ProvidesAutoConnectionManagerFactory(module, vpnConnectionStateManagerProvider, vpnControllerProvider, networkInfoManagerProvider, interactorProvider, scopeProvider, connectionDataRepositoryProvider);
     }
 
-    @Override // ab.Provider
+    @Override // Provider
     public AutoConnectionManager get() {
         return providesAutoConnectionManager(this.module, DoubleCheck.lazy(this.vpnConnectionStateManagerProvider), DoubleCheck.lazy(this.vpnControllerProvider), this.networkInfoManagerProvider.get(), this.interactorProvider.get(), this.scopeProvider.get(), this.connectionDataRepositoryProvider.get());
     }

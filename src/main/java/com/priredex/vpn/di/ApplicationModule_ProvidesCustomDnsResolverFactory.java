@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import com.priredex.vpn.api.PriredexDnsResolver;
 import com.priredex.vpn.apppreference.PreferencesHelper;
@@ -37,7 +37,7 @@ public final class ApplicationModule_ProvidesCustomDnsResolverFactory implements
         return new ApplicationModule_ProvidesCustomDnsResolverFactory(module, mainScopeProvider, preferencesHelperProvider);
     }
 
-    @Override // ab.Provider
+    @Override // Provider
     public PriredexDnsResolver get() {
         return providesCustomDnsResolver(this.module, this.mainScopeProvider.get(), this.preferencesHelperProvider.get());
     }

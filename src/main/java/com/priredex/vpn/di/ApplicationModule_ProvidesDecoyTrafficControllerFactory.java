@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.apppreference.PreferencesHelper;
@@ -43,7 +43,7 @@ public final class ApplicationModule_ProvidesDecoyTrafficControllerFactory imple
         return new ApplicationModule_ProvidesDecoyTrafficControllerFactory(module, scopeProvider, apiCallManagerProvider, preferencesHelperProvider, vpnConnectionStateManagerProvider);
     }
 
-    @Override // ab.Provider
+    @Override // Provider
     public DecoyTrafficController get() {
         return providesDecoyTrafficController(this.module, this.scopeProvider.get(), this.apiCallManagerProvider.get(), this.preferencesHelperProvider.get(), this.vpnConnectionStateManagerProvider.get());
     }

@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import com.priredex.vpn.api.DomainFailOverManager;
 import com.priredex.vpn.apppreference.PreferencesHelper;
@@ -32,7 +32,7 @@ public final class ApplicationModule_ProvidesDomainFailOverManagerFactory implem
         return new ApplicationModule_ProvidesDomainFailOverManagerFactory(module, preferencesHelperProvider);
     }
 
-    @Override // ab.Provider
+    @Override // Provider
     public DomainFailOverManager get() {
         return providesDomainFailOverManager(this.module, this.preferencesHelperProvider.get());
     }

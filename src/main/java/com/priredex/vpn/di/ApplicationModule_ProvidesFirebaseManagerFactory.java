@@ -2,13 +2,13 @@ package com.priredex.vpn.di;
 
 import com.priredex.vpn.services.FirebaseManager;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get call invokes providesFirebaseManager on the module again; this class keeps no instance
  * of its own.
  */
-public final class ApplicationModule_ProvidesFirebaseManagerFactory implements a_2 {
+public final class ApplicationModule_ProvidesFirebaseManagerFactory implements Provider {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvidesFirebaseManagerFactory(ApplicationModule module) {

@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public final class ApplicationModule_ProvidesLoggingInterceptorFactory implement
         return new ApplicationModule_ProvidesLoggingInterceptorFactory(module);
     }
 
-    @Override // ab.Provider
+    @Override // Provider
     public HttpLoggingInterceptor get() {
         return providesLoggingInterceptor(this.module);
     }

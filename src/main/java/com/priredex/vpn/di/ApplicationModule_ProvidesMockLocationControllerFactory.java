@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.mocklocation.MockLocationManager;
@@ -40,7 +40,7 @@ public final class ApplicationModule_ProvidesMockLocationControllerFactory imple
         return new ApplicationModule_ProvidesMockLocationControllerFactory(module, coroutineScopeProvider, vpnConnectionStateManagerProvider, preferencesHelperProvider);
     }
 
-    @Override // ab.Provider
+    @Override // Provider
     public MockLocationManager get() {
         return providesMockLocationController(this.module, this.coroutineScopeProvider.get(), this.vpnConnectionStateManagerProvider.get(), this.preferencesHelperProvider.get());
     }

@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.localdatabase.LocalDbInterface;
@@ -38,7 +38,7 @@ public final class ApplicationModule_ProvidesNetworkInfoManagerFactory implement
         return new ApplicationModule_ProvidesNetworkInfoManagerFactory(module, preferencesHelperProvider, localDbInterfaceProvider, deviceStateManagerProvider);
     }
 
-    @Override // ab.Provider
+    @Override // Provider
     public NetworkInfoManager get() {
         return providesNetworkInfoManager(this.module, this.preferencesHelperProvider.get(), this.localDbInterfaceProvider.get(), this.deviceStateManagerProvider.get());
     }

@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvidesOkHttpBuilderFactory implements Pro
         return new ApplicationModule_ProvidesOkHttpBuilderFactory(module);
     }
 
-    @Override // ab.Provider
+    @Override // Provider
     public OkHttpClient.Builder get() {
         return providesOkHttpBuilder(this.module);
     }

@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import com.priredex.vpn.apppreference.AppPreferenceHelper;
 import com.priredex.vpn.apppreference.SecurePreferences;
@@ -34,7 +34,7 @@ public final class ApplicationModule_ProvidesPreferenceHelperFactory implements 
         return new ApplicationModule_ProvidesPreferenceHelperFactory(module, mPreferenceProvider, securePreferencesProvider);
     }
 
-    @Override // ab.Provider
+    @Override // Provider
     public AppPreferenceHelper get() {
         return providesPreferenceHelper(this.module, this.mPreferenceProvider.get(), this.securePreferencesProvider.get());
     }

@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import com.priredex.vpn.api.HostType;
 
@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvidesPrimaryApiEndpointMapFactory implem
         return new ApplicationModule_ProvidesPrimaryApiEndpointMapFactory(module);
     }
 
-    @Override // ab.Provider
+    @Override // Provider
     public Map<HostType, String> get() {
         return providesPrimaryApiEndpointMap(this.module);
     }

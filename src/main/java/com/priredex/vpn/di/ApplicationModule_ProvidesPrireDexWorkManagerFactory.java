@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.state.VPNConnectionStateManager;

@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -35,7 +35,7 @@ public final class ApplicationModule_ProvidesProtectedFactoryFactory implements 
         return new ApplicationModule_ProvidesProtectedFactoryFactory(module, retrofitBuilderProvider, priredexDnsResolverProvider);
     }
 
-    @Override // ab.Provider
+    @Override // Provider
     public ProtectedApiFactory get() {
         return providesProtectedFactory(this.module, this.retrofitBuilderProvider.get(), this.priredexDnsResolverProvider.get());
     }

@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 import java.util.Objects;

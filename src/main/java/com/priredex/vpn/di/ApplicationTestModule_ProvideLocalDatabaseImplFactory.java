@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.a_2;
+import javax.inject.Provider;
 
 import com.priredex.vpn.localdatabase.LocalDbInterface;
 import com.priredex.vpn.localdatabase.NetworkInfoDao;
@@ -25,56 +25,56 @@ import java.util.Objects;
  * Supplies the LocalDbInterface that ApplicationTestModule builds from fifteen DAO and observer
  * dependencies. Nothing is cached here, so every get() call goes back to the module.
  */
-public final class ApplicationTestModule_ProvideLocalDatabaseImplFactory implements a_2 {
+public final class ApplicationTestModule_ProvideLocalDatabaseImplFactory implements Provider {
   private final ApplicationTestModule module;
 
-  private final a_2<PingTestDao> pingTestDaoProvider;
+  private final Provider<PingTestDao> pingTestDaoProvider;
 
-  private final a_2<UserStatusDao> userStatusDaoProvider;
+  private final Provider<UserStatusDao> userStatusDaoProvider;
 
-  private final a_2<PopupNotificationDao> popupNotificationDaoProvider;
+  private final Provider<PopupNotificationDao> popupNotificationDaoProvider;
 
-  private final a_2<RegionDao> regionDaoProvider;
+  private final Provider<RegionDao> regionDaoProvider;
 
-  private final a_2<CityDao> cityDaoProvider;
+  private final Provider<CityDao> cityDaoProvider;
 
-  private final a_2<CityAndRegionDao> cityAndRegionDaoProvider;
+  private final Provider<CityAndRegionDao> cityAndRegionDaoProvider;
 
-  private final a_2<ConfigFileDao> configFileDaoProvider;
+  private final Provider<ConfigFileDao> configFileDaoProvider;
 
-  private final a_2<StaticRegionDao> staticRegionDaoProvider;
+  private final Provider<StaticRegionDao> staticRegionDaoProvider;
 
-  private final a_2<PingTimeDao> pingTimeDaoProvider;
+  private final Provider<PingTimeDao> pingTimeDaoProvider;
 
-  private final a_2<FavouriteDao> favouriteDaoProvider;
+  private final Provider<FavouriteDao> favouriteDaoProvider;
 
-  private final a_2<RegionAndCitiesDao> regionAndCitiesDaoProvider;
+  private final Provider<RegionAndCitiesDao> regionAndCitiesDaoProvider;
 
-  private final a_2<NetworkInfoDao> networkInfoDaoProvider;
+  private final Provider<NetworkInfoDao> networkInfoDaoProvider;
 
-  private final a_2<ServerStatusDao> serverStatusDaoProvider;
+  private final Provider<ServerStatusDao> serverStatusDaoProvider;
 
-  private final a_2<PreferenceChangeObserver> preferenceChangeObserverProvider;
+  private final Provider<PreferenceChangeObserver> preferenceChangeObserverProvider;
 
-  private final a_2<WindNotificationDao> windNotificationDaoProvider;
+  private final Provider<WindNotificationDao> windNotificationDaoProvider;
 
   /**
    * References are stored as given, with no null check. A null field only fails later, when get()
    * dereferences it.
    */
   public ApplicationTestModule_ProvideLocalDatabaseImplFactory(ApplicationTestModule module,
-      a_2<PingTestDao> pingTestDaoProvider, a_2<UserStatusDao> userStatusDaoProvider,
-      a_2<PopupNotificationDao> popupNotificationDaoProvider,
-      a_2<RegionDao> regionDaoProvider, a_2<CityDao> cityDaoProvider,
-      a_2<CityAndRegionDao> cityAndRegionDaoProvider,
-      a_2<ConfigFileDao> configFileDaoProvider,
-      a_2<StaticRegionDao> staticRegionDaoProvider, a_2<PingTimeDao> pingTimeDaoProvider,
-      a_2<FavouriteDao> favouriteDaoProvider,
-      a_2<RegionAndCitiesDao> regionAndCitiesDaoProvider,
-      a_2<NetworkInfoDao> networkInfoDaoProvider,
-      a_2<ServerStatusDao> serverStatusDaoProvider,
-      a_2<PreferenceChangeObserver> preferenceChangeObserverProvider,
-      a_2<WindNotificationDao> windNotificationDaoProvider) {
+      Provider<PingTestDao> pingTestDaoProvider, Provider<UserStatusDao> userStatusDaoProvider,
+      Provider<PopupNotificationDao> popupNotificationDaoProvider,
+      Provider<RegionDao> regionDaoProvider, Provider<CityDao> cityDaoProvider,
+      Provider<CityAndRegionDao> cityAndRegionDaoProvider,
+      Provider<ConfigFileDao> configFileDaoProvider,
+      Provider<StaticRegionDao> staticRegionDaoProvider, Provider<PingTimeDao> pingTimeDaoProvider,
+      Provider<FavouriteDao> favouriteDaoProvider,
+      Provider<RegionAndCitiesDao> regionAndCitiesDaoProvider,
+      Provider<NetworkInfoDao> networkInfoDaoProvider,
+      Provider<ServerStatusDao> serverStatusDaoProvider,
+      Provider<PreferenceChangeObserver> preferenceChangeObserverProvider,
+      Provider<WindNotificationDao> windNotificationDaoProvider) {
     this.module = module;
     this.pingTestDaoProvider = pingTestDaoProvider;
     this.userStatusDaoProvider = userStatusDaoProvider;
@@ -106,19 +106,19 @@ public final class ApplicationTestModule_ProvideLocalDatabaseImplFactory impleme
    * Equivalent to calling the constructor with the same arguments in the same order.
    */
   public static ApplicationTestModule_ProvideLocalDatabaseImplFactory create(
-      ApplicationTestModule module, a_2<PingTestDao> pingTestDaoProvider,
-      a_2<UserStatusDao> userStatusDaoProvider,
-      a_2<PopupNotificationDao> popupNotificationDaoProvider,
-      a_2<RegionDao> regionDaoProvider, a_2<CityDao> cityDaoProvider,
-      a_2<CityAndRegionDao> cityAndRegionDaoProvider,
-      a_2<ConfigFileDao> configFileDaoProvider,
-      a_2<StaticRegionDao> staticRegionDaoProvider, a_2<PingTimeDao> pingTimeDaoProvider,
-      a_2<FavouriteDao> favouriteDaoProvider,
-      a_2<RegionAndCitiesDao> regionAndCitiesDaoProvider,
-      a_2<NetworkInfoDao> networkInfoDaoProvider,
-      a_2<ServerStatusDao> serverStatusDaoProvider,
-      a_2<PreferenceChangeObserver> preferenceChangeObserverProvider,
-      a_2<WindNotificationDao> windNotificationDaoProvider) {
+      ApplicationTestModule module, Provider<PingTestDao> pingTestDaoProvider,
+      Provider<UserStatusDao> userStatusDaoProvider,
+      Provider<PopupNotificationDao> popupNotificationDaoProvider,
+      Provider<RegionDao> regionDaoProvider, Provider<CityDao> cityDaoProvider,
+      Provider<CityAndRegionDao> cityAndRegionDaoProvider,
+      Provider<ConfigFileDao> configFileDaoProvider,
+      Provider<StaticRegionDao> staticRegionDaoProvider, Provider<PingTimeDao> pingTimeDaoProvider,
+      Provider<FavouriteDao> favouriteDaoProvider,
+      Provider<RegionAndCitiesDao> regionAndCitiesDaoProvider,
+      Provider<NetworkInfoDao> networkInfoDaoProvider,
+      Provider<ServerStatusDao> serverStatusDaoProvider,
+      Provider<PreferenceChangeObserver> preferenceChangeObserverProvider,
+      Provider<WindNotificationDao> windNotificationDaoProvider) {
     return new ApplicationTestModule_ProvideLocalDatabaseImplFactory(module, pingTestDaoProvider, userStatusDaoProvider, popupNotificationDaoProvider, regionDaoProvider, cityDaoProvider, cityAndRegionDaoProvider, configFileDaoProvider, staticRegionDaoProvider, pingTimeDaoProvider, favouriteDaoProvider, regionAndCitiesDaoProvider, networkInfoDaoProvider, serverStatusDaoProvider, preferenceChangeObserverProvider, windNotificationDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.a_2;
+import javax.inject.Provider;
 
 import com.priredex.vpn.localdatabase.NetworkInfoDao;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
@@ -11,13 +11,13 @@ import java.util.Objects;
  * Supplies the NetworkInfoDao that ApplicationTestModule derives from the PriredexDatabase. The
  * database is fetched again on every get() call.
  */
-public final class ApplicationTestModule_ProvideNetworkInfoDaoFactory implements a_2 {
+public final class ApplicationTestModule_ProvideNetworkInfoDaoFactory implements Provider {
   private final ApplicationTestModule module;
 
-  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+  private final Provider<PriredexDatabase> priredexDatabaseProvider;
 
   public ApplicationTestModule_ProvideNetworkInfoDaoFactory(ApplicationTestModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     this.module = module;
     this.priredexDatabaseProvider = priredexDatabaseProvider;
   }
@@ -28,7 +28,7 @@ public final class ApplicationTestModule_ProvideNetworkInfoDaoFactory implements
   }
 
   public static ApplicationTestModule_ProvideNetworkInfoDaoFactory create(
-      ApplicationTestModule module, a_2<PriredexDatabase> priredexDatabaseProvider) {
+      ApplicationTestModule module, Provider<PriredexDatabase> priredexDatabaseProvider) {
     return new ApplicationTestModule_ProvideNetworkInfoDaoFactory(module, priredexDatabaseProvider);
   }
 

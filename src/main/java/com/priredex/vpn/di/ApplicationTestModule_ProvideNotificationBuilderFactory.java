@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -12,13 +12,13 @@ import y.m_2;
  * Supplies the m_2 value that ApplicationTestModule builds from the application Context. Nothing
  * is cached, so each get() asks the module again.
  */
-public final class ApplicationTestModule_ProvideNotificationBuilderFactory implements a_2 {
+public final class ApplicationTestModule_ProvideNotificationBuilderFactory implements Provider {
   private final ApplicationTestModule module;
 
-  private final a_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public ApplicationTestModule_ProvideNotificationBuilderFactory(ApplicationTestModule module,
-      a_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -29,7 +29,7 @@ public final class ApplicationTestModule_ProvideNotificationBuilderFactory imple
   }
 
   public static ApplicationTestModule_ProvideNotificationBuilderFactory create(
-      ApplicationTestModule module, a_2<Context> appContextProvider) {
+      ApplicationTestModule module, Provider<Context> appContextProvider) {
     return new ApplicationTestModule_ProvideNotificationBuilderFactory(module, appContextProvider);
   }
 

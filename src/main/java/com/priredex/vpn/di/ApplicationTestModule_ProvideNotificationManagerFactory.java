@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.a_2;
+import javax.inject.Provider;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -11,13 +11,13 @@ import java.util.Objects;
  * Supplies the NotificationManager that ApplicationTestModule obtains from the application
  * Context. Each get() asks the module again.
  */
-public final class ApplicationTestModule_ProvideNotificationManagerFactory implements a_2 {
+public final class ApplicationTestModule_ProvideNotificationManagerFactory implements Provider {
   private final ApplicationTestModule module;
 
-  private final a_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public ApplicationTestModule_ProvideNotificationManagerFactory(ApplicationTestModule module,
-      a_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -28,7 +28,7 @@ public final class ApplicationTestModule_ProvideNotificationManagerFactory imple
   }
 
   public static ApplicationTestModule_ProvideNotificationManagerFactory create(
-      ApplicationTestModule module, a_2<Context> appContextProvider) {
+      ApplicationTestModule module, Provider<Context> appContextProvider) {
     return new ApplicationTestModule_ProvideNotificationManagerFactory(module, appContextProvider);
   }
 

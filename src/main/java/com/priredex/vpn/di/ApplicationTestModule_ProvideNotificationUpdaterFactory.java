@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.a_2;
+import javax.inject.Provider;
 
 import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.apppreference.PreferencesHelper;
@@ -13,19 +13,19 @@ import java.util.Objects;
  * Supplies the NotificationRepository that the module's provideNotificationUpdater method builds
  * from preferences, the API call manager and the local database.
  */
-public final class ApplicationTestModule_ProvideNotificationUpdaterFactory implements a_2 {
+public final class ApplicationTestModule_ProvideNotificationUpdaterFactory implements Provider {
   private final ApplicationTestModule module;
 
-  private final a_2<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  private final a_2<IApiCallManager> apiCallManagerProvider;
+  private final Provider<IApiCallManager> apiCallManagerProvider;
 
-  private final a_2<LocalDbInterface> localDbInterfaceProvider;
+  private final Provider<LocalDbInterface> localDbInterfaceProvider;
 
   public ApplicationTestModule_ProvideNotificationUpdaterFactory(ApplicationTestModule module,
-      a_2<PreferencesHelper> preferencesHelperProvider,
-      a_2<IApiCallManager> apiCallManagerProvider,
-      a_2<LocalDbInterface> localDbInterfaceProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<IApiCallManager> apiCallManagerProvider,
+      Provider<LocalDbInterface> localDbInterfaceProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.apiCallManagerProvider = apiCallManagerProvider;
@@ -40,9 +40,9 @@ public final class ApplicationTestModule_ProvideNotificationUpdaterFactory imple
   }
 
   public static ApplicationTestModule_ProvideNotificationUpdaterFactory create(
-      ApplicationTestModule module, a_2<PreferencesHelper> preferencesHelperProvider,
-      a_2<IApiCallManager> apiCallManagerProvider,
-      a_2<LocalDbInterface> localDbInterfaceProvider) {
+      ApplicationTestModule module, Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<IApiCallManager> apiCallManagerProvider,
+      Provider<LocalDbInterface> localDbInterfaceProvider) {
     return new ApplicationTestModule_ProvideNotificationUpdaterFactory(module, preferencesHelperProvider, apiCallManagerProvider, localDbInterfaceProvider);
   }
 

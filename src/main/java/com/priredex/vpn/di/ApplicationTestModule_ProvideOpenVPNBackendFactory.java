@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.a_2;
+import javax.inject.Provider;
 
 import com.priredex.vpn.ServiceInteractor;
 import com.priredex.vpn.backend.openvpn.OpenVPNBackend;
@@ -16,28 +16,28 @@ import tb.f0_2;
  * Supplies the OpenVPNBackend that ApplicationTestModule builds from the GoBackend, the value in
  * coroutineScopeProvider, network info, connection state and the service interactor.
  */
-public final class ApplicationTestModule_ProvideOpenVPNBackendFactory implements a_2 {
+public final class ApplicationTestModule_ProvideOpenVPNBackendFactory implements Provider {
   private final ApplicationTestModule module;
 
-  private final a_2<GoBackend> goBackendProvider;
+  private final Provider<GoBackend> goBackendProvider;
 
-  private final a_2<f0_2> coroutineScopeProvider;
+  private final Provider<f0_2> coroutineScopeProvider;
 
-  private final a_2<NetworkInfoManager> networkInfoManagerProvider;
+  private final Provider<NetworkInfoManager> networkInfoManagerProvider;
 
-  private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+  private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
 
-  private final a_2<ServiceInteractor> serviceInteractorProvider;
+  private final Provider<ServiceInteractor> serviceInteractorProvider;
 
   /**
    * References are kept as given, with no null check. A null field only surfaces as a
    * NullPointerException inside get().
    */
   public ApplicationTestModule_ProvideOpenVPNBackendFactory(ApplicationTestModule module,
-      a_2<GoBackend> goBackendProvider, a_2<f0_2> coroutineScopeProvider,
-      a_2<NetworkInfoManager> networkInfoManagerProvider,
-      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
-      a_2<ServiceInteractor> serviceInteractorProvider) {
+      Provider<GoBackend> goBackendProvider, Provider<f0_2> coroutineScopeProvider,
+      Provider<NetworkInfoManager> networkInfoManagerProvider,
+      Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      Provider<ServiceInteractor> serviceInteractorProvider) {
     this.module = module;
     this.goBackendProvider = goBackendProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -54,11 +54,11 @@ public final class ApplicationTestModule_ProvideOpenVPNBackendFactory implements
   }
 
   public static ApplicationTestModule_ProvideOpenVPNBackendFactory create(
-      ApplicationTestModule module, a_2<GoBackend> goBackendProvider,
-      a_2<f0_2> coroutineScopeProvider,
-      a_2<NetworkInfoManager> networkInfoManagerProvider,
-      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
-      a_2<ServiceInteractor> serviceInteractorProvider) {
+      ApplicationTestModule module, Provider<GoBackend> goBackendProvider,
+      Provider<f0_2> coroutineScopeProvider,
+      Provider<NetworkInfoManager> networkInfoManagerProvider,
+      Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      Provider<ServiceInteractor> serviceInteractorProvider) {
     return new ApplicationTestModule_ProvideOpenVPNBackendFactory(module, goBackendProvider, coroutineScopeProvider, networkInfoManagerProvider, vpnConnectionStateManagerProvider, serviceInteractorProvider);
   }
 

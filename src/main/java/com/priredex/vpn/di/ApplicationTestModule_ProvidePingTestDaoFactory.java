@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.a_2;
+import javax.inject.Provider;
 
 import com.priredex.vpn.localdatabase.PingTestDao;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
@@ -11,13 +11,13 @@ import java.util.Objects;
  * Supplies the PingTestDao that ApplicationTestModule derives from the PriredexDatabase. The
  * database is fetched anew on every get() call.
  */
-public final class ApplicationTestModule_ProvidePingTestDaoFactory implements a_2 {
+public final class ApplicationTestModule_ProvidePingTestDaoFactory implements Provider {
   private final ApplicationTestModule module;
 
-  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+  private final Provider<PriredexDatabase> priredexDatabaseProvider;
 
   public ApplicationTestModule_ProvidePingTestDaoFactory(ApplicationTestModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     this.module = module;
     this.priredexDatabaseProvider = priredexDatabaseProvider;
   }
@@ -28,7 +28,7 @@ public final class ApplicationTestModule_ProvidePingTestDaoFactory implements a_
   }
 
   public static ApplicationTestModule_ProvidePingTestDaoFactory create(
-      ApplicationTestModule module, a_2<PriredexDatabase> priredexDatabaseProvider) {
+      ApplicationTestModule module, Provider<PriredexDatabase> priredexDatabaseProvider) {
     return new ApplicationTestModule_ProvidePingTestDaoFactory(module, priredexDatabaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.a_2;
+import javax.inject.Provider;
 
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.PingTimeDao;
@@ -11,13 +11,13 @@ import java.util.Objects;
  * Supplies the PingTimeDao that ApplicationTestModule derives from the PriredexDatabase. The
  * database is fetched anew on every get() call.
  */
-public final class ApplicationTestModule_ProvidePingTimeDaoFactory implements a_2 {
+public final class ApplicationTestModule_ProvidePingTimeDaoFactory implements Provider {
   private final ApplicationTestModule module;
 
-  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+  private final Provider<PriredexDatabase> priredexDatabaseProvider;
 
   public ApplicationTestModule_ProvidePingTimeDaoFactory(ApplicationTestModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     this.module = module;
     this.priredexDatabaseProvider = priredexDatabaseProvider;
   }
@@ -28,7 +28,7 @@ public final class ApplicationTestModule_ProvidePingTimeDaoFactory implements a_
   }
 
   public static ApplicationTestModule_ProvidePingTimeDaoFactory create(
-      ApplicationTestModule module, a_2<PriredexDatabase> priredexDatabaseProvider) {
+      ApplicationTestModule module, Provider<PriredexDatabase> priredexDatabaseProvider) {
     return new ApplicationTestModule_ProvidePingTimeDaoFactory(module, priredexDatabaseProvider);
   }
 

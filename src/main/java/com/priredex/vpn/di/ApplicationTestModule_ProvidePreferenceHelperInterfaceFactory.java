@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.a_2;
+import javax.inject.Provider;
 
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.apppreference.SecurePreferences;
@@ -11,20 +11,20 @@ import java.util.Objects;
  * Supplies the PreferencesHelper that ApplicationTestModule builds from the cc.a_2 preferences and
  * SecurePreferences. Each get() asks the module again.
  */
-public final class ApplicationTestModule_ProvidePreferenceHelperInterfaceFactory implements a_2 {
+public final class ApplicationTestModule_ProvidePreferenceHelperInterfaceFactory implements Provider {
   private final ApplicationTestModule module;
 
   /**
-   * cc.a_2 is written fully qualified because the simple name a_2 already refers to the imported
-   * ab.a_2 in this file.
+   * cc.a_2 is written fully qualified because the simple name Provider already refers to the imported
+   * Provider in this file.
    */
-  private final a_2<cc.a_2> preferencesProvider;
+  private final Provider<cc.a_2> preferencesProvider;
 
-  private final a_2<SecurePreferences> securePreferencesProvider;
+  private final Provider<SecurePreferences> securePreferencesProvider;
 
   public ApplicationTestModule_ProvidePreferenceHelperInterfaceFactory(
-      ApplicationTestModule module, a_2<cc.a_2> preferencesProvider,
-      a_2<SecurePreferences> securePreferencesProvider) {
+      ApplicationTestModule module, Provider<cc.a_2> preferencesProvider,
+      Provider<SecurePreferences> securePreferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.securePreferencesProvider = securePreferencesProvider;
@@ -38,8 +38,8 @@ public final class ApplicationTestModule_ProvidePreferenceHelperInterfaceFactory
   }
 
   public static ApplicationTestModule_ProvidePreferenceHelperInterfaceFactory create(
-      ApplicationTestModule module, a_2<cc.a_2> preferencesProvider,
-      a_2<SecurePreferences> securePreferencesProvider) {
+      ApplicationTestModule module, Provider<cc.a_2> preferencesProvider,
+      Provider<SecurePreferences> securePreferencesProvider) {
     return new ApplicationTestModule_ProvidePreferenceHelperInterfaceFactory(module, preferencesProvider, securePreferencesProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.priredex.vpn.di;
 
-import ab.a_2;
+import javax.inject.Provider;
 
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.RegionAndCitiesDao;
@@ -11,13 +11,13 @@ import java.util.Objects;
  * Supplies the RegionAndCitiesDao that ApplicationTestModule derives from the PriredexDatabase.
  * Nothing is cached, so each get() asks the module again.
  */
-public final class ApplicationTestModule_ProvideRegionAndCitiesDaoFactory implements a_2 {
+public final class ApplicationTestModule_ProvideRegionAndCitiesDaoFactory implements Provider {
   private final ApplicationTestModule module;
 
-  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+  private final Provider<PriredexDatabase> priredexDatabaseProvider;
 
   public ApplicationTestModule_ProvideRegionAndCitiesDaoFactory(ApplicationTestModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     this.module = module;
     this.priredexDatabaseProvider = priredexDatabaseProvider;
   }
@@ -28,7 +28,7 @@ public final class ApplicationTestModule_ProvideRegionAndCitiesDaoFactory implem
   }
 
   public static ApplicationTestModule_ProvideRegionAndCitiesDaoFactory create(
-      ApplicationTestModule module, a_2<PriredexDatabase> priredexDatabaseProvider) {
+      ApplicationTestModule module, Provider<PriredexDatabase> priredexDatabaseProvider) {
     return new ApplicationTestModule_ProvideRegionAndCitiesDaoFactory(module, priredexDatabaseProvider);
   }
 

@@ -4,19 +4,19 @@ import com.priredex.vpn.apppreference.PreferencesHelper;
 
 import java.util.List;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the access IP list by asking BaseApplicationModule with a PreferencesHelper; no list is
  * kept between get calls.
  */
-public final class BaseApplicationModule_ProvideAccessIpsFactory implements a_2 {
+public final class BaseApplicationModule_ProvideAccessIpsFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final a_2<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
   public BaseApplicationModule_ProvideAccessIpsFactory(BaseApplicationModule module,
-      a_2<PreferencesHelper> preferencesHelperProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
   }
@@ -27,7 +27,7 @@ public final class BaseApplicationModule_ProvideAccessIpsFactory implements a_2 
   }
 
   public static BaseApplicationModule_ProvideAccessIpsFactory create(BaseApplicationModule module,
-      a_2<PreferencesHelper> preferencesHelperProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider) {
     return new BaseApplicationModule_ProvideAccessIpsFactory(module, preferencesHelperProvider);
   }
 

@@ -2,12 +2,12 @@ package com.priredex.vpn.di;
 
 import android.app.AlarmManager;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get call asks the module for the AlarmManager again rather than holding one.
  */
-public final class BaseApplicationModule_ProvideAlarmManagerFactory implements a_2 {
+public final class BaseApplicationModule_ProvideAlarmManagerFactory implements Provider {
   private final BaseApplicationModule module;
 
   public BaseApplicationModule_ProvideAlarmManagerFactory(BaseApplicationModule module) {

@@ -2,12 +2,12 @@ package com.priredex.vpn.di;
 
 import com.priredex.vpn.Priredex;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns whatever Priredex instance the module provides; this class holds only the module.
  */
-public final class BaseApplicationModule_ProvideAppFactory implements a_2 {
+public final class BaseApplicationModule_ProvideAppFactory implements Provider {
   private final BaseApplicationModule module;
 
   public BaseApplicationModule_ProvideAppFactory(BaseApplicationModule module) {

@@ -3,19 +3,19 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.api.AuthorizationGenerator;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AuthorizationGenerator from the module and a PreferencesHelper pulled from its
  * provider at each get call.
  */
-public final class BaseApplicationModule_ProvideAuthGeneratorFactory implements a_2 {
+public final class BaseApplicationModule_ProvideAuthGeneratorFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final a_2<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
   public BaseApplicationModule_ProvideAuthGeneratorFactory(BaseApplicationModule module,
-      a_2<PreferencesHelper> preferencesHelperProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
   }
@@ -26,7 +26,7 @@ public final class BaseApplicationModule_ProvideAuthGeneratorFactory implements 
   }
 
   public static BaseApplicationModule_ProvideAuthGeneratorFactory create(
-      BaseApplicationModule module, a_2<PreferencesHelper> preferencesHelperProvider) {
+      BaseApplicationModule module, Provider<PreferencesHelper> preferencesHelperProvider) {
     return new BaseApplicationModule_ProvideAuthGeneratorFactory(module, preferencesHelperProvider);
   }
 

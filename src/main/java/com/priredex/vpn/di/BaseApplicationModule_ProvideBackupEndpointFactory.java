@@ -1,11 +1,11 @@
 package com.priredex.vpn.di;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the backup endpoint string straight from the module; it takes no other dependency.
  */
-public final class BaseApplicationModule_ProvideBackupEndpointFactory implements a_2 {
+public final class BaseApplicationModule_ProvideBackupEndpointFactory implements Provider {
   private final BaseApplicationModule module;
 
   public BaseApplicationModule_ProvideBackupEndpointFactory(BaseApplicationModule module) {

@@ -2,12 +2,12 @@ package com.priredex.vpn.di;
 
 import java.util.List;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the list of backup endpoints from the module; get asks the module on every call.
  */
-public final class BaseApplicationModule_ProvideBackupEndpointForIpFactory implements a_2 {
+public final class BaseApplicationModule_ProvideBackupEndpointForIpFactory implements Provider {
   private final BaseApplicationModule module;
 
   public BaseApplicationModule_ProvideBackupEndpointForIpFactory(BaseApplicationModule module) {

@@ -3,19 +3,19 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.CityAndRegionDao;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Hands out CityAndRegionDao taken from PriredexDatabase through the module; the database
  * provider is asked on each get call.
  */
-public final class BaseApplicationModule_ProvideCityAndRegionDaoFactory implements a_2 {
+public final class BaseApplicationModule_ProvideCityAndRegionDaoFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+  private final Provider<PriredexDatabase> priredexDatabaseProvider;
 
   public BaseApplicationModule_ProvideCityAndRegionDaoFactory(BaseApplicationModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     this.module = module;
     this.priredexDatabaseProvider = priredexDatabaseProvider;
   }
@@ -27,7 +27,7 @@ public final class BaseApplicationModule_ProvideCityAndRegionDaoFactory implemen
   }
 
   public static BaseApplicationModule_ProvideCityAndRegionDaoFactory create(
-      BaseApplicationModule module, a_2<PriredexDatabase> priredexDatabaseProvider) {
+      BaseApplicationModule module, Provider<PriredexDatabase> priredexDatabaseProvider) {
     return new BaseApplicationModule_ProvideCityAndRegionDaoFactory(module, priredexDatabaseProvider);
   }
 

@@ -3,19 +3,19 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.CityDao;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies CityDao from the PriredexDatabase provider through the module; nothing is kept
  * between calls.
  */
-public final class BaseApplicationModule_ProvideCityDaoFactory implements a_2 {
+public final class BaseApplicationModule_ProvideCityDaoFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+  private final Provider<PriredexDatabase> priredexDatabaseProvider;
 
   public BaseApplicationModule_ProvideCityDaoFactory(BaseApplicationModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     this.module = module;
     this.priredexDatabaseProvider = priredexDatabaseProvider;
   }
@@ -26,7 +26,7 @@ public final class BaseApplicationModule_ProvideCityDaoFactory implements a_2 {
   }
 
   public static BaseApplicationModule_ProvideCityDaoFactory create(BaseApplicationModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     return new BaseApplicationModule_ProvideCityDaoFactory(module, priredexDatabaseProvider);
   }
 

@@ -3,19 +3,19 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.CityDetailDao;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies CityDetailDao built by the module from the database provider's current value on each
  * get call.
  */
-public final class BaseApplicationModule_ProvideCityDetailDaoFactory implements a_2 {
+public final class BaseApplicationModule_ProvideCityDetailDaoFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+  private final Provider<PriredexDatabase> priredexDatabaseProvider;
 
   public BaseApplicationModule_ProvideCityDetailDaoFactory(BaseApplicationModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     this.module = module;
     this.priredexDatabaseProvider = priredexDatabaseProvider;
   }
@@ -26,7 +26,7 @@ public final class BaseApplicationModule_ProvideCityDetailDaoFactory implements 
   }
 
   public static BaseApplicationModule_ProvideCityDetailDaoFactory create(
-      BaseApplicationModule module, a_2<PriredexDatabase> priredexDatabaseProvider) {
+      BaseApplicationModule module, Provider<PriredexDatabase> priredexDatabaseProvider) {
     return new BaseApplicationModule_ProvideCityDetailDaoFactory(module, priredexDatabaseProvider);
   }
 

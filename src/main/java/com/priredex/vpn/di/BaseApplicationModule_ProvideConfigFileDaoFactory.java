@@ -3,19 +3,19 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.ConfigFileDao;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ConfigFileDao from the module, using whatever database the provider returns at get
  * time.
  */
-public final class BaseApplicationModule_ProvideConfigFileDaoFactory implements a_2 {
+public final class BaseApplicationModule_ProvideConfigFileDaoFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+  private final Provider<PriredexDatabase> priredexDatabaseProvider;
 
   public BaseApplicationModule_ProvideConfigFileDaoFactory(BaseApplicationModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     this.module = module;
     this.priredexDatabaseProvider = priredexDatabaseProvider;
   }
@@ -28,7 +28,7 @@ public final class BaseApplicationModule_ProvideConfigFileDaoFactory implements 
   }
 
   public static BaseApplicationModule_ProvideConfigFileDaoFactory create(
-      BaseApplicationModule module, a_2<PriredexDatabase> priredexDatabaseProvider) {
+      BaseApplicationModule module, Provider<PriredexDatabase> priredexDatabaseProvider) {
     return new BaseApplicationModule_ProvideConfigFileDaoFactory(module, priredexDatabaseProvider);
   }
 

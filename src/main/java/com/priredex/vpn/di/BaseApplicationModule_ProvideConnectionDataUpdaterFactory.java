@@ -4,22 +4,22 @@ import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.repository.ConnectionDataRepository;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ConnectionDataRepository, which the module builds from both a PreferencesHelper and an
  * IApiCallManager.
  */
-public final class BaseApplicationModule_ProvideConnectionDataUpdaterFactory implements a_2 {
+public final class BaseApplicationModule_ProvideConnectionDataUpdaterFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final a_2<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  private final a_2<IApiCallManager> apiCallManagerProvider;
+  private final Provider<IApiCallManager> apiCallManagerProvider;
 
   public BaseApplicationModule_ProvideConnectionDataUpdaterFactory(BaseApplicationModule module,
-      a_2<PreferencesHelper> preferencesHelperProvider,
-      a_2<IApiCallManager> apiCallManagerProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<IApiCallManager> apiCallManagerProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.apiCallManagerProvider = apiCallManagerProvider;
@@ -33,8 +33,8 @@ public final class BaseApplicationModule_ProvideConnectionDataUpdaterFactory imp
   }
 
   public static BaseApplicationModule_ProvideConnectionDataUpdaterFactory create(
-      BaseApplicationModule module, a_2<PreferencesHelper> preferencesHelperProvider,
-      a_2<IApiCallManager> apiCallManagerProvider) {
+      BaseApplicationModule module, Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<IApiCallManager> apiCallManagerProvider) {
     // Providers are passed on in the same order create receives them; their differing types keep
     // them from being swapped.
     return new BaseApplicationModule_ProvideConnectionDataUpdaterFactory(module, preferencesHelperProvider, apiCallManagerProvider);

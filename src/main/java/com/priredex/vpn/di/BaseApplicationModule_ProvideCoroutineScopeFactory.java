@@ -2,13 +2,13 @@ package com.priredex.vpn.di;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the b0_2 value from the module's provideCoroutineScope; it depends on nothing but the
  * module.
  */
-public final class BaseApplicationModule_ProvideCoroutineScopeFactory implements a_2 {
+public final class BaseApplicationModule_ProvideCoroutineScopeFactory implements Provider {
   private final BaseApplicationModule module;
 
   public BaseApplicationModule_ProvideCoroutineScopeFactory(BaseApplicationModule module) {

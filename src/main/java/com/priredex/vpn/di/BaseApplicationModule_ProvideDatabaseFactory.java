@@ -2,13 +2,13 @@ package com.priredex.vpn.di;
 
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies PriredexDatabase from the module; each get call invokes provideDatabase again, so
  * this class keeps no instance.
  */
-public final class BaseApplicationModule_ProvideDatabaseFactory implements a_2 {
+public final class BaseApplicationModule_ProvideDatabaseFactory implements Provider {
   private final BaseApplicationModule module;
 
   public BaseApplicationModule_ProvideDatabaseFactory(BaseApplicationModule module) {

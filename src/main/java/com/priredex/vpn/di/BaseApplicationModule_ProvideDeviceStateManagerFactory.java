@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DeviceStateManager by delegating to BaseApplicationModule. The CoroutineScope is pulled

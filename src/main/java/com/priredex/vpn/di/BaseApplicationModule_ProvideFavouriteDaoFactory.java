@@ -5,7 +5,7 @@ import com.priredex.vpn.serverlist.dao.FavouriteDao;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FavouriteDao from the module. The PriredexDatabase is fetched from its provider on

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FavouriteRepository from the module, using a CoroutineScope and a LocalDbInterface.

@@ -4,7 +4,7 @@ import com.wireguard.android.backend.GoBackend;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GoBackend from the module alone. It has no other dependencies, so create needs only the

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of IKev2VpnBackend. It holds one provider per argument of the module method and

@@ -12,7 +12,7 @@ import k8.DoubleCheck;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of LatencyRepository. VPNConnectionStateManager is passed as a Lazy, while the other

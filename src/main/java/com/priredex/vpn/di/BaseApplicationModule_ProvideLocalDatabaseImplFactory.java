@@ -19,7 +19,7 @@ import com.priredex.vpn.state.PreferenceChangeObserver;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles the LocalDbInterface from fifteen dependencies: fourteen DAOs plus a

@@ -5,7 +5,7 @@ import com.priredex.vpn.localdatabase.PriredexDatabase;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NetworkInfoDao from the module. The PriredexDatabase is taken from its provider on

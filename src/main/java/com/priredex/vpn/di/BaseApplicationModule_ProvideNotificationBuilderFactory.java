@@ -6,7 +6,7 @@ import androidx.core.app.NotificationCompat;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides a NotificationCompat.Builder from the module, using the app Context.

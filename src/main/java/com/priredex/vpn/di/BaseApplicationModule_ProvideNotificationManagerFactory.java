@@ -5,7 +5,7 @@ import android.content.Context;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the NotificationManager through the module, from the app Context supplied by

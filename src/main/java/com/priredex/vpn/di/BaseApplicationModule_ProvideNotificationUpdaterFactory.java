@@ -7,7 +7,7 @@ import com.priredex.vpn.repository.NotificationRepository;
 
 import m4.Preconditions;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of NotificationRepository. The factory and module method are named

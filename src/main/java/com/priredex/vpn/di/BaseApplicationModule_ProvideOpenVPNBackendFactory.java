@@ -9,36 +9,36 @@ import com.wireguard.android.backend.GoBackend;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an OpenVPNBackend by asking BaseApplicationModule for one. Nothing is kept between
  * calls, so each get() runs the module method again.
  */
-public final class BaseApplicationModule_ProvideOpenVPNBackendFactory implements a_2<OpenVPNBackend> {
+public final class BaseApplicationModule_ProvideOpenVPNBackendFactory implements Provider<OpenVPNBackend> {
   private final BaseApplicationModule module;
 
-  private final a_2<GoBackend> goBackendProvider;
+  private final Provider<GoBackend> goBackendProvider;
 
-  private final a_2<b0_2> coroutineScopeProvider;
+  private final Provider<b0_2> coroutineScopeProvider;
 
-  private final a_2<NetworkInfoManager> networkInfoManagerProvider;
+  private final Provider<NetworkInfoManager> networkInfoManagerProvider;
 
-  private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+  private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
 
-  private final a_2<ServiceInteractor> serviceInteractorProvider;
+  private final Provider<ServiceInteractor> serviceInteractorProvider;
 
-  private final a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider;
+  private final Provider<AdvanceParameterRepository> advanceParameterRepositoryProvider;
 
   /**
    * All seven references are stored once and never reassigned. No provider is queried until get().
    */
   public BaseApplicationModule_ProvideOpenVPNBackendFactory(BaseApplicationModule module,
-      a_2<GoBackend> goBackendProvider, a_2<b0_2> coroutineScopeProvider,
-      a_2<NetworkInfoManager> networkInfoManagerProvider,
-      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
-      a_2<ServiceInteractor> serviceInteractorProvider,
-      a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
+      Provider<GoBackend> goBackendProvider, Provider<b0_2> coroutineScopeProvider,
+      Provider<NetworkInfoManager> networkInfoManagerProvider,
+      Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      Provider<ServiceInteractor> serviceInteractorProvider,
+      Provider<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
     this.module = module;
     this.goBackendProvider = goBackendProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -54,11 +54,11 @@ public final class BaseApplicationModule_ProvideOpenVPNBackendFactory implements
   }
 
   public static BaseApplicationModule_ProvideOpenVPNBackendFactory create(
-      BaseApplicationModule module, a_2<GoBackend> goBackendProvider,
-      a_2<b0_2> coroutineScopeProvider, a_2<NetworkInfoManager> networkInfoManagerProvider,
-      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
-      a_2<ServiceInteractor> serviceInteractorProvider,
-      a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
+      BaseApplicationModule module, Provider<GoBackend> goBackendProvider,
+      Provider<b0_2> coroutineScopeProvider, Provider<NetworkInfoManager> networkInfoManagerProvider,
+      Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      Provider<ServiceInteractor> serviceInteractorProvider,
+      Provider<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
     return new BaseApplicationModule_ProvideOpenVPNBackendFactory(module, goBackendProvider, coroutineScopeProvider, networkInfoManagerProvider, vpnConnectionStateManagerProvider, serviceInteractorProvider, advanceParameterRepositoryProvider);
   }
 

@@ -3,19 +3,19 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.localdatabase.PingTestDao;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a PingTestDao from the module. Each get() resolves the database provider again and
  * re-runs the module method, since no result is kept here.
  */
-public final class BaseApplicationModule_ProvidePingTestDaoFactory implements a_2<PingTestDao> {
+public final class BaseApplicationModule_ProvidePingTestDaoFactory implements Provider<PingTestDao> {
   private final BaseApplicationModule module;
 
-  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+  private final Provider<PriredexDatabase> priredexDatabaseProvider;
 
   public BaseApplicationModule_ProvidePingTestDaoFactory(BaseApplicationModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     this.module = module;
     this.priredexDatabaseProvider = priredexDatabaseProvider;
   }
@@ -26,7 +26,7 @@ public final class BaseApplicationModule_ProvidePingTestDaoFactory implements a_
   }
 
   public static BaseApplicationModule_ProvidePingTestDaoFactory create(BaseApplicationModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     return new BaseApplicationModule_ProvidePingTestDaoFactory(module, priredexDatabaseProvider);
   }
 

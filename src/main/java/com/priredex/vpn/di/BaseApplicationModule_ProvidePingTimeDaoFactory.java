@@ -3,19 +3,19 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.PingTimeDao;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a PingTimeDao from the module. No result is cached, so every get() resolves the
  * database provider again and repeats the module call.
  */
-public final class BaseApplicationModule_ProvidePingTimeDaoFactory implements a_2<PingTimeDao> {
+public final class BaseApplicationModule_ProvidePingTimeDaoFactory implements Provider<PingTimeDao> {
   private final BaseApplicationModule module;
 
-  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+  private final Provider<PriredexDatabase> priredexDatabaseProvider;
 
   public BaseApplicationModule_ProvidePingTimeDaoFactory(BaseApplicationModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     this.module = module;
     this.priredexDatabaseProvider = priredexDatabaseProvider;
   }
@@ -26,7 +26,7 @@ public final class BaseApplicationModule_ProvidePingTimeDaoFactory implements a_
   }
 
   public static BaseApplicationModule_ProvidePingTimeDaoFactory create(
-      BaseApplicationModule module, a_2<PriredexDatabase> priredexDatabaseProvider) {
+      BaseApplicationModule module, Provider<PriredexDatabase> priredexDatabaseProvider) {
     return new BaseApplicationModule_ProvidePingTimeDaoFactory(module, priredexDatabaseProvider);
   }
 

@@ -3,19 +3,19 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.localdatabase.PopupNotificationDao;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a PopupNotificationDao from the module. Nothing is stored after a call, so every get()
  * queries the database provider again and re-runs the module method.
  */
-public final class BaseApplicationModule_ProvidePopupNotificationDaoFactory implements a_2<PopupNotificationDao> {
+public final class BaseApplicationModule_ProvidePopupNotificationDaoFactory implements Provider<PopupNotificationDao> {
   private final BaseApplicationModule module;
 
-  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+  private final Provider<PriredexDatabase> priredexDatabaseProvider;
 
   public BaseApplicationModule_ProvidePopupNotificationDaoFactory(BaseApplicationModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     this.module = module;
     this.priredexDatabaseProvider = priredexDatabaseProvider;
   }
@@ -26,7 +26,7 @@ public final class BaseApplicationModule_ProvidePopupNotificationDaoFactory impl
   }
 
   public static BaseApplicationModule_ProvidePopupNotificationDaoFactory create(
-      BaseApplicationModule module, a_2<PriredexDatabase> priredexDatabaseProvider) {
+      BaseApplicationModule module, Provider<PriredexDatabase> priredexDatabaseProvider) {
     return new BaseApplicationModule_ProvidePopupNotificationDaoFactory(module, priredexDatabaseProvider);
   }
 

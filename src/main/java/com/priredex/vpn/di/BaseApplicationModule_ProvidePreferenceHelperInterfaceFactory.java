@@ -3,22 +3,22 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.apppreference.SecurePreferences;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the PreferencesHelper from two providers. Nothing is cached, so each get() resolves both
  * again and re-runs the module method.
  */
-public final class BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory implements a_2<PreferencesHelper> {
+public final class BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory implements Provider<PreferencesHelper> {
   private final BaseApplicationModule module;
 
-  private final a_2<ta.a_2> preferencesProvider;
+  private final Provider<ta.a_2> preferencesProvider;
 
-  private final a_2<SecurePreferences> securePreferencesProvider;
+  private final Provider<SecurePreferences> securePreferencesProvider;
 
   public BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory(
-      BaseApplicationModule module, a_2<ta.a_2> preferencesProvider,
-      a_2<SecurePreferences> securePreferencesProvider) {
+      BaseApplicationModule module, Provider<ta.a_2> preferencesProvider,
+      Provider<SecurePreferences> securePreferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.securePreferencesProvider = securePreferencesProvider;
@@ -32,8 +32,8 @@ public final class BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory
   }
 
   public static BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory create(
-      BaseApplicationModule module, a_2<ta.a_2> preferencesProvider,
-      a_2<SecurePreferences> securePreferencesProvider) {
+      BaseApplicationModule module, Provider<ta.a_2> preferencesProvider,
+      Provider<SecurePreferences> securePreferencesProvider) {
     return new BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory(module, preferencesProvider, securePreferencesProvider);
   }
 

@@ -3,19 +3,19 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.RegionAndCitiesDao;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a RegionAndCitiesDao from the module. Every get() resolves the database provider again
  * and repeats the module call, because this class keeps no result.
  */
-public final class BaseApplicationModule_ProvideRegionAndCitiesDaoFactory implements a_2<RegionAndCitiesDao> {
+public final class BaseApplicationModule_ProvideRegionAndCitiesDaoFactory implements Provider<RegionAndCitiesDao> {
   private final BaseApplicationModule module;
 
-  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+  private final Provider<PriredexDatabase> priredexDatabaseProvider;
 
   public BaseApplicationModule_ProvideRegionAndCitiesDaoFactory(BaseApplicationModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     this.module = module;
     this.priredexDatabaseProvider = priredexDatabaseProvider;
   }
@@ -26,7 +26,7 @@ public final class BaseApplicationModule_ProvideRegionAndCitiesDaoFactory implem
   }
 
   public static BaseApplicationModule_ProvideRegionAndCitiesDaoFactory create(
-      BaseApplicationModule module, a_2<PriredexDatabase> priredexDatabaseProvider) {
+      BaseApplicationModule module, Provider<PriredexDatabase> priredexDatabaseProvider) {
     return new BaseApplicationModule_ProvideRegionAndCitiesDaoFactory(module, priredexDatabaseProvider);
   }
 

@@ -3,19 +3,19 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.RegionDao;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a RegionDao from the module. No result is kept, so each get() queries the database
  * provider and re-runs the module method.
  */
-public final class BaseApplicationModule_ProvideRegionDaoFactory implements a_2<RegionDao> {
+public final class BaseApplicationModule_ProvideRegionDaoFactory implements Provider<RegionDao> {
   private final BaseApplicationModule module;
 
-  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+  private final Provider<PriredexDatabase> priredexDatabaseProvider;
 
   public BaseApplicationModule_ProvideRegionDaoFactory(BaseApplicationModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     this.module = module;
     this.priredexDatabaseProvider = priredexDatabaseProvider;
   }
@@ -26,7 +26,7 @@ public final class BaseApplicationModule_ProvideRegionDaoFactory implements a_2<
   }
 
   public static BaseApplicationModule_ProvideRegionDaoFactory create(BaseApplicationModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     return new BaseApplicationModule_ProvideRegionDaoFactory(module, priredexDatabaseProvider);
   }
 

@@ -9,27 +9,27 @@ import k8.b_2;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the LocationRepository. Of its four inputs, only the UserRepository provider is not
  * resolved with get() in this class.
  */
-public final class BaseApplicationModule_ProvideSelectedLocationUpdaterFactory implements a_2<LocationRepository> {
+public final class BaseApplicationModule_ProvideSelectedLocationUpdaterFactory implements Provider<LocationRepository> {
   private final BaseApplicationModule module;
 
-  private final a_2<b0_2> scopeProvider;
+  private final Provider<b0_2> scopeProvider;
 
-  private final a_2<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  private final a_2<LocalDbInterface> localDbInterfaceProvider;
+  private final Provider<LocalDbInterface> localDbInterfaceProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public BaseApplicationModule_ProvideSelectedLocationUpdaterFactory(BaseApplicationModule module,
-      a_2<b0_2> scopeProvider, a_2<PreferencesHelper> preferencesHelperProvider,
-      a_2<LocalDbInterface> localDbInterfaceProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<b0_2> scopeProvider, Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<LocalDbInterface> localDbInterfaceProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.module = module;
     this.scopeProvider = scopeProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
@@ -46,10 +46,10 @@ public final class BaseApplicationModule_ProvideSelectedLocationUpdaterFactory i
   }
 
   public static BaseApplicationModule_ProvideSelectedLocationUpdaterFactory create(
-      BaseApplicationModule module, a_2<b0_2> scopeProvider,
-      a_2<PreferencesHelper> preferencesHelperProvider,
-      a_2<LocalDbInterface> localDbInterfaceProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      BaseApplicationModule module, Provider<b0_2> scopeProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<LocalDbInterface> localDbInterfaceProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new BaseApplicationModule_ProvideSelectedLocationUpdaterFactory(module, scopeProvider, preferencesHelperProvider, localDbInterfaceProvider, userRepositoryProvider);
   }
 

@@ -10,39 +10,39 @@ import com.priredex.vpn.state.PreferenceChangeObserver;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the ServerListRepository from seven inputs. No result is kept, so each get() resolves
  * all seven again and re-runs the module method.
  */
-public final class BaseApplicationModule_ProvideServerListUpdaterFactory implements a_2<ServerListRepository> {
+public final class BaseApplicationModule_ProvideServerListUpdaterFactory implements Provider<ServerListRepository> {
   private final BaseApplicationModule module;
 
-  private final a_2<b0_2> scopeProvider;
+  private final Provider<b0_2> scopeProvider;
 
-  private final a_2<IApiCallManager> apiCallManagerProvider;
+  private final Provider<IApiCallManager> apiCallManagerProvider;
 
-  private final a_2<LocalDbInterface> localDbInterfaceProvider;
+  private final Provider<LocalDbInterface> localDbInterfaceProvider;
 
-  private final a_2<PreferenceChangeObserver> preferenceChangeObserverProvider;
+  private final Provider<PreferenceChangeObserver> preferenceChangeObserverProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<AppLifeCycleObserver> appLifeCycleObserverProvider;
+  private final Provider<AppLifeCycleObserver> appLifeCycleObserverProvider;
 
-  private final a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider;
+  private final Provider<AdvanceParameterRepository> advanceParameterRepositoryProvider;
 
   /**
    * Fields are assigned once and never change. No provider is queried until get().
    */
   public BaseApplicationModule_ProvideServerListUpdaterFactory(BaseApplicationModule module,
-      a_2<b0_2> scopeProvider, a_2<IApiCallManager> apiCallManagerProvider,
-      a_2<LocalDbInterface> localDbInterfaceProvider,
-      a_2<PreferenceChangeObserver> preferenceChangeObserverProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<AppLifeCycleObserver> appLifeCycleObserverProvider,
-      a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
+      Provider<b0_2> scopeProvider, Provider<IApiCallManager> apiCallManagerProvider,
+      Provider<LocalDbInterface> localDbInterfaceProvider,
+      Provider<PreferenceChangeObserver> preferenceChangeObserverProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AppLifeCycleObserver> appLifeCycleObserverProvider,
+      Provider<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
     this.module = module;
     this.scopeProvider = scopeProvider;
     this.apiCallManagerProvider = apiCallManagerProvider;
@@ -61,13 +61,13 @@ public final class BaseApplicationModule_ProvideServerListUpdaterFactory impleme
   }
 
   public static BaseApplicationModule_ProvideServerListUpdaterFactory create(
-      BaseApplicationModule module, a_2<b0_2> scopeProvider,
-      a_2<IApiCallManager> apiCallManagerProvider,
-      a_2<LocalDbInterface> localDbInterfaceProvider,
-      a_2<PreferenceChangeObserver> preferenceChangeObserverProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<AppLifeCycleObserver> appLifeCycleObserverProvider,
-      a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
+      BaseApplicationModule module, Provider<b0_2> scopeProvider,
+      Provider<IApiCallManager> apiCallManagerProvider,
+      Provider<LocalDbInterface> localDbInterfaceProvider,
+      Provider<PreferenceChangeObserver> preferenceChangeObserverProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AppLifeCycleObserver> appLifeCycleObserverProvider,
+      Provider<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
     return new BaseApplicationModule_ProvideServerListUpdaterFactory(module, scopeProvider, apiCallManagerProvider, localDbInterfaceProvider, preferenceChangeObserverProvider, userRepositoryProvider, appLifeCycleObserverProvider, advanceParameterRepositoryProvider);
   }
 

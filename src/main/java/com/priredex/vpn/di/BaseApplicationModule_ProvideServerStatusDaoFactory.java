@@ -3,19 +3,19 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.localdatabase.ServerStatusDao;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a ServerStatusDao from the module. This class caches nothing, so every get() resolves
  * the database provider again and repeats the module call.
  */
-public final class BaseApplicationModule_ProvideServerStatusDaoFactory implements a_2<ServerStatusDao> {
+public final class BaseApplicationModule_ProvideServerStatusDaoFactory implements Provider<ServerStatusDao> {
   private final BaseApplicationModule module;
 
-  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+  private final Provider<PriredexDatabase> priredexDatabaseProvider;
 
   public BaseApplicationModule_ProvideServerStatusDaoFactory(BaseApplicationModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     this.module = module;
     this.priredexDatabaseProvider = priredexDatabaseProvider;
   }
@@ -26,7 +26,7 @@ public final class BaseApplicationModule_ProvideServerStatusDaoFactory implement
   }
 
   public static BaseApplicationModule_ProvideServerStatusDaoFactory create(
-      BaseApplicationModule module, a_2<PriredexDatabase> priredexDatabaseProvider) {
+      BaseApplicationModule module, Provider<PriredexDatabase> priredexDatabaseProvider) {
     return new BaseApplicationModule_ProvideServerStatusDaoFactory(module, priredexDatabaseProvider);
   }
 

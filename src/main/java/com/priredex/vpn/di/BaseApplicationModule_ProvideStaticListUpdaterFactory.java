@@ -7,27 +7,27 @@ import com.priredex.vpn.repository.StaticIpRepository;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the StaticIpRepository from four providers. Nothing is kept between calls, so each
  * get() resolves all four again and re-runs the module method.
  */
-public final class BaseApplicationModule_ProvideStaticListUpdaterFactory implements a_2<StaticIpRepository> {
+public final class BaseApplicationModule_ProvideStaticListUpdaterFactory implements Provider<StaticIpRepository> {
   private final BaseApplicationModule module;
 
-  private final a_2<b0_2> scopeProvider;
+  private final Provider<b0_2> scopeProvider;
 
-  private final a_2<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  private final a_2<IApiCallManager> apiCallManagerProvider;
+  private final Provider<IApiCallManager> apiCallManagerProvider;
 
-  private final a_2<LocalDbInterface> localDbInterfaceProvider;
+  private final Provider<LocalDbInterface> localDbInterfaceProvider;
 
   public BaseApplicationModule_ProvideStaticListUpdaterFactory(BaseApplicationModule module,
-      a_2<b0_2> scopeProvider, a_2<PreferencesHelper> preferencesHelperProvider,
-      a_2<IApiCallManager> apiCallManagerProvider,
-      a_2<LocalDbInterface> localDbInterfaceProvider) {
+      Provider<b0_2> scopeProvider, Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<IApiCallManager> apiCallManagerProvider,
+      Provider<LocalDbInterface> localDbInterfaceProvider) {
     this.module = module;
     this.scopeProvider = scopeProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
@@ -43,10 +43,10 @@ public final class BaseApplicationModule_ProvideStaticListUpdaterFactory impleme
   }
 
   public static BaseApplicationModule_ProvideStaticListUpdaterFactory create(
-      BaseApplicationModule module, a_2<b0_2> scopeProvider,
-      a_2<PreferencesHelper> preferencesHelperProvider,
-      a_2<IApiCallManager> apiCallManagerProvider,
-      a_2<LocalDbInterface> localDbInterfaceProvider) {
+      BaseApplicationModule module, Provider<b0_2> scopeProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<IApiCallManager> apiCallManagerProvider,
+      Provider<LocalDbInterface> localDbInterfaceProvider) {
     return new BaseApplicationModule_ProvideStaticListUpdaterFactory(module, scopeProvider, preferencesHelperProvider, apiCallManagerProvider, localDbInterfaceProvider);
   }
 

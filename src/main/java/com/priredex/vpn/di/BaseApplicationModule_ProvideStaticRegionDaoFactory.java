@@ -3,19 +3,19 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.StaticRegionDao;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a StaticRegionDao from the module. No result is stored, so every get() queries the
  * database provider again and repeats the module method.
  */
-public final class BaseApplicationModule_ProvideStaticRegionDaoFactory implements a_2<StaticRegionDao> {
+public final class BaseApplicationModule_ProvideStaticRegionDaoFactory implements Provider<StaticRegionDao> {
   private final BaseApplicationModule module;
 
-  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+  private final Provider<PriredexDatabase> priredexDatabaseProvider;
 
   public BaseApplicationModule_ProvideStaticRegionDaoFactory(BaseApplicationModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     this.module = module;
     this.priredexDatabaseProvider = priredexDatabaseProvider;
   }
@@ -26,7 +26,7 @@ public final class BaseApplicationModule_ProvideStaticRegionDaoFactory implement
   }
 
   public static BaseApplicationModule_ProvideStaticRegionDaoFactory create(
-      BaseApplicationModule module, a_2<PriredexDatabase> priredexDatabaseProvider) {
+      BaseApplicationModule module, Provider<PriredexDatabase> priredexDatabaseProvider) {
     return new BaseApplicationModule_ProvideStaticRegionDaoFactory(module, priredexDatabaseProvider);
   }
 

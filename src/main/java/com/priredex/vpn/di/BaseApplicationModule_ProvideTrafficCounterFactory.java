@@ -7,29 +7,29 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a TrafficCounter by handing four dependencies to
  * BaseApplicationModule.provideTrafficCounter. No instance is kept here, so every get() calls the
  * module method again.
  */
-public final class BaseApplicationModule_ProvideTrafficCounterFactory implements a_2 {
+public final class BaseApplicationModule_ProvideTrafficCounterFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final a_2<b0_2> coroutineScopeProvider;
+  private final Provider<b0_2> coroutineScopeProvider;
 
-  private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+  private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
 
-  private final a_2<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  private final a_2<DeviceStateManager> deviceStateManagerProvider;
+  private final Provider<DeviceStateManager> deviceStateManagerProvider;
 
   public BaseApplicationModule_ProvideTrafficCounterFactory(BaseApplicationModule module,
-      a_2<b0_2> coroutineScopeProvider,
-      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
-      a_2<PreferencesHelper> preferencesHelperProvider,
-      a_2<DeviceStateManager> deviceStateManagerProvider) {
+      Provider<b0_2> coroutineScopeProvider,
+      Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<DeviceStateManager> deviceStateManagerProvider) {
     this.module = module;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.vpnConnectionStateManagerProvider = vpnConnectionStateManagerProvider;
@@ -45,10 +45,10 @@ public final class BaseApplicationModule_ProvideTrafficCounterFactory implements
   }
 
   public static BaseApplicationModule_ProvideTrafficCounterFactory create(BaseApplicationModule module,
-      a_2<b0_2> coroutineScopeProvider,
-      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
-      a_2<PreferencesHelper> preferencesHelperProvider,
-      a_2<DeviceStateManager> deviceStateManagerProvider) {
+      Provider<b0_2> coroutineScopeProvider,
+      Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<DeviceStateManager> deviceStateManagerProvider) {
     return new BaseApplicationModule_ProvideTrafficCounterFactory(module, coroutineScopeProvider, vpnConnectionStateManagerProvider, preferencesHelperProvider, deviceStateManagerProvider);
   }
 

@@ -7,28 +7,28 @@ import com.priredex.vpn.repository.UserRepository;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a UserRepository through BaseApplicationModule.provideUserRepository. Nothing is cached
  * in this class, so each get() builds through the module again.
  */
-public final class BaseApplicationModule_ProvideUserRepositoryFactory implements a_2 {
+public final class BaseApplicationModule_ProvideUserRepositoryFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final a_2<b0_2> scopeProvider;
+  private final Provider<b0_2> scopeProvider;
 
-  private final a_2<AutoConnectionManager> autoConnectionManagerProvider;
+  private final Provider<AutoConnectionManager> autoConnectionManagerProvider;
 
-  private final a_2<ServiceInteractor> serviceInteractorProvider;
+  private final Provider<ServiceInteractor> serviceInteractorProvider;
 
-  private final a_2<WindVpnController> vpnControllerProvider;
+  private final Provider<WindVpnController> vpnControllerProvider;
 
   public BaseApplicationModule_ProvideUserRepositoryFactory(BaseApplicationModule module,
-      a_2<b0_2> scopeProvider,
-      a_2<AutoConnectionManager> autoConnectionManagerProvider,
-      a_2<ServiceInteractor> serviceInteractorProvider,
-      a_2<WindVpnController> vpnControllerProvider) {
+      Provider<b0_2> scopeProvider,
+      Provider<AutoConnectionManager> autoConnectionManagerProvider,
+      Provider<ServiceInteractor> serviceInteractorProvider,
+      Provider<WindVpnController> vpnControllerProvider) {
     this.module = module;
     this.scopeProvider = scopeProvider;
     this.autoConnectionManagerProvider = autoConnectionManagerProvider;
@@ -44,10 +44,10 @@ public final class BaseApplicationModule_ProvideUserRepositoryFactory implements
   }
 
   public static BaseApplicationModule_ProvideUserRepositoryFactory create(BaseApplicationModule module,
-      a_2<b0_2> scopeProvider,
-      a_2<AutoConnectionManager> autoConnectionManagerProvider,
-      a_2<ServiceInteractor> serviceInteractorProvider,
-      a_2<WindVpnController> vpnControllerProvider) {
+      Provider<b0_2> scopeProvider,
+      Provider<AutoConnectionManager> autoConnectionManagerProvider,
+      Provider<ServiceInteractor> serviceInteractorProvider,
+      Provider<WindVpnController> vpnControllerProvider) {
     return new BaseApplicationModule_ProvideUserRepositoryFactory(module, scopeProvider, autoConnectionManagerProvider, serviceInteractorProvider, vpnControllerProvider);
   }
 

@@ -3,19 +3,19 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.localdatabase.UserStatusDao;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a UserStatusDao taken from the PriredexDatabase through the module. It keeps no
  * instance of its own.
  */
-public final class BaseApplicationModule_ProvideUserStatusDaoFactory implements a_2 {
+public final class BaseApplicationModule_ProvideUserStatusDaoFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+  private final Provider<PriredexDatabase> priredexDatabaseProvider;
 
   public BaseApplicationModule_ProvideUserStatusDaoFactory(BaseApplicationModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     this.module = module;
     this.priredexDatabaseProvider = priredexDatabaseProvider;
   }
@@ -27,7 +27,7 @@ public final class BaseApplicationModule_ProvideUserStatusDaoFactory implements 
   }
 
   public static BaseApplicationModule_ProvideUserStatusDaoFactory create(BaseApplicationModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     return new BaseApplicationModule_ProvideUserStatusDaoFactory(module, priredexDatabaseProvider);
   }
 

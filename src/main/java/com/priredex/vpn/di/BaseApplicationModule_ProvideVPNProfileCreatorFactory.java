@@ -5,25 +5,25 @@ import com.priredex.vpn.backend.openvpn.ProxyTunnelManager;
 import com.priredex.vpn.backend.utils.VPNProfileCreator;
 import com.priredex.vpn.repository.WgConfigRepository;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a VPNProfileCreator from preferences, the WireGuard config repository and the proxy
  * tunnel manager, with no caching in this class.
  */
-public final class BaseApplicationModule_ProvideVPNProfileCreatorFactory implements a_2 {
+public final class BaseApplicationModule_ProvideVPNProfileCreatorFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final a_2<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  private final a_2<WgConfigRepository> wgConfigRepositoryProvider;
+  private final Provider<WgConfigRepository> wgConfigRepositoryProvider;
 
-  private final a_2<ProxyTunnelManager> proxyTunnelManagerProvider;
+  private final Provider<ProxyTunnelManager> proxyTunnelManagerProvider;
 
   public BaseApplicationModule_ProvideVPNProfileCreatorFactory(BaseApplicationModule module,
-      a_2<PreferencesHelper> preferencesHelperProvider,
-      a_2<WgConfigRepository> wgConfigRepositoryProvider,
-      a_2<ProxyTunnelManager> proxyTunnelManagerProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<WgConfigRepository> wgConfigRepositoryProvider,
+      Provider<ProxyTunnelManager> proxyTunnelManagerProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.wgConfigRepositoryProvider = wgConfigRepositoryProvider;
@@ -38,9 +38,9 @@ public final class BaseApplicationModule_ProvideVPNProfileCreatorFactory impleme
   }
 
   public static BaseApplicationModule_ProvideVPNProfileCreatorFactory create(BaseApplicationModule module,
-      a_2<PreferencesHelper> preferencesHelperProvider,
-      a_2<WgConfigRepository> wgConfigRepositoryProvider,
-      a_2<ProxyTunnelManager> proxyTunnelManagerProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<WgConfigRepository> wgConfigRepositoryProvider,
+      Provider<ProxyTunnelManager> proxyTunnelManagerProvider) {
     return new BaseApplicationModule_ProvideVPNProfileCreatorFactory(module, preferencesHelperProvider, wgConfigRepositoryProvider, proxyTunnelManagerProvider);
   }
 

@@ -8,35 +8,35 @@ import com.priredex.vpn.backend.wireguard.WireguardBackend;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the VpnBackendHolder that receives all three protocol backends. Nothing is cached here,
  * so every get() asks each backend provider again.
  */
-public final class BaseApplicationModule_ProvideVpnBackendHolderFactory implements a_2 {
+public final class BaseApplicationModule_ProvideVpnBackendHolderFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final a_2<b0_2> coroutineScopeProvider;
+  private final Provider<b0_2> coroutineScopeProvider;
 
   /**
    * This factory takes the concrete AppPreferenceHelper, unlike the PreferencesHelper the other
    * factories here use. A provider of that exact type must be supplied.
    */
-  private final a_2<AppPreferenceHelper> preferenceHelperProvider;
+  private final Provider<AppPreferenceHelper> preferenceHelperProvider;
 
-  private final a_2<OpenVPNBackend> openVPNBackendProvider;
+  private final Provider<OpenVPNBackend> openVPNBackendProvider;
 
-  private final a_2<IKev2VpnBackend> iKev2VpnBackendProvider;
+  private final Provider<IKev2VpnBackend> iKev2VpnBackendProvider;
 
-  private final a_2<WireguardBackend> wireguardBackendProvider;
+  private final Provider<WireguardBackend> wireguardBackendProvider;
 
   public BaseApplicationModule_ProvideVpnBackendHolderFactory(BaseApplicationModule module,
-      a_2<b0_2> coroutineScopeProvider,
-      a_2<AppPreferenceHelper> preferenceHelperProvider,
-      a_2<OpenVPNBackend> openVPNBackendProvider,
-      a_2<IKev2VpnBackend> iKev2VpnBackendProvider,
-      a_2<WireguardBackend> wireguardBackendProvider) {
+      Provider<b0_2> coroutineScopeProvider,
+      Provider<AppPreferenceHelper> preferenceHelperProvider,
+      Provider<OpenVPNBackend> openVPNBackendProvider,
+      Provider<IKev2VpnBackend> iKev2VpnBackendProvider,
+      Provider<WireguardBackend> wireguardBackendProvider) {
     this.module = module;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
@@ -53,11 +53,11 @@ public final class BaseApplicationModule_ProvideVpnBackendHolderFactory implemen
   }
 
   public static BaseApplicationModule_ProvideVpnBackendHolderFactory create(BaseApplicationModule module,
-      a_2<b0_2> coroutineScopeProvider,
-      a_2<AppPreferenceHelper> preferenceHelperProvider,
-      a_2<OpenVPNBackend> openVPNBackendProvider,
-      a_2<IKev2VpnBackend> iKev2VpnBackendProvider,
-      a_2<WireguardBackend> wireguardBackendProvider) {
+      Provider<b0_2> coroutineScopeProvider,
+      Provider<AppPreferenceHelper> preferenceHelperProvider,
+      Provider<OpenVPNBackend> openVPNBackendProvider,
+      Provider<IKev2VpnBackend> iKev2VpnBackendProvider,
+      Provider<WireguardBackend> wireguardBackendProvider) {
     return new BaseApplicationModule_ProvideVpnBackendHolderFactory(module, coroutineScopeProvider, preferenceHelperProvider, openVPNBackendProvider, iKev2VpnBackendProvider, wireguardBackendProvider);
   }
 

@@ -5,21 +5,21 @@ import com.priredex.vpn.repository.WgConfigRepository;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a WgConfigRepository built from a coroutine scope and the ServiceInteractor. It keeps
  * no instance between calls.
  */
-public final class BaseApplicationModule_ProvideWgConfigRepositoryFactory implements a_2 {
+public final class BaseApplicationModule_ProvideWgConfigRepositoryFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final a_2<b0_2> scopeProvider;
+  private final Provider<b0_2> scopeProvider;
 
-  private final a_2<ServiceInteractor> serviceInteractorProvider;
+  private final Provider<ServiceInteractor> serviceInteractorProvider;
 
   public BaseApplicationModule_ProvideWgConfigRepositoryFactory(BaseApplicationModule module,
-      a_2<b0_2> scopeProvider, a_2<ServiceInteractor> serviceInteractorProvider) {
+      Provider<b0_2> scopeProvider, Provider<ServiceInteractor> serviceInteractorProvider) {
     this.module = module;
     this.scopeProvider = scopeProvider;
     this.serviceInteractorProvider = serviceInteractorProvider;
@@ -32,7 +32,7 @@ public final class BaseApplicationModule_ProvideWgConfigRepositoryFactory implem
   }
 
   public static BaseApplicationModule_ProvideWgConfigRepositoryFactory create(BaseApplicationModule module,
-      a_2<b0_2> scopeProvider, a_2<ServiceInteractor> serviceInteractorProvider) {
+      Provider<b0_2> scopeProvider, Provider<ServiceInteractor> serviceInteractorProvider) {
     return new BaseApplicationModule_ProvideWgConfigRepositoryFactory(module, scopeProvider, serviceInteractorProvider);
   }
 

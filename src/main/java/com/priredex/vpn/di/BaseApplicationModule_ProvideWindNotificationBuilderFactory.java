@@ -11,36 +11,36 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the WindNotificationBuilder. It needs six dependencies, including a TrafficCounter and
  * the ServiceInteractor. No instance is cached here.
  */
-public final class BaseApplicationModule_ProvideWindNotificationBuilderFactory implements a_2 {
+public final class BaseApplicationModule_ProvideWindNotificationBuilderFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final a_2<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
   /**
    * The v_2 builder is never used by this class. It is only forwarded to the module method.
    */
-  private final a_2<NotificationCompat.Builder> notificationBuilderProvider;
+  private final Provider<NotificationCompat.Builder> notificationBuilderProvider;
 
-  private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+  private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
 
-  private final a_2<b0_2> scopeProvider;
+  private final Provider<b0_2> scopeProvider;
 
-  private final a_2<TrafficCounter> trafficCounterProvider;
+  private final Provider<TrafficCounter> trafficCounterProvider;
 
-  private final a_2<ServiceInteractor> interactorProvider;
+  private final Provider<ServiceInteractor> interactorProvider;
 
   public BaseApplicationModule_ProvideWindNotificationBuilderFactory(BaseApplicationModule module,
-      a_2<NotificationManager> notificationManagerProvider,
-      a_2<NotificationCompat.Builder> notificationBuilderProvider,
-      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
-      a_2<b0_2> scopeProvider, a_2<TrafficCounter> trafficCounterProvider,
-      a_2<ServiceInteractor> interactorProvider) {
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<NotificationCompat.Builder> notificationBuilderProvider,
+      Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      Provider<b0_2> scopeProvider, Provider<TrafficCounter> trafficCounterProvider,
+      Provider<ServiceInteractor> interactorProvider) {
     this.module = module;
     this.notificationManagerProvider = notificationManagerProvider;
     this.notificationBuilderProvider = notificationBuilderProvider;
@@ -58,11 +58,11 @@ public final class BaseApplicationModule_ProvideWindNotificationBuilderFactory i
   }
 
   public static BaseApplicationModule_ProvideWindNotificationBuilderFactory create(BaseApplicationModule module,
-      a_2<NotificationManager> notificationManagerProvider,
-      a_2<NotificationCompat.Builder> notificationBuilderProvider,
-      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
-      a_2<b0_2> scopeProvider, a_2<TrafficCounter> trafficCounterProvider,
-      a_2<ServiceInteractor> interactorProvider) {
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<NotificationCompat.Builder> notificationBuilderProvider,
+      Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      Provider<b0_2> scopeProvider, Provider<TrafficCounter> trafficCounterProvider,
+      Provider<ServiceInteractor> interactorProvider) {
     return new BaseApplicationModule_ProvideWindNotificationBuilderFactory(module, notificationManagerProvider, notificationBuilderProvider, vpnConnectionStateManagerProvider, scopeProvider, trafficCounterProvider, interactorProvider);
   }
 

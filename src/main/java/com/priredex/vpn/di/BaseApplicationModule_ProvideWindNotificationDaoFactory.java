@@ -3,19 +3,19 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.localdatabase.WindNotificationDao;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a WindNotificationDao taken from the PriredexDatabase through the module, without
  * caching.
  */
-public final class BaseApplicationModule_ProvideWindNotificationDaoFactory implements a_2 {
+public final class BaseApplicationModule_ProvideWindNotificationDaoFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final a_2<PriredexDatabase> priredexDatabaseProvider;
+  private final Provider<PriredexDatabase> priredexDatabaseProvider;
 
   public BaseApplicationModule_ProvideWindNotificationDaoFactory(BaseApplicationModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     this.module = module;
     this.priredexDatabaseProvider = priredexDatabaseProvider;
   }
@@ -27,7 +27,7 @@ public final class BaseApplicationModule_ProvideWindNotificationDaoFactory imple
   }
 
   public static BaseApplicationModule_ProvideWindNotificationDaoFactory create(BaseApplicationModule module,
-      a_2<PriredexDatabase> priredexDatabaseProvider) {
+      Provider<PriredexDatabase> priredexDatabaseProvider) {
     return new BaseApplicationModule_ProvideWindNotificationDaoFactory(module, priredexDatabaseProvider);
   }
 

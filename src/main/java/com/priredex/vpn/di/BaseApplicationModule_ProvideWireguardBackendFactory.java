@@ -15,48 +15,48 @@ import k8.b_2;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the WireguardBackend from eleven dependencies. Nothing is cached, so every get() asks
  * ten providers and rebuilds through the module.
  */
-public final class BaseApplicationModule_ProvideWireguardBackendFactory implements a_2 {
+public final class BaseApplicationModule_ProvideWireguardBackendFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final a_2<GoBackend> goBackendProvider;
+  private final Provider<GoBackend> goBackendProvider;
 
-  private final a_2<b0_2> coroutineScopeProvider;
+  private final Provider<b0_2> coroutineScopeProvider;
 
-  private final a_2<NetworkInfoManager> networkInfoManagerProvider;
+  private final Provider<NetworkInfoManager> networkInfoManagerProvider;
 
-  private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+  private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
 
-  private final a_2<ServiceInteractor> serviceInteractorProvider;
+  private final Provider<ServiceInteractor> serviceInteractorProvider;
 
-  private final a_2<VPNProfileCreator> vpnProfileCreatorProvider;
+  private final Provider<VPNProfileCreator> vpnProfileCreatorProvider;
 
   /**
    * This is the only dependency not resolved in get(). Its provider object itself is handed on.
    */
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<DeviceStateManager> deviceStateManagerProvider;
+  private final Provider<DeviceStateManager> deviceStateManagerProvider;
 
-  private final a_2<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  private final a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider;
+  private final Provider<AdvanceParameterRepository> advanceParameterRepositoryProvider;
 
   public BaseApplicationModule_ProvideWireguardBackendFactory(BaseApplicationModule module,
-      a_2<GoBackend> goBackendProvider, a_2<b0_2> coroutineScopeProvider,
-      a_2<NetworkInfoManager> networkInfoManagerProvider,
-      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
-      a_2<ServiceInteractor> serviceInteractorProvider,
-      a_2<VPNProfileCreator> vpnProfileCreatorProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<DeviceStateManager> deviceStateManagerProvider,
-      a_2<PreferencesHelper> preferencesHelperProvider,
-      a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
+      Provider<GoBackend> goBackendProvider, Provider<b0_2> coroutineScopeProvider,
+      Provider<NetworkInfoManager> networkInfoManagerProvider,
+      Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      Provider<ServiceInteractor> serviceInteractorProvider,
+      Provider<VPNProfileCreator> vpnProfileCreatorProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DeviceStateManager> deviceStateManagerProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
     this.module = module;
     this.goBackendProvider = goBackendProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -79,15 +79,15 @@ public final class BaseApplicationModule_ProvideWireguardBackendFactory implemen
   }
 
   public static BaseApplicationModule_ProvideWireguardBackendFactory create(BaseApplicationModule module,
-      a_2<GoBackend> goBackendProvider, a_2<b0_2> coroutineScopeProvider,
-      a_2<NetworkInfoManager> networkInfoManagerProvider,
-      a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
-      a_2<ServiceInteractor> serviceInteractorProvider,
-      a_2<VPNProfileCreator> vpnProfileCreatorProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<DeviceStateManager> deviceStateManagerProvider,
-      a_2<PreferencesHelper> preferencesHelperProvider,
-      a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
+      Provider<GoBackend> goBackendProvider, Provider<b0_2> coroutineScopeProvider,
+      Provider<NetworkInfoManager> networkInfoManagerProvider,
+      Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+      Provider<ServiceInteractor> serviceInteractorProvider,
+      Provider<VPNProfileCreator> vpnProfileCreatorProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DeviceStateManager> deviceStateManagerProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
     return new BaseApplicationModule_ProvideWireguardBackendFactory(module, goBackendProvider, coroutineScopeProvider, networkInfoManagerProvider, vpnConnectionStateManagerProvider, serviceInteractorProvider, vpnProfileCreatorProvider, userRepositoryProvider, deviceStateManagerProvider, preferencesHelperProvider, advanceParameterRepositoryProvider);
   }
 

@@ -5,22 +5,22 @@ import com.priredex.vpn.repository.AdvanceParameterRepository;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the AdvanceParameterRepository from a scope and PreferencesHelper, with no instance
  * kept here.
  */
-public final class BaseApplicationModule_ProvidesAdvanceParameterRepositoryFactory implements a_2 {
+public final class BaseApplicationModule_ProvidesAdvanceParameterRepositoryFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final a_2<b0_2> scopeProvider;
+  private final Provider<b0_2> scopeProvider;
 
-  private final a_2<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
   public BaseApplicationModule_ProvidesAdvanceParameterRepositoryFactory(
-      BaseApplicationModule module, a_2<b0_2> scopeProvider,
-      a_2<PreferencesHelper> preferencesHelperProvider) {
+      BaseApplicationModule module, Provider<b0_2> scopeProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider) {
     this.module = module;
     this.scopeProvider = scopeProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
@@ -33,8 +33,8 @@ public final class BaseApplicationModule_ProvidesAdvanceParameterRepositoryFacto
   }
 
   public static BaseApplicationModule_ProvidesAdvanceParameterRepositoryFactory create(
-      BaseApplicationModule module, a_2<b0_2> scopeProvider,
-      a_2<PreferencesHelper> preferencesHelperProvider) {
+      BaseApplicationModule module, Provider<b0_2> scopeProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider) {
     return new BaseApplicationModule_ProvidesAdvanceParameterRepositoryFactory(module, scopeProvider, preferencesHelperProvider);
   }
 

@@ -6,26 +6,26 @@ import com.priredex.vpn.workers.PrireDexWorkManager;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PrireDexWorkManager from three providers through the module. Only the module and the
  * providers are stored, never the result.
  */
-public final class BaseApplicationModule_ProvidesPrireDexWorkManagerFactory implements a_2 {
+public final class BaseApplicationModule_ProvidesPrireDexWorkManagerFactory implements Provider {
     private final BaseApplicationModule module;
-    private final a_2<b0_2> scopeProvider;
-    private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
-    private final a_2<PreferencesHelper> preferencesHelperProvider;
+    private final Provider<b0_2> scopeProvider;
+    private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+    private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-    public BaseApplicationModule_ProvidesPrireDexWorkManagerFactory(BaseApplicationModule baseApplicationModule, a_2<b0_2> provider, a_2<VPNConnectionStateManager> provider2, a_2<PreferencesHelper> provider3) {
+    public BaseApplicationModule_ProvidesPrireDexWorkManagerFactory(BaseApplicationModule baseApplicationModule, Provider<b0_2> provider, Provider<VPNConnectionStateManager> provider2, Provider<PreferencesHelper> provider3) {
         this.module = baseApplicationModule;
         this.scopeProvider = provider;
         this.vpnConnectionStateManagerProvider = provider2;
         this.preferencesHelperProvider = provider3;
     }
 
-    public static BaseApplicationModule_ProvidesPrireDexWorkManagerFactory create(BaseApplicationModule baseApplicationModule, a_2<b0_2> provider, a_2<VPNConnectionStateManager> provider2, a_2<PreferencesHelper> provider3) {
+    public static BaseApplicationModule_ProvidesPrireDexWorkManagerFactory create(BaseApplicationModule baseApplicationModule, Provider<b0_2> provider, Provider<VPNConnectionStateManager> provider2, Provider<PreferencesHelper> provider3) {
         return new BaseApplicationModule_ProvidesPrireDexWorkManagerFactory(baseApplicationModule, provider, provider2, provider3);
     }
 

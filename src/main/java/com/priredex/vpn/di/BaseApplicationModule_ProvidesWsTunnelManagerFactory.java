@@ -5,24 +5,24 @@ import com.priredex.vpn.backend.openvpn.ProxyTunnelManager;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the ProxyTunnelManager by handing a scope and the OpenVPN backend to
  * BaseApplicationModule.providesWsTunnelManager.
  */
-public final class BaseApplicationModule_ProvidesWsTunnelManagerFactory implements a_2 {
+public final class BaseApplicationModule_ProvidesWsTunnelManagerFactory implements Provider {
     private final BaseApplicationModule module;
-    private final a_2<b0_2> scopeProvider;
-    private final a_2<OpenVPNBackend> openVPNBackendProvider;
+    private final Provider<b0_2> scopeProvider;
+    private final Provider<OpenVPNBackend> openVPNBackendProvider;
 
-    public BaseApplicationModule_ProvidesWsTunnelManagerFactory(BaseApplicationModule baseApplicationModule, a_2<b0_2> provider, a_2<OpenVPNBackend> provider2) {
+    public BaseApplicationModule_ProvidesWsTunnelManagerFactory(BaseApplicationModule baseApplicationModule, Provider<b0_2> provider, Provider<OpenVPNBackend> provider2) {
         this.module = baseApplicationModule;
         this.scopeProvider = provider;
         this.openVPNBackendProvider = provider2;
     }
 
-    public static BaseApplicationModule_ProvidesWsTunnelManagerFactory create(BaseApplicationModule baseApplicationModule, a_2<b0_2> provider, a_2<OpenVPNBackend> provider2) {
+    public static BaseApplicationModule_ProvidesWsTunnelManagerFactory create(BaseApplicationModule baseApplicationModule, Provider<b0_2> provider, Provider<OpenVPNBackend> provider2) {
         return new BaseApplicationModule_ProvidesWsTunnelManagerFactory(baseApplicationModule, provider, provider2);
     }
 

@@ -3,18 +3,18 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.Priredex;
 import com.priredex.vpn.billing.AmazonBillingManager;
 
-import u9.a_2;
+import javax.inject.Provider;
 
-public final class BillingModule_ProvideAmazonBillingManagerFactory implements a_2 {
+public final class BillingModule_ProvideAmazonBillingManagerFactory implements Provider {
     private final BillingModule module;
-    private final a_2<Priredex> appProvider;
+    private final Provider<Priredex> appProvider;
 
-    public BillingModule_ProvideAmazonBillingManagerFactory(BillingModule billingModule, a_2<Priredex> provider) {
+    public BillingModule_ProvideAmazonBillingManagerFactory(BillingModule billingModule, Provider<Priredex> provider) {
         this.module = billingModule;
         this.appProvider = provider;
     }
 
-    public static BillingModule_ProvideAmazonBillingManagerFactory create(BillingModule billingModule, a_2<Priredex> provider) {
+    public static BillingModule_ProvideAmazonBillingManagerFactory create(BillingModule billingModule, Provider<Priredex> provider) {
         return new BillingModule_ProvideAmazonBillingManagerFactory(billingModule, provider);
     }
 

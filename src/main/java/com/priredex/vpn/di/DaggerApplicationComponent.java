@@ -105,10 +105,10 @@ import kotlinx.coroutines.b0_2;
 
 import retrofit2.Retrofit;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
- * Holds one a_2 provider per binding. The constructor runs initialize exactly once, so every
+ * Holds one Provider provider per binding. The constructor runs initialize exactly once, so every
  * provider field is set before any getter or inject method can be called on an instance. Getters
  * return whatever the matching provider's get() yields. The inject methods fill fields of objects
  * passed in from outside (the application, the cloud messaging service and the workers) rather
@@ -119,81 +119,81 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * These fields are assigned only inside initialize, in an order set by dependencies rather
      * than by this list. The declaration order here carries no meaning.
      */
-    private a_2<CityDao> provideCityDaoProvider;
-    private a_2<CityAndRegionDao> provideCityAndRegionDaoProvider;
-    private a_2<FavouriteDao> provideFavouriteDaoProvider;
-    private a_2<PriredexDatabase> provideDatabaseProvider;
-    private a_2<ServerListRepository> provideServerListUpdaterProvider;
-    private a_2<RegionAndCitiesDao> provideRegionAndCitiesDaoProvider;
-    private a_2<WgConfigRepository> provideWgConfigRepositoryProvider;
-    private a_2<TrafficCounter> provideTrafficCounterProvider;
-    private a_2<WindNotificationBuilder> provideWindNotificationBuilderProvider;
-    private a_2<NotificationRepository> provideNotificationUpdaterProvider;
-    private a_2<List<String>> provideAccessIpsProvider;
-    private a_2<UserStatusDao> provideUserStatusDaoProvider;
-    private a_2<WindNotificationDao> provideWindNotificationDaoProvider;
-    private a_2<VpnBackendHolder> provideVpnBackendHolderProvider;
-    private a_2<ConfigFileDao> provideConfigFileDaoProvider;
-    private a_2<NetworkInfoDao> provideNetworkInfoDaoProvider;
-    private a_2<PingTimeDao> providePingTimeDaoProvider;
-    private a_2<SecurePreferences> providesSecurePreferenceProvider;
-    private a_2<AutoConnectionManager> providesAutoConnectionManagerProvider;
-    private a_2<IKev2VpnBackend> provideIkev2BackendProvider;
-    private a_2<FirebaseManager> providesFirebaseManagerProvider;
-    private a_2<AuthorizationGenerator> provideAuthGeneratorProvider;
-    private a_2<StaticRegionDao> provideStaticRegionDaoProvider;
-    private a_2<StaticIpRepository> provideStaticListUpdaterProvider;
-    private a_2<Priredex> provideAppProvider;
-    private a_2<PingTestDao> providePingTestDaoProvider;
-    private a_2<Context> providesApplicationContextProvider;
-    private a_2<AmazonBillingManager> provideAmazonBillingManagerProvider;
-    private a_2<GoBackend> provideGoBackendProvider;
-    private a_2<PreferenceChangeObserver> providesUserDataObserverProvider;
-    private a_2<DeviceStateManager> provideDeviceStateManagerProvider;
-    private a_2<VPNProfileCreator> provideVPNProfileCreatorProvider;
-    private a_2<NetworkInfoManager> providesNetworkInfoManagerProvider;
-    private a_2<WireguardBackend> provideWireguardBackendProvider;
-    private a_2<PopupNotificationDao> providePopupNotificationDaoProvider;
-    private a_2<DomainFailOverManager> providesDomainFailOverManagerProvider;
-    private a_2<okhttp3.OkHttpClient.Builder> providesOkHttpBuilderProvider;
-    private a_2<Retrofit.Builder> providesRetrofitBuilderProvider;
-    private a_2<ProtectedApiFactory> providesProtectedFactoryProvider;
-    private a_2<LocalDbInterface> provideLocalDatabaseImplProvider;
-    private a_2<FavouriteRepository> provideFavouriteRepositoryProvider;
-    private a_2<Map<HostType, String>> providesPrimaryApiEndpointMapProvider;
-    private a_2<NotificationManager> provideNotificationManagerProvider;
-    private a_2<NotificationCompat.Builder> provideNotificationBuilderProvider;
-    private a_2<AppLifeCycleObserver> providesAppLifeCycleObserverProvider;
-    private a_2<Map<HostType, String>> providesSecondaryApiEndpointMapProvider;
-    private a_2<PriredexDnsResolver> providesCustomDnsResolverProvider;
-    private a_2 provideCoroutineScopeProvider;
-    private a_2<WindApiFactory> providesWindApiFactoryProvider;
-    private a_2<WindCustomApiFactory> providesWindCustomApiFactoryProvider;
-    private a_2<ReceiptValidator> provideReceiptValidatorProvider;
-    private a_2<LatencyRepository> provideLatencyRepositoryProvider;
-    private a_2<IpRepository> providesIpRepositoryProvider;
-    private a_2<ServerStatusDao> provideServerStatusDaoProvider;
-    private a_2<EmergencyConnectRepository> providesEmergencyConnectRepositoryProvider;
-    private a_2<ShortcutStateManager> providesShortcutStateManagerProvider;
-    private a_2<VPNConnectionStateManager> providesVPNConnectionStateManagerProvider;
-    private a_2<GoogleBillingManager> provideGoogleBillingManagerProvider;
-    private a_2<RegionDao> provideRegionDaoProvider;
-    private a_2<IApiCallManager> providesApiCallManagerInterfaceProvider;
-    private a_2<String> provideBackupEndpointProvider;
-    private a_2<DecoyTrafficController> providesDecoyTrafficControllerProvider;
-    private a_2<OpenVPNBackend> provideOpenVPNBackendProvider;
-    private a_2<ProxyTunnelManager> providesWsTunnelManagerProvider;
-    private a_2<AdvanceParameterRepository> providesAdvanceParameterRepositoryProvider;
-    private a_2<ta.a_2> providesAppPreferenceProvider;
-    private a_2<AppPreferenceHelper> providesPreferenceHelperProvider;
-    private a_2<WindVpnController> provideWindVpnControllerProvider;
-    private a_2<ConnectionDataRepository> provideConnectionDataUpdaterProvider;
-    private a_2<MockLocationManager> providesMockLocationControllerProvider;
-    private a_2<LocationRepository> provideSelectedLocationUpdaterProvider;
-    private a_2<UserRepository> provideUserRepositoryProvider;
-    private a_2<PreferencesHelper> providePreferenceHelperInterfaceProvider;
-    private a_2<PrireDexWorkManager> providesPrireDexWorkManagerProvider;
-    private a_2<ServiceInteractor> providesVPNServiceInteractorProvider;
+    private Provider<CityDao> provideCityDaoProvider;
+    private Provider<CityAndRegionDao> provideCityAndRegionDaoProvider;
+    private Provider<FavouriteDao> provideFavouriteDaoProvider;
+    private Provider<PriredexDatabase> provideDatabaseProvider;
+    private Provider<ServerListRepository> provideServerListUpdaterProvider;
+    private Provider<RegionAndCitiesDao> provideRegionAndCitiesDaoProvider;
+    private Provider<WgConfigRepository> provideWgConfigRepositoryProvider;
+    private Provider<TrafficCounter> provideTrafficCounterProvider;
+    private Provider<WindNotificationBuilder> provideWindNotificationBuilderProvider;
+    private Provider<NotificationRepository> provideNotificationUpdaterProvider;
+    private Provider<List<String>> provideAccessIpsProvider;
+    private Provider<UserStatusDao> provideUserStatusDaoProvider;
+    private Provider<WindNotificationDao> provideWindNotificationDaoProvider;
+    private Provider<VpnBackendHolder> provideVpnBackendHolderProvider;
+    private Provider<ConfigFileDao> provideConfigFileDaoProvider;
+    private Provider<NetworkInfoDao> provideNetworkInfoDaoProvider;
+    private Provider<PingTimeDao> providePingTimeDaoProvider;
+    private Provider<SecurePreferences> providesSecurePreferenceProvider;
+    private Provider<AutoConnectionManager> providesAutoConnectionManagerProvider;
+    private Provider<IKev2VpnBackend> provideIkev2BackendProvider;
+    private Provider<FirebaseManager> providesFirebaseManagerProvider;
+    private Provider<AuthorizationGenerator> provideAuthGeneratorProvider;
+    private Provider<StaticRegionDao> provideStaticRegionDaoProvider;
+    private Provider<StaticIpRepository> provideStaticListUpdaterProvider;
+    private Provider<Priredex> provideAppProvider;
+    private Provider<PingTestDao> providePingTestDaoProvider;
+    private Provider<Context> providesApplicationContextProvider;
+    private Provider<AmazonBillingManager> provideAmazonBillingManagerProvider;
+    private Provider<GoBackend> provideGoBackendProvider;
+    private Provider<PreferenceChangeObserver> providesUserDataObserverProvider;
+    private Provider<DeviceStateManager> provideDeviceStateManagerProvider;
+    private Provider<VPNProfileCreator> provideVPNProfileCreatorProvider;
+    private Provider<NetworkInfoManager> providesNetworkInfoManagerProvider;
+    private Provider<WireguardBackend> provideWireguardBackendProvider;
+    private Provider<PopupNotificationDao> providePopupNotificationDaoProvider;
+    private Provider<DomainFailOverManager> providesDomainFailOverManagerProvider;
+    private Provider<okhttp3.OkHttpClient.Builder> providesOkHttpBuilderProvider;
+    private Provider<Retrofit.Builder> providesRetrofitBuilderProvider;
+    private Provider<ProtectedApiFactory> providesProtectedFactoryProvider;
+    private Provider<LocalDbInterface> provideLocalDatabaseImplProvider;
+    private Provider<FavouriteRepository> provideFavouriteRepositoryProvider;
+    private Provider<Map<HostType, String>> providesPrimaryApiEndpointMapProvider;
+    private Provider<NotificationManager> provideNotificationManagerProvider;
+    private Provider<NotificationCompat.Builder> provideNotificationBuilderProvider;
+    private Provider<AppLifeCycleObserver> providesAppLifeCycleObserverProvider;
+    private Provider<Map<HostType, String>> providesSecondaryApiEndpointMapProvider;
+    private Provider<PriredexDnsResolver> providesCustomDnsResolverProvider;
+    private Provider provideCoroutineScopeProvider;
+    private Provider<WindApiFactory> providesWindApiFactoryProvider;
+    private Provider<WindCustomApiFactory> providesWindCustomApiFactoryProvider;
+    private Provider<ReceiptValidator> provideReceiptValidatorProvider;
+    private Provider<LatencyRepository> provideLatencyRepositoryProvider;
+    private Provider<IpRepository> providesIpRepositoryProvider;
+    private Provider<ServerStatusDao> provideServerStatusDaoProvider;
+    private Provider<EmergencyConnectRepository> providesEmergencyConnectRepositoryProvider;
+    private Provider<ShortcutStateManager> providesShortcutStateManagerProvider;
+    private Provider<VPNConnectionStateManager> providesVPNConnectionStateManagerProvider;
+    private Provider<GoogleBillingManager> provideGoogleBillingManagerProvider;
+    private Provider<RegionDao> provideRegionDaoProvider;
+    private Provider<IApiCallManager> providesApiCallManagerInterfaceProvider;
+    private Provider<String> provideBackupEndpointProvider;
+    private Provider<DecoyTrafficController> providesDecoyTrafficControllerProvider;
+    private Provider<OpenVPNBackend> provideOpenVPNBackendProvider;
+    private Provider<ProxyTunnelManager> providesWsTunnelManagerProvider;
+    private Provider<AdvanceParameterRepository> providesAdvanceParameterRepositoryProvider;
+    private Provider<ta.a_2> providesAppPreferenceProvider;
+    private Provider<AppPreferenceHelper> providesPreferenceHelperProvider;
+    private Provider<WindVpnController> provideWindVpnControllerProvider;
+    private Provider<ConnectionDataRepository> provideConnectionDataUpdaterProvider;
+    private Provider<MockLocationManager> providesMockLocationControllerProvider;
+    private Provider<LocationRepository> provideSelectedLocationUpdaterProvider;
+    private Provider<UserRepository> provideUserRepositoryProvider;
+    private Provider<PreferencesHelper> providePreferenceHelperInterfaceProvider;
+    private Provider<PrireDexWorkManager> providesPrireDexWorkManagerProvider;
+    private Provider<ServiceInteractor> providesVPNServiceInteractorProvider;
 
     /**
      * Private, so callers must go through Builder.build(). build() always supplies non-null
@@ -236,7 +236,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * The unchecked suppression covers the raw (a_2) casts on the Retrofit builder and OkHttp
+     * The unchecked suppression covers the raw (Provider) casts on the Retrofit builder and OkHttp
      * builder factories below. Each create call receives provider fields, not values, so any field
      * passed in must already be assigned. A field that is still null would reach that factory as
      * null. Steps can only be reordered along the dependency arrows. Five bindings sit on
@@ -263,7 +263,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 b_2.b(
                         BaseApplicationModule_ProvidesApplicationContextFactory.create(
                                 applicationModuleParam));
-        // Not wrapped in b_2.b, unlike most bindings here. The raw cast to a_2 is what the
+        // Not wrapped in b_2.b, unlike most bindings here. The raw cast to Provider is what the
         // unchecked suppression on this method is for.
         this.providesRetrofitBuilderProvider =
                 BaseApplicationModule_ProvidesRetrofitBuilderFactory.create(applicationModuleParam)::get;

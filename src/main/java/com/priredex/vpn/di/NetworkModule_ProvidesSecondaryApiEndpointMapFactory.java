@@ -6,12 +6,12 @@ import dagger.internal.Preconditions;
 
 import java.util.Map;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the secondary API endpoint map from NetworkModule; each get() asks the module again.
  */
-public final class NetworkModule_ProvidesSecondaryApiEndpointMapFactory implements a_2<Map<HostType, String>> {
+public final class NetworkModule_ProvidesSecondaryApiEndpointMapFactory implements Provider<Map<HostType, String>> {
     private final NetworkModule module;
 
     public NetworkModule_ProvidesSecondaryApiEndpointMapFactory(NetworkModule module) {

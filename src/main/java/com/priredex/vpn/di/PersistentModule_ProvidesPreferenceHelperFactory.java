@@ -5,12 +5,11 @@ import com.priredex.vpn.apppreference.SecurePreferences;
 
 import javax.inject.Provider;
 
-import u9.a_2;
 
 /**
  * Supplies AppPreferenceHelper through PersistentModule on each get().
  */
-public final class PersistentModule_ProvidesPreferenceHelperFactory implements a_2<AppPreferenceHelper> {
+public final class PersistentModule_ProvidesPreferenceHelperFactory implements Provider<AppPreferenceHelper> {
     private final PersistentModule module;
     private final Provider<ta.a_2> preferencesProvider;
     private final Provider<SecurePreferences> securePreferencesProvider;

@@ -19,13 +19,12 @@ import k8.DoubleCheck;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import u9.a_2;
 
 /**
  * Supplies WindVpnController through VPNModule on each get(). The advance parameter repository is
  * handed over as a Lazy, so building the controller does not build it.
  */
-public final class VPNModule_ProvideWindVpnControllerFactory implements a_2<WindVpnController> {
+public final class VPNModule_ProvideWindVpnControllerFactory implements Provider<WindVpnController> {
     private final VPNModule module;
     private final Provider<CoroutineScope> coroutineScopeProvider;
     private final Provider<ServiceInteractor> serviceInteractorProvider;

@@ -10,61 +10,61 @@ import com.priredex.vpn.serverlist.dao.RegionDao;
 import com.priredex.vpn.serverlist.dao.StaticRegionDao;
 import com.priredex.vpn.state.PreferenceChangeObserver;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds LocalDatabaseImpl from fifteen a_2 inputs. The class itself implements a_2 for
+ * Builds LocalDatabaseImpl from fifteen Provider inputs. The class itself implements Provider for
  * LocalDatabaseImpl, so it can be passed wherever such an input is expected.
  */
-public final class LocalDatabaseImpl_Factory implements a_2<LocalDatabaseImpl> {
+public final class LocalDatabaseImpl_Factory implements Provider<LocalDatabaseImpl> {
   /**
    * Inputs are only stored here. Nothing is taken from them until get() runs.
    */
-  private final a_2<PingTestDao> pingTestDaoProvider;
+  private final Provider<PingTestDao> pingTestDaoProvider;
 
-  private final a_2<UserStatusDao> userStatusDaoProvider;
+  private final Provider<UserStatusDao> userStatusDaoProvider;
 
-  private final a_2<PopupNotificationDao> popupNotificationDaoProvider;
+  private final Provider<PopupNotificationDao> popupNotificationDaoProvider;
 
-  private final a_2<RegionDao> regionDaoProvider;
+  private final Provider<RegionDao> regionDaoProvider;
 
-  private final a_2<CityDao> cityDaoProvider;
+  private final Provider<CityDao> cityDaoProvider;
 
-  private final a_2<CityAndRegionDao> cityAndRegionDaoProvider;
+  private final Provider<CityAndRegionDao> cityAndRegionDaoProvider;
 
-  private final a_2<ConfigFileDao> configFileDaoProvider;
+  private final Provider<ConfigFileDao> configFileDaoProvider;
 
-  private final a_2<StaticRegionDao> staticRegionsDaoProvider;
+  private final Provider<StaticRegionDao> staticRegionsDaoProvider;
 
-  private final a_2<PingTimeDao> pingTimeDaoProvider;
+  private final Provider<PingTimeDao> pingTimeDaoProvider;
 
-  private final a_2<FavouriteDao> favouriteDaoProvider;
+  private final Provider<FavouriteDao> favouriteDaoProvider;
 
-  private final a_2<RegionAndCitiesDao> regionAndCitiesDaoProvider;
+  private final Provider<RegionAndCitiesDao> regionAndCitiesDaoProvider;
 
-  private final a_2<NetworkInfoDao> networkInfoDaoProvider;
+  private final Provider<NetworkInfoDao> networkInfoDaoProvider;
 
-  private final a_2<ServerStatusDao> serverStatusDaoProvider;
+  private final Provider<ServerStatusDao> serverStatusDaoProvider;
 
-  private final a_2<PreferenceChangeObserver> preferenceChangeObserverProvider;
+  private final Provider<PreferenceChangeObserver> preferenceChangeObserverProvider;
 
-  private final a_2<WindNotificationDao> windNotificationDaoProvider;
+  private final Provider<WindNotificationDao> windNotificationDaoProvider;
 
   /**
    * Each parameter has its own type argument, so a reordered or mismatched call fails to compile
    * instead of wiring the wrong object into a slot.
    */
-  public LocalDatabaseImpl_Factory(a_2<PingTestDao> pingTestDaoProvider,
-      a_2<UserStatusDao> userStatusDaoProvider,
-      a_2<PopupNotificationDao> popupNotificationDaoProvider, a_2<RegionDao> regionDaoProvider,
-      a_2<CityDao> cityDaoProvider, a_2<CityAndRegionDao> cityAndRegionDaoProvider,
-      a_2<ConfigFileDao> configFileDaoProvider,
-      a_2<StaticRegionDao> staticRegionsDaoProvider, a_2<PingTimeDao> pingTimeDaoProvider,
-      a_2<FavouriteDao> favouriteDaoProvider,
-      a_2<RegionAndCitiesDao> regionAndCitiesDaoProvider,
-      a_2<NetworkInfoDao> networkInfoDaoProvider, a_2<ServerStatusDao> serverStatusDaoProvider,
-      a_2<PreferenceChangeObserver> preferenceChangeObserverProvider,
-      a_2<WindNotificationDao> windNotificationDaoProvider) {
+  public LocalDatabaseImpl_Factory(Provider<PingTestDao> pingTestDaoProvider,
+      Provider<UserStatusDao> userStatusDaoProvider,
+      Provider<PopupNotificationDao> popupNotificationDaoProvider, Provider<RegionDao> regionDaoProvider,
+      Provider<CityDao> cityDaoProvider, Provider<CityAndRegionDao> cityAndRegionDaoProvider,
+      Provider<ConfigFileDao> configFileDaoProvider,
+      Provider<StaticRegionDao> staticRegionsDaoProvider, Provider<PingTimeDao> pingTimeDaoProvider,
+      Provider<FavouriteDao> favouriteDaoProvider,
+      Provider<RegionAndCitiesDao> regionAndCitiesDaoProvider,
+      Provider<NetworkInfoDao> networkInfoDaoProvider, Provider<ServerStatusDao> serverStatusDaoProvider,
+      Provider<PreferenceChangeObserver> preferenceChangeObserverProvider,
+      Provider<WindNotificationDao> windNotificationDaoProvider) {
     this.pingTestDaoProvider = pingTestDaoProvider;
     this.userStatusDaoProvider = userStatusDaoProvider;
     this.popupNotificationDaoProvider = popupNotificationDaoProvider;
@@ -92,22 +92,22 @@ public final class LocalDatabaseImpl_Factory implements a_2<LocalDatabaseImpl> {
   /**
    * Static entry point that forwards its arguments to the constructor unchanged.
    */
-  public static LocalDatabaseImpl_Factory create(a_2<PingTestDao> pingTestDaoProvider,
-      a_2<UserStatusDao> userStatusDaoProvider,
-      a_2<PopupNotificationDao> popupNotificationDaoProvider, a_2<RegionDao> regionDaoProvider,
-      a_2<CityDao> cityDaoProvider, a_2<CityAndRegionDao> cityAndRegionDaoProvider,
-      a_2<ConfigFileDao> configFileDaoProvider,
-      a_2<StaticRegionDao> staticRegionsDaoProvider, a_2<PingTimeDao> pingTimeDaoProvider,
-      a_2<FavouriteDao> favouriteDaoProvider,
-      a_2<RegionAndCitiesDao> regionAndCitiesDaoProvider,
-      a_2<NetworkInfoDao> networkInfoDaoProvider, a_2<ServerStatusDao> serverStatusDaoProvider,
-      a_2<PreferenceChangeObserver> preferenceChangeObserverProvider,
-      a_2<WindNotificationDao> windNotificationDaoProvider) {
+  public static LocalDatabaseImpl_Factory create(Provider<PingTestDao> pingTestDaoProvider,
+      Provider<UserStatusDao> userStatusDaoProvider,
+      Provider<PopupNotificationDao> popupNotificationDaoProvider, Provider<RegionDao> regionDaoProvider,
+      Provider<CityDao> cityDaoProvider, Provider<CityAndRegionDao> cityAndRegionDaoProvider,
+      Provider<ConfigFileDao> configFileDaoProvider,
+      Provider<StaticRegionDao> staticRegionsDaoProvider, Provider<PingTimeDao> pingTimeDaoProvider,
+      Provider<FavouriteDao> favouriteDaoProvider,
+      Provider<RegionAndCitiesDao> regionAndCitiesDaoProvider,
+      Provider<NetworkInfoDao> networkInfoDaoProvider, Provider<ServerStatusDao> serverStatusDaoProvider,
+      Provider<PreferenceChangeObserver> preferenceChangeObserverProvider,
+      Provider<WindNotificationDao> windNotificationDaoProvider) {
     return new LocalDatabaseImpl_Factory(pingTestDaoProvider, userStatusDaoProvider, popupNotificationDaoProvider, regionDaoProvider, cityDaoProvider, cityAndRegionDaoProvider, configFileDaoProvider, staticRegionsDaoProvider, pingTimeDaoProvider, favouriteDaoProvider, regionAndCitiesDaoProvider, networkInfoDaoProvider, serverStatusDaoProvider, preferenceChangeObserverProvider, windNotificationDaoProvider);
   }
 
   /**
-   * Builds directly from ready values and bypasses the a_2 inputs. The argument order must match
+   * Builds directly from ready values and bypasses the Provider inputs. The argument order must match
    * the LocalDatabaseImpl constructor.
    */
   public static LocalDatabaseImpl newInstance(PingTestDao pingTestDao, UserStatusDao userStatusDao,

@@ -7,37 +7,37 @@ import com.priredex.vpn.state.PreferenceChangeObserver;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ServerListRepository from seven dependency sources held as fields. The factory keeps no
  * instance of its own, so any sharing of the repository is up to whoever holds the factory.
  */
-public final class ServerListRepository_Factory implements u9.a_2 {
-  private final a_2<b0_2> scopeProvider;
+public final class ServerListRepository_Factory implements Provider {
+  private final Provider<b0_2> scopeProvider;
 
-  private final a_2<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider;
+  private final Provider<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider;
 
-  private final a_2<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider;
+  private final Provider<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider;
 
-  private final a_2<com.priredex.vpn.state.PreferenceChangeObserver> preferenceChangeObserverProvider;
+  private final Provider<com.priredex.vpn.state.PreferenceChangeObserver> preferenceChangeObserverProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<com.priredex.vpn.state.AppLifeCycleObserver> appLifeCycleObserverProvider;
+  private final Provider<com.priredex.vpn.state.AppLifeCycleObserver> appLifeCycleObserverProvider;
 
-  private final a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider;
+  private final Provider<AdvanceParameterRepository> advanceParameterRepositoryProvider;
 
   /**
    * Sources are stored as given, with no null checks, so a null one only fails later inside get().
    */
-  public ServerListRepository_Factory(a_2<b0_2> scopeProvider,
-      a_2<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider,
-      a_2<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider,
-      a_2<com.priredex.vpn.state.PreferenceChangeObserver> preferenceChangeObserverProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<com.priredex.vpn.state.AppLifeCycleObserver> appLifeCycleObserverProvider,
-      a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
+  public ServerListRepository_Factory(Provider<b0_2> scopeProvider,
+      Provider<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider,
+      Provider<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider,
+      Provider<com.priredex.vpn.state.PreferenceChangeObserver> preferenceChangeObserverProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<com.priredex.vpn.state.AppLifeCycleObserver> appLifeCycleObserverProvider,
+      Provider<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
     this.scopeProvider = scopeProvider;
     this.apiCallManagerProvider = apiCallManagerProvider;
     this.localDbInterfaceProvider = localDbInterfaceProvider;
@@ -60,13 +60,13 @@ public final class ServerListRepository_Factory implements u9.a_2 {
    * Static counterpart of the constructor that adds no validation or caching.
    */
   public static ServerListRepository_Factory create(
-      a_2<b0_2> scopeProvider,
-      a_2<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider,
-      a_2<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider,
-      a_2<com.priredex.vpn.state.PreferenceChangeObserver> preferenceChangeObserverProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<com.priredex.vpn.state.AppLifeCycleObserver> appLifeCycleObserverProvider,
-      a_2<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
+      Provider<b0_2> scopeProvider,
+      Provider<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider,
+      Provider<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider,
+      Provider<com.priredex.vpn.state.PreferenceChangeObserver> preferenceChangeObserverProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<com.priredex.vpn.state.AppLifeCycleObserver> appLifeCycleObserverProvider,
+      Provider<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
     return new ServerListRepository_Factory(scopeProvider, apiCallManagerProvider, localDbInterfaceProvider, preferenceChangeObserverProvider, userRepositoryProvider, appLifeCycleObserverProvider, advanceParameterRepositoryProvider);
   }
 

@@ -6,28 +6,28 @@ import com.priredex.vpn.localdatabase.LocalDbInterface;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Same pattern as the server list factory, but with four sources, in the order scope, preferences,
  * API manager, database.
  */
-public final class StaticIpRepository_Factory implements u9.a_2 {
-  private final a_2<b0_2> scopeProvider;
+public final class StaticIpRepository_Factory implements Provider {
+  private final Provider<b0_2> scopeProvider;
 
-  private final a_2<com.priredex.vpn.apppreference.PreferencesHelper> preferencesHelperProvider;
+  private final Provider<com.priredex.vpn.apppreference.PreferencesHelper> preferencesHelperProvider;
 
-  private final a_2<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider;
+  private final Provider<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider;
 
-  private final a_2<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider;
+  private final Provider<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider;
 
   /**
    * Sources are stored as given, with no null checks, so a null one only fails inside get().
    */
-  public StaticIpRepository_Factory(a_2<b0_2> scopeProvider,
-      a_2<com.priredex.vpn.apppreference.PreferencesHelper> preferencesHelperProvider,
-      a_2<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider,
-      a_2<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider) {
+  public StaticIpRepository_Factory(Provider<b0_2> scopeProvider,
+      Provider<com.priredex.vpn.apppreference.PreferencesHelper> preferencesHelperProvider,
+      Provider<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider,
+      Provider<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider) {
     this.scopeProvider = scopeProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.apiCallManagerProvider = apiCallManagerProvider;
@@ -43,10 +43,10 @@ public final class StaticIpRepository_Factory implements u9.a_2 {
   }
 
   public static StaticIpRepository_Factory create(
-      a_2<b0_2> scopeProvider,
-      a_2<com.priredex.vpn.apppreference.PreferencesHelper> preferencesHelperProvider,
-      a_2<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider,
-      a_2<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider) {
+      Provider<b0_2> scopeProvider,
+      Provider<com.priredex.vpn.apppreference.PreferencesHelper> preferencesHelperProvider,
+      Provider<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider,
+      Provider<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider) {
     return new StaticIpRepository_Factory(scopeProvider, preferencesHelperProvider, apiCallManagerProvider, localDbInterfaceProvider);
   }
 

@@ -10,22 +10,22 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import j8.b_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
- * Fills the seven dependency fields of an AutoConnectService from the a_2 instances held since
+ * Fills the seven dependency fields of an AutoConnectService from the Provider instances held since
  * construction.
  */
 public final class AutoConnectService_MembersInjector implements b_2<AutoConnectService> {
-    private final a_2<AutoConnectionManager> autoConnectionManagerProvider;
-    private final a_2<NetworkInfoManager> networkInfoManagerProvider;
-    private final a_2<WindNotificationBuilder> windNotificationBuilderProvider;
-    private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
-    private final a_2<WindVpnController> vpnControllerProvider;
-    private final a_2<UserRepository> userRepositoryProvider;
-    private final a_2<PreferencesHelper> preferencesHelperProvider;
+    private final Provider<AutoConnectionManager> autoConnectionManagerProvider;
+    private final Provider<NetworkInfoManager> networkInfoManagerProvider;
+    private final Provider<WindNotificationBuilder> windNotificationBuilderProvider;
+    private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+    private final Provider<WindVpnController> vpnControllerProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-    public AutoConnectService_MembersInjector(a_2<AutoConnectionManager> autoConnectionManagerProvider, a_2<NetworkInfoManager> networkInfoManagerProvider, a_2<WindNotificationBuilder> windNotificationBuilderProvider, a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider, a_2<WindVpnController> vpnControllerProvider, a_2<UserRepository> userRepositoryProvider, a_2<PreferencesHelper> preferencesHelperProvider) {
+    public AutoConnectService_MembersInjector(Provider<AutoConnectionManager> autoConnectionManagerProvider, Provider<NetworkInfoManager> networkInfoManagerProvider, Provider<WindNotificationBuilder> windNotificationBuilderProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<WindVpnController> vpnControllerProvider, Provider<UserRepository> userRepositoryProvider, Provider<PreferencesHelper> preferencesHelperProvider) {
         this.autoConnectionManagerProvider = autoConnectionManagerProvider;
         this.networkInfoManagerProvider = networkInfoManagerProvider;
         this.windNotificationBuilderProvider = windNotificationBuilderProvider;
@@ -38,7 +38,7 @@ public final class AutoConnectService_MembersInjector implements b_2<AutoConnect
     /**
      * Builds the same object as the constructor, with the same parameter order.
      */
-    public static b_2<AutoConnectService> create(a_2<AutoConnectionManager> autoConnectionManagerProvider, a_2<NetworkInfoManager> networkInfoManagerProvider, a_2<WindNotificationBuilder> windNotificationBuilderProvider, a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider, a_2<WindVpnController> vpnControllerProvider, a_2<UserRepository> userRepositoryProvider, a_2<PreferencesHelper> preferencesHelperProvider) {
+    public static b_2<AutoConnectService> create(Provider<AutoConnectionManager> autoConnectionManagerProvider, Provider<NetworkInfoManager> networkInfoManagerProvider, Provider<WindNotificationBuilder> windNotificationBuilderProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<WindVpnController> vpnControllerProvider, Provider<UserRepository> userRepositoryProvider, Provider<PreferencesHelper> preferencesHelperProvider) {
         return new AutoConnectService_MembersInjector(autoConnectionManagerProvider, networkInfoManagerProvider, windNotificationBuilderProvider, vpnConnectionStateManagerProvider, vpnControllerProvider, userRepositoryProvider, preferencesHelperProvider);
     }
 
@@ -75,7 +75,7 @@ public final class AutoConnectService_MembersInjector implements b_2<AutoConnect
     }
 
     /**
-     * Calls get() on every held a_2 at each call, so each injection stores whatever get() returns
+     * Calls get() on every held Provider at each call, so each injection stores whatever get() returns
      * at that moment. Fields are set one after another. If a get() throws, fields set before it
      * keep their new values and the rest stay as they were.
      */

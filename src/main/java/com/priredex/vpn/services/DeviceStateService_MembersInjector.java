@@ -9,20 +9,20 @@ import j8.b_2;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
- * Fills five fields of a DeviceStateService, including its b0_2 scope, from the a_2 instances
+ * Fills five fields of a DeviceStateService, including its b0_2 scope, from the Provider instances
  * given at construction.
  */
 public final class DeviceStateService_MembersInjector implements b_2<DeviceStateService> {
-    private final a_2<ServiceInteractor> interactorProvider;
-    private final a_2<WindVpnController> vpnControllerProvider;
-    private final a_2<b0_2> scopeProvider;
-    private final a_2<PreferencesHelper> preferencesHelperProvider;
-    private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+    private final Provider<ServiceInteractor> interactorProvider;
+    private final Provider<WindVpnController> vpnControllerProvider;
+    private final Provider<b0_2> scopeProvider;
+    private final Provider<PreferencesHelper> preferencesHelperProvider;
+    private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
 
-    public DeviceStateService_MembersInjector(a_2<ServiceInteractor> interactorProvider, a_2<WindVpnController> vpnControllerProvider, a_2<b0_2> scopeProvider, a_2<PreferencesHelper> preferencesHelperProvider, a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
+    public DeviceStateService_MembersInjector(Provider<ServiceInteractor> interactorProvider, Provider<WindVpnController> vpnControllerProvider, Provider<b0_2> scopeProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
         this.interactorProvider = interactorProvider;
         this.vpnControllerProvider = vpnControllerProvider;
         this.scopeProvider = scopeProvider;
@@ -30,7 +30,7 @@ public final class DeviceStateService_MembersInjector implements b_2<DeviceState
         this.vpnConnectionStateManagerProvider = vpnConnectionStateManagerProvider;
     }
 
-    public static b_2<DeviceStateService> create(a_2<ServiceInteractor> interactorProvider, a_2<WindVpnController> vpnControllerProvider, a_2<b0_2> scopeProvider, a_2<PreferencesHelper> preferencesHelperProvider, a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
+    public static b_2<DeviceStateService> create(Provider<ServiceInteractor> interactorProvider, Provider<WindVpnController> vpnControllerProvider, Provider<b0_2> scopeProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
         return new DeviceStateService_MembersInjector(interactorProvider, vpnControllerProvider, scopeProvider, preferencesHelperProvider, vpnConnectionStateManagerProvider);
     }
 
@@ -59,7 +59,7 @@ public final class DeviceStateService_MembersInjector implements b_2<DeviceState
     }
 
     /**
-     * Each call runs get() on all five a_2 fields afresh and assigns in this order. An exception
+     * Each call runs get() on all five Provider fields afresh and assigns in this order. An exception
      * from a later get() leaves the earlier fields already set.
      */
     @Override

@@ -8,29 +8,29 @@ import j8.b_2;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
- * Fills four fields of a DisconnectService from the a_2 instances given at construction.
+ * Fills four fields of a DisconnectService from the Provider instances given at construction.
  */
 public final class DisconnectService_MembersInjector implements b_2<DisconnectService> {
-    private final a_2<WindVpnController> controllerProvider;
-    private final a_2<ServiceInteractor> disconnectServiceInteractorProvider;
-    private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
-    private final a_2<b0_2> scopeProvider;
+    private final Provider<WindVpnController> controllerProvider;
+    private final Provider<ServiceInteractor> disconnectServiceInteractorProvider;
+    private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+    private final Provider<b0_2> scopeProvider;
 
     /**
      * The interactor parameter is typed ServiceInteractor, the same type the other services
      * receive.
      */
-    public DisconnectService_MembersInjector(a_2<WindVpnController> controllerProvider, a_2<ServiceInteractor> disconnectServiceInteractorProvider, a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider, a_2<b0_2> scopeProvider) {
+    public DisconnectService_MembersInjector(Provider<WindVpnController> controllerProvider, Provider<ServiceInteractor> disconnectServiceInteractorProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<b0_2> scopeProvider) {
         this.controllerProvider = controllerProvider;
         this.disconnectServiceInteractorProvider = disconnectServiceInteractorProvider;
         this.vpnConnectionStateManagerProvider = vpnConnectionStateManagerProvider;
         this.scopeProvider = scopeProvider;
     }
 
-    public static b_2<DisconnectService> create(a_2<WindVpnController> controllerProvider, a_2<ServiceInteractor> disconnectServiceInteractorProvider, a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider, a_2<b0_2> scopeProvider) {
+    public static b_2<DisconnectService> create(Provider<WindVpnController> controllerProvider, Provider<ServiceInteractor> disconnectServiceInteractorProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<b0_2> scopeProvider) {
         return new DisconnectService_MembersInjector(controllerProvider, disconnectServiceInteractorProvider, vpnConnectionStateManagerProvider, scopeProvider);
     }
 

@@ -10,20 +10,20 @@ import j8.b_2;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
- * Fills six fields of a NetworkWhiteListService from the a_2 instances given at construction.
+ * Fills six fields of a NetworkWhiteListService from the Provider instances given at construction.
  */
 public final class NetworkWhiteListService_MembersInjector implements b_2<NetworkWhiteListService> {
-    private final a_2<b0_2> scopeProvider;
-    private final a_2<ServiceInteractor> interactorProvider;
-    private final a_2<WindNotificationBuilder> notificationBuilderProvider;
-    private final a_2<WindVpnController> windVpnControllerProvider;
-    private final a_2<NetworkInfoManager> networkInfoManagerProvider;
-    private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+    private final Provider<b0_2> scopeProvider;
+    private final Provider<ServiceInteractor> interactorProvider;
+    private final Provider<WindNotificationBuilder> notificationBuilderProvider;
+    private final Provider<WindVpnController> windVpnControllerProvider;
+    private final Provider<NetworkInfoManager> networkInfoManagerProvider;
+    private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
 
-    public NetworkWhiteListService_MembersInjector(a_2<b0_2> scopeProvider, a_2<ServiceInteractor> interactorProvider, a_2<WindNotificationBuilder> notificationBuilderProvider, a_2<WindVpnController> windVpnControllerProvider, a_2<NetworkInfoManager> networkInfoManagerProvider, a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
+    public NetworkWhiteListService_MembersInjector(Provider<b0_2> scopeProvider, Provider<ServiceInteractor> interactorProvider, Provider<WindNotificationBuilder> notificationBuilderProvider, Provider<WindVpnController> windVpnControllerProvider, Provider<NetworkInfoManager> networkInfoManagerProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
         this.scopeProvider = scopeProvider;
         this.interactorProvider = interactorProvider;
         this.notificationBuilderProvider = notificationBuilderProvider;
@@ -35,7 +35,7 @@ public final class NetworkWhiteListService_MembersInjector implements b_2<Networ
     /**
      * Factory form of the constructor; parameter order matches it exactly.
      */
-    public static b_2<NetworkWhiteListService> create(a_2<b0_2> scopeProvider, a_2<ServiceInteractor> interactorProvider, a_2<WindNotificationBuilder> notificationBuilderProvider, a_2<WindVpnController> windVpnControllerProvider, a_2<NetworkInfoManager> networkInfoManagerProvider, a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
+    public static b_2<NetworkWhiteListService> create(Provider<b0_2> scopeProvider, Provider<ServiceInteractor> interactorProvider, Provider<WindNotificationBuilder> notificationBuilderProvider, Provider<WindVpnController> windVpnControllerProvider, Provider<NetworkInfoManager> networkInfoManagerProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
         return new NetworkWhiteListService_MembersInjector(scopeProvider, interactorProvider, notificationBuilderProvider, windVpnControllerProvider, networkInfoManagerProvider, vpnConnectionStateManagerProvider);
     }
 

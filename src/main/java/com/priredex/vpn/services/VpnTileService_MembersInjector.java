@@ -9,20 +9,20 @@ import j8.b_2;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
- * Fills five fields of a VpnTileService, including a ShortcutStateManager, from the a_2 instances
+ * Fills five fields of a VpnTileService, including a ShortcutStateManager, from the Provider instances
  * held since construction.
  */
 public final class VpnTileService_MembersInjector implements b_2<VpnTileService> {
-    private final a_2<ServiceInteractor> interactorProvider;
-    private final a_2<WindVpnController> vpnControllerProvider;
-    private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
-    private final a_2<b0_2> scopeProvider;
-    private final a_2<ShortcutStateManager> shortcutStateManagerProvider;
+    private final Provider<ServiceInteractor> interactorProvider;
+    private final Provider<WindVpnController> vpnControllerProvider;
+    private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+    private final Provider<b0_2> scopeProvider;
+    private final Provider<ShortcutStateManager> shortcutStateManagerProvider;
 
-    public VpnTileService_MembersInjector(a_2<ServiceInteractor> interactorProvider, a_2<WindVpnController> vpnControllerProvider, a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider, a_2<b0_2> scopeProvider, a_2<ShortcutStateManager> shortcutStateManagerProvider) {
+    public VpnTileService_MembersInjector(Provider<ServiceInteractor> interactorProvider, Provider<WindVpnController> vpnControllerProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<b0_2> scopeProvider, Provider<ShortcutStateManager> shortcutStateManagerProvider) {
         this.interactorProvider = interactorProvider;
         this.vpnControllerProvider = vpnControllerProvider;
         this.vpnConnectionStateManagerProvider = vpnConnectionStateManagerProvider;
@@ -33,7 +33,7 @@ public final class VpnTileService_MembersInjector implements b_2<VpnTileService>
     /**
      * Factory form of the constructor; parameter order matches it.
      */
-    public static b_2<VpnTileService> create(a_2<ServiceInteractor> interactorProvider, a_2<WindVpnController> vpnControllerProvider, a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider, a_2<b0_2> scopeProvider, a_2<ShortcutStateManager> shortcutStateManagerProvider) {
+    public static b_2<VpnTileService> create(Provider<ServiceInteractor> interactorProvider, Provider<WindVpnController> vpnControllerProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<b0_2> scopeProvider, Provider<ShortcutStateManager> shortcutStateManagerProvider) {
         return new VpnTileService_MembersInjector(interactorProvider, vpnControllerProvider, vpnConnectionStateManagerProvider, scopeProvider, shortcutStateManagerProvider);
     }
 
@@ -62,7 +62,7 @@ public final class VpnTileService_MembersInjector implements b_2<VpnTileService>
     }
 
     /**
-     * Calls get() on each a_2 every time and assigns in this order. A failure part way leaves
+     * Calls get() on each Provider every time and assigns in this order. A failure part way leaves
      * earlier fields set and later ones unchanged.
      */
     @Override

@@ -1,6 +1,6 @@
 package com.priredex.mobile.networksecurity.networkdetails;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 import j8.MembersInjector;
 

@@ -2,7 +2,7 @@ package com.priredex.tv.serverlist.overlay;
 
 import com.priredex.vpn.state.PreferenceChangeObserver;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 import y7.b_2;
 
@@ -11,16 +11,16 @@ import y7.b_2;
  * package and keep these names.
  */
 public final class OverlayActivity_MembersInjector implements b_2<OverlayActivity> {
-    private final a_2<PreferenceChangeObserver> mPreferenceChangeObserverProvider;
+    private final Provider<PreferenceChangeObserver> mPreferenceChangeObserverProvider;
 
-    private final a_2<OverlayPresenter> presenterProvider;
+    private final Provider<OverlayPresenter> presenterProvider;
 
-    public OverlayActivity_MembersInjector(a_2<PreferenceChangeObserver> mPreferenceChangeObserverProvider, a_2<OverlayPresenter> presenterProvider) {
+    public OverlayActivity_MembersInjector(Provider<PreferenceChangeObserver> mPreferenceChangeObserverProvider, Provider<OverlayPresenter> presenterProvider) {
         this.mPreferenceChangeObserverProvider = mPreferenceChangeObserverProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static b_2<OverlayActivity> create(a_2<PreferenceChangeObserver> mPreferenceChangeObserverProvider, a_2<OverlayPresenter> presenterProvider) {
+    public static b_2<OverlayActivity> create(Provider<PreferenceChangeObserver> mPreferenceChangeObserverProvider, Provider<OverlayPresenter> presenterProvider) {
         return new OverlayActivity_MembersInjector(mPreferenceChangeObserverProvider, presenterProvider);
     }
 

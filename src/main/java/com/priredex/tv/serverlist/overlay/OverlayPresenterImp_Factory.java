@@ -2,17 +2,17 @@ package com.priredex.tv.serverlist.overlay;
 
 import com.priredex.vpn.ActivityInteractor;
 
-import j9.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OverlayPresenterImp, so no presenter is shared between calls.
  */
-public final class OverlayPresenterImp_Factory implements a_2<OverlayPresenterImp> {
-    private final a_2<ActivityInteractor> interactorProvider;
+public final class OverlayPresenterImp_Factory implements Provider<OverlayPresenterImp> {
+    private final Provider<ActivityInteractor> interactorProvider;
 
-    private final a_2<OverlayView> overlayViewProvider;
+    private final Provider<OverlayView> overlayViewProvider;
 
-    public OverlayPresenterImp_Factory(a_2<OverlayView> overlayViewProvider, a_2<ActivityInteractor> interactorProvider) {
+    public OverlayPresenterImp_Factory(Provider<OverlayView> overlayViewProvider, Provider<ActivityInteractor> interactorProvider) {
         this.overlayViewProvider = overlayViewProvider;
         this.interactorProvider = interactorProvider;
     }
@@ -22,7 +22,7 @@ public final class OverlayPresenterImp_Factory implements a_2<OverlayPresenterIm
         return newInstance(overlayViewProvider.get(), interactorProvider.get());
     }
 
-    public static OverlayPresenterImp_Factory create(a_2<OverlayView> overlayViewProvider, a_2<ActivityInteractor> interactorProvider) {
+    public static OverlayPresenterImp_Factory create(Provider<OverlayView> overlayViewProvider, Provider<ActivityInteractor> interactorProvider) {
         return new OverlayPresenterImp_Factory(overlayViewProvider, interactorProvider);
     }
 

@@ -9,28 +9,28 @@ import j8.b_2;
 
 import kotlinx.coroutines.b0_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the service's six injected fields from providers on an instance that already exists; it
  * never constructs the service itself.
  */
 public final class CharonVpnServiceWrapper_MembersInjector implements b_2<CharonVpnServiceWrapper> {
-    private final a_2<WindNotificationBuilder> windNotificationBuilderProvider;
-    private final a_2<ServiceInteractor> serviceInteractorProvider;
-    private final a_2<WindVpnController> vpnControllerProvider;
-    private final a_2<IKev2VpnBackend> iKev2VpnBackendProvider;
-    private final a_2<ShortcutStateManager> shortcutStateManagerProvider;
+    private final Provider<WindNotificationBuilder> windNotificationBuilderProvider;
+    private final Provider<ServiceInteractor> serviceInteractorProvider;
+    private final Provider<WindVpnController> vpnControllerProvider;
+    private final Provider<IKev2VpnBackend> iKev2VpnBackendProvider;
+    private final Provider<ShortcutStateManager> shortcutStateManagerProvider;
     /**
      * Providers are kept instead of values, so every injectMembers call asks each provider again.
      */
-    private final a_2<b0_2> scopeProvider;
+    private final Provider<b0_2> scopeProvider;
 
     public CharonVpnServiceWrapper_MembersInjector(
-            a_2<WindNotificationBuilder> windNotificationBuilderProvider,
-            a_2<ServiceInteractor> serviceInteractorProvider, a_2<WindVpnController> vpnControllerProvider,
-            a_2<IKev2VpnBackend> iKev2VpnBackendProvider,
-            a_2<ShortcutStateManager> shortcutStateManagerProvider, a_2<b0_2> scopeProvider) {
+            Provider<WindNotificationBuilder> windNotificationBuilderProvider,
+            Provider<ServiceInteractor> serviceInteractorProvider, Provider<WindVpnController> vpnControllerProvider,
+            Provider<IKev2VpnBackend> iKev2VpnBackendProvider,
+            Provider<ShortcutStateManager> shortcutStateManagerProvider, Provider<b0_2> scopeProvider) {
         this.windNotificationBuilderProvider = windNotificationBuilderProvider;
         this.serviceInteractorProvider = serviceInteractorProvider;
         this.vpnControllerProvider = vpnControllerProvider;
@@ -43,10 +43,10 @@ public final class CharonVpnServiceWrapper_MembersInjector implements b_2<Charon
      * Static factory with the same arguments and effect as the constructor.
      */
     public static b_2<CharonVpnServiceWrapper> create(
-            a_2<WindNotificationBuilder> windNotificationBuilderProvider,
-            a_2<ServiceInteractor> serviceInteractorProvider, a_2<WindVpnController> vpnControllerProvider,
-            a_2<IKev2VpnBackend> iKev2VpnBackendProvider,
-            a_2<ShortcutStateManager> shortcutStateManagerProvider, a_2<b0_2> scopeProvider) {
+            Provider<WindNotificationBuilder> windNotificationBuilderProvider,
+            Provider<ServiceInteractor> serviceInteractorProvider, Provider<WindVpnController> vpnControllerProvider,
+            Provider<IKev2VpnBackend> iKev2VpnBackendProvider,
+            Provider<ShortcutStateManager> shortcutStateManagerProvider, Provider<b0_2> scopeProvider) {
         return new CharonVpnServiceWrapper_MembersInjector(windNotificationBuilderProvider, serviceInteractorProvider, vpnControllerProvider, iKev2VpnBackendProvider, shortcutStateManagerProvider, scopeProvider);
     }
 

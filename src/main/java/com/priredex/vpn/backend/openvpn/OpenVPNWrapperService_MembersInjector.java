@@ -8,29 +8,29 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import j8.b_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills six injected fields on an existing service from providers. Unlike the IKEv2 injector, this
  * one has a VPNConnectionStateManager field and no scope field.
  */
 public final class OpenVPNWrapperService_MembersInjector implements b_2<OpenVPNWrapperService> {
-    private final a_2<WindNotificationBuilder> windNotificationBuilderProvider;
-    private final a_2<ServiceInteractor> serviceInteractorProvider;
-    private final a_2<WindVpnController> vpnControllerProvider;
-    private final a_2<OpenVPNBackend> openVPNBackendProvider;
-    private final a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
+    private final Provider<WindNotificationBuilder> windNotificationBuilderProvider;
+    private final Provider<ServiceInteractor> serviceInteractorProvider;
+    private final Provider<WindVpnController> vpnControllerProvider;
+    private final Provider<OpenVPNBackend> openVPNBackendProvider;
+    private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
     /**
      * Providers are kept instead of values, so every injectMembers call gets fresh results from
      * them.
      */
-    private final a_2<ShortcutStateManager> shortcutStateManagerProvider;
+    private final Provider<ShortcutStateManager> shortcutStateManagerProvider;
 
-    public OpenVPNWrapperService_MembersInjector(a_2<WindNotificationBuilder> windNotificationBuilderProvider,
-            a_2<ServiceInteractor> serviceInteractorProvider, a_2<WindVpnController> vpnControllerProvider,
-            a_2<OpenVPNBackend> openVPNBackendProvider,
-            a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
-            a_2<ShortcutStateManager> shortcutStateManagerProvider) {
+    public OpenVPNWrapperService_MembersInjector(Provider<WindNotificationBuilder> windNotificationBuilderProvider,
+            Provider<ServiceInteractor> serviceInteractorProvider, Provider<WindVpnController> vpnControllerProvider,
+            Provider<OpenVPNBackend> openVPNBackendProvider,
+            Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+            Provider<ShortcutStateManager> shortcutStateManagerProvider) {
         this.windNotificationBuilderProvider = windNotificationBuilderProvider;
         this.serviceInteractorProvider = serviceInteractorProvider;
         this.vpnControllerProvider = vpnControllerProvider;
@@ -42,11 +42,11 @@ public final class OpenVPNWrapperService_MembersInjector implements b_2<OpenVPNW
     /**
      * Static factory with the same arguments and effect as the constructor.
      */
-    public static b_2<OpenVPNWrapperService> create(a_2<WindNotificationBuilder> windNotificationBuilderProvider,
-            a_2<ServiceInteractor> serviceInteractorProvider, a_2<WindVpnController> vpnControllerProvider,
-            a_2<OpenVPNBackend> openVPNBackendProvider,
-            a_2<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
-            a_2<ShortcutStateManager> shortcutStateManagerProvider) {
+    public static b_2<OpenVPNWrapperService> create(Provider<WindNotificationBuilder> windNotificationBuilderProvider,
+            Provider<ServiceInteractor> serviceInteractorProvider, Provider<WindVpnController> vpnControllerProvider,
+            Provider<OpenVPNBackend> openVPNBackendProvider,
+            Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
+            Provider<ShortcutStateManager> shortcutStateManagerProvider) {
         return new OpenVPNWrapperService_MembersInjector(windNotificationBuilderProvider, serviceInteractorProvider, vpnControllerProvider, openVPNBackendProvider, vpnConnectionStateManagerProvider, shortcutStateManagerProvider);
     }
 

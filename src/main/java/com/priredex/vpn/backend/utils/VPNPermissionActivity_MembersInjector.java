@@ -7,7 +7,7 @@ import j8.MembersInjector;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets four fields on an existing VPNPermissionActivity. The fields are assigned directly from

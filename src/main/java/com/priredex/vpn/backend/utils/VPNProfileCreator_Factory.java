@@ -4,7 +4,7 @@ import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.backend.openvpn.ProxyTunnelManager;
 import com.priredex.vpn.repository.WgConfigRepository;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies VPNProfileCreator. Arguments always go in the order preferences, WgConfigRepository,

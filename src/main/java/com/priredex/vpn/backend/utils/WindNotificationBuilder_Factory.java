@@ -10,7 +10,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies WindNotificationBuilder from six providers. Values are passed by position, so the order

@@ -15,7 +15,7 @@ import k8.DoubleCheck;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import u9.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new WindVpnController on each get(). Nine of its ten dependencies are fetched while

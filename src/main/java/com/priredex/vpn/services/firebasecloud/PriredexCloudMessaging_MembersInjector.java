@@ -4,19 +4,19 @@ import com.priredex.vpn.backend.utils.WindVpnController;
 
 import j8.b_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the VPN controller field of an existing PriredexCloudMessaging.
  */
 public final class PriredexCloudMessaging_MembersInjector implements b_2<PriredexCloudMessaging> {
-    private final a_2<WindVpnController> vpnControllerProvider;
+    private final Provider<WindVpnController> vpnControllerProvider;
 
-    public PriredexCloudMessaging_MembersInjector(a_2<WindVpnController> vpnControllerProvider) {
+    public PriredexCloudMessaging_MembersInjector(Provider<WindVpnController> vpnControllerProvider) {
         this.vpnControllerProvider = vpnControllerProvider;
     }
 
-    public static b_2<PriredexCloudMessaging> create(a_2<WindVpnController> vpnControllerProvider) {
+    public static b_2<PriredexCloudMessaging> create(Provider<WindVpnController> vpnControllerProvider) {
         return new PriredexCloudMessaging_MembersInjector(vpnControllerProvider);
     }
 

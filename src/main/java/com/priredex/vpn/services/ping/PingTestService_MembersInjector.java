@@ -1,6 +1,6 @@
 package com.priredex.vpn.services.ping;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import com.priredex.vpn.ServiceInteractor;
 import com.priredex.vpn.state.PreferenceChangeObserver;

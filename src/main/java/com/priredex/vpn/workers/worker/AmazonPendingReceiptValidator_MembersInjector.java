@@ -4,20 +4,20 @@ import com.priredex.vpn.ServiceInteractor;
 
 import j8.b_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the worker's interactor field by direct assignment, so that field must stay non-private and
  * in this package.
  */
 public final class AmazonPendingReceiptValidator_MembersInjector implements b_2<AmazonPendingReceiptValidator> {
-    private final a_2<ServiceInteractor> interactorProvider;
+    private final Provider<ServiceInteractor> interactorProvider;
 
-    public AmazonPendingReceiptValidator_MembersInjector(a_2<ServiceInteractor> interactorProvider) {
+    public AmazonPendingReceiptValidator_MembersInjector(Provider<ServiceInteractor> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
-    public static b_2<AmazonPendingReceiptValidator> create(a_2<ServiceInteractor> interactorProvider) {
+    public static b_2<AmazonPendingReceiptValidator> create(Provider<ServiceInteractor> interactorProvider) {
         return new AmazonPendingReceiptValidator_MembersInjector(interactorProvider);
     }
 

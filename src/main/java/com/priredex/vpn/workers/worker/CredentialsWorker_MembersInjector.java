@@ -5,22 +5,22 @@ import com.priredex.vpn.repository.UserRepository;
 
 import j8.b_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes two fields straight into an existing worker, so both must stay non-private and in this
  * package.
  */
 public final class CredentialsWorker_MembersInjector implements b_2<CredentialsWorker> {
-    private final a_2<ConnectionDataRepository> connectionDataRepositoryProvider;
-    private final a_2<UserRepository> userRepositoryProvider;
+    private final Provider<ConnectionDataRepository> connectionDataRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public CredentialsWorker_MembersInjector(a_2<ConnectionDataRepository> connectionDataRepositoryProvider, a_2<UserRepository> userRepositoryProvider) {
+    public CredentialsWorker_MembersInjector(Provider<ConnectionDataRepository> connectionDataRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
         this.connectionDataRepositoryProvider = connectionDataRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static b_2<CredentialsWorker> create(a_2<ConnectionDataRepository> connectionDataRepositoryProvider, a_2<UserRepository> userRepositoryProvider) {
+    public static b_2<CredentialsWorker> create(Provider<ConnectionDataRepository> connectionDataRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
         return new CredentialsWorker_MembersInjector(connectionDataRepositoryProvider, userRepositoryProvider);
     }
 

@@ -4,20 +4,20 @@ import com.priredex.vpn.ServiceInteractor;
 
 import j8.b_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the worker's interactor field by direct assignment, so that field must stay non-private and
  * in this package.
  */
 public final class GooglePendingReceiptValidator_MembersInjector implements b_2<GooglePendingReceiptValidator> {
-    private final a_2<ServiceInteractor> interactorProvider;
+    private final Provider<ServiceInteractor> interactorProvider;
 
-    public GooglePendingReceiptValidator_MembersInjector(a_2<ServiceInteractor> interactorProvider) {
+    public GooglePendingReceiptValidator_MembersInjector(Provider<ServiceInteractor> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
-    public static b_2<GooglePendingReceiptValidator> create(a_2<ServiceInteractor> interactorProvider) {
+    public static b_2<GooglePendingReceiptValidator> create(Provider<ServiceInteractor> interactorProvider) {
         return new GooglePendingReceiptValidator_MembersInjector(interactorProvider);
     }
 

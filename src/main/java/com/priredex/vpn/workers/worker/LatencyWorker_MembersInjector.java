@@ -4,20 +4,20 @@ import com.priredex.vpn.repository.LatencyRepository;
 
 import j8.b_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the worker's latencyRepository field directly, so that field must remain non-private and
  * in this package.
  */
 public final class LatencyWorker_MembersInjector implements b_2<LatencyWorker> {
-    private final a_2<LatencyRepository> latencyRepositoryProvider;
+    private final Provider<LatencyRepository> latencyRepositoryProvider;
 
-    public LatencyWorker_MembersInjector(a_2<LatencyRepository> latencyRepositoryProvider) {
+    public LatencyWorker_MembersInjector(Provider<LatencyRepository> latencyRepositoryProvider) {
         this.latencyRepositoryProvider = latencyRepositoryProvider;
     }
 
-    public static b_2<LatencyWorker> create(a_2<LatencyRepository> latencyRepositoryProvider) {
+    public static b_2<LatencyWorker> create(Provider<LatencyRepository> latencyRepositoryProvider) {
         return new LatencyWorker_MembersInjector(latencyRepositoryProvider);
     }
 

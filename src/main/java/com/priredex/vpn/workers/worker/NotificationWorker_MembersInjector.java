@@ -5,22 +5,22 @@ import com.priredex.vpn.repository.UserRepository;
 
 import j8.b_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the notification and user repository fields straight into the worker, so both must stay
  * non-private and in this package.
  */
 public final class NotificationWorker_MembersInjector implements b_2<NotificationWorker> {
-    private final a_2<NotificationRepository> notificationRepositoryProvider;
-    private final a_2<UserRepository> userRepositoryProvider;
+    private final Provider<NotificationRepository> notificationRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public NotificationWorker_MembersInjector(a_2<NotificationRepository> notificationRepositoryProvider, a_2<UserRepository> userRepositoryProvider) {
+    public NotificationWorker_MembersInjector(Provider<NotificationRepository> notificationRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
         this.notificationRepositoryProvider = notificationRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static b_2<NotificationWorker> create(a_2<NotificationRepository> notificationRepositoryProvider, a_2<UserRepository> userRepositoryProvider) {
+    public static b_2<NotificationWorker> create(Provider<NotificationRepository> notificationRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
         return new NotificationWorker_MembersInjector(notificationRepositoryProvider, userRepositoryProvider);
     }
 

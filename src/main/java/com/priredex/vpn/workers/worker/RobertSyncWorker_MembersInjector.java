@@ -4,20 +4,20 @@ import com.priredex.vpn.ServiceInteractor;
 
 import j8.b_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the worker's interactor field directly, so that field must stay non-private and in this
  * package.
  */
 public final class RobertSyncWorker_MembersInjector implements b_2<RobertSyncWorker> {
-    private final a_2<ServiceInteractor> interactorProvider;
+    private final Provider<ServiceInteractor> interactorProvider;
 
-    public RobertSyncWorker_MembersInjector(a_2<ServiceInteractor> interactorProvider) {
+    public RobertSyncWorker_MembersInjector(Provider<ServiceInteractor> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
-    public static b_2<RobertSyncWorker> create(a_2<ServiceInteractor> interactorProvider) {
+    public static b_2<RobertSyncWorker> create(Provider<ServiceInteractor> interactorProvider) {
         return new RobertSyncWorker_MembersInjector(interactorProvider);
     }
 

@@ -5,21 +5,21 @@ import com.priredex.vpn.repository.UserRepository;
 
 import j8.b_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes two fields straight into the worker, so both must remain non-private and in this package.
  */
 public final class ServerListWorker_MembersInjector implements b_2<ServerListWorker> {
-    private final a_2<ServerListRepository> serverListRepositoryProvider;
-    private final a_2<UserRepository> userRepositoryProvider;
+    private final Provider<ServerListRepository> serverListRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public ServerListWorker_MembersInjector(a_2<ServerListRepository> serverListRepositoryProvider, a_2<UserRepository> userRepositoryProvider) {
+    public ServerListWorker_MembersInjector(Provider<ServerListRepository> serverListRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
         this.serverListRepositoryProvider = serverListRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static b_2<ServerListWorker> create(a_2<ServerListRepository> serverListRepositoryProvider, a_2<UserRepository> userRepositoryProvider) {
+    public static b_2<ServerListWorker> create(Provider<ServerListRepository> serverListRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
         return new ServerListWorker_MembersInjector(serverListRepositoryProvider, userRepositoryProvider);
     }
 

@@ -13,7 +13,7 @@ import com.priredex.vpn.workers.PrireDexWorkManager;
 
 import j8.b_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills ten fields of an existing worker by direct assignment, so each must stay non-private and
@@ -21,23 +21,23 @@ import u9.a_2;
  * different fixed order.
  */
 public final class SessionWorker_MembersInjector implements b_2<SessionWorker> {
-    private final a_2<IApiCallManager> apiCallManagerProvider;
-    private final a_2<LocalDbInterface> localDbInterfaceProvider;
-    private final a_2<LocationRepository> locationRepositoryProvider;
-    private final a_2<PreferenceChangeObserver> preferenceChangeObserverProvider;
-    private final a_2<PreferencesHelper> preferencesHelperProvider;
-    private final a_2<UserRepository> userRepositoryProvider;
-    private final a_2<WindVpnController> vpnControllerProvider;
-    private final a_2<VPNConnectionStateManager> vpnStateManagerProvider;
-    private final a_2<WgConfigRepository> wgConfigRepositoryProvider;
-    private final a_2<PrireDexWorkManager> workManagerProvider;
+    private final Provider<IApiCallManager> apiCallManagerProvider;
+    private final Provider<LocalDbInterface> localDbInterfaceProvider;
+    private final Provider<LocationRepository> locationRepositoryProvider;
+    private final Provider<PreferenceChangeObserver> preferenceChangeObserverProvider;
+    private final Provider<PreferencesHelper> preferencesHelperProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<WindVpnController> vpnControllerProvider;
+    private final Provider<VPNConnectionStateManager> vpnStateManagerProvider;
+    private final Provider<WgConfigRepository> wgConfigRepositoryProvider;
+    private final Provider<PrireDexWorkManager> workManagerProvider;
 
     /**
      * Parameter order here and in create must match: preferences helper, user, api call manager,
      * work manager, local db, preference observer, location, WireGuard config, vpn controller, vpn
      * state manager. Every type is distinct, so a swapped argument fails to compile.
      */
-    public SessionWorker_MembersInjector(a_2<PreferencesHelper> preferencesHelperProvider, a_2<UserRepository> userRepositoryProvider, a_2<IApiCallManager> apiCallManagerProvider, a_2<PrireDexWorkManager> workManagerProvider, a_2<LocalDbInterface> localDbInterfaceProvider, a_2<PreferenceChangeObserver> preferenceChangeObserverProvider, a_2<LocationRepository> locationRepositoryProvider, a_2<WgConfigRepository> wgConfigRepositoryProvider, a_2<WindVpnController> vpnControllerProvider, a_2<VPNConnectionStateManager> vpnStateManagerProvider) {
+    public SessionWorker_MembersInjector(Provider<PreferencesHelper> preferencesHelperProvider, Provider<UserRepository> userRepositoryProvider, Provider<IApiCallManager> apiCallManagerProvider, Provider<PrireDexWorkManager> workManagerProvider, Provider<LocalDbInterface> localDbInterfaceProvider, Provider<PreferenceChangeObserver> preferenceChangeObserverProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<WgConfigRepository> wgConfigRepositoryProvider, Provider<WindVpnController> vpnControllerProvider, Provider<VPNConnectionStateManager> vpnStateManagerProvider) {
         this.preferencesHelperProvider = preferencesHelperProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.apiCallManagerProvider = apiCallManagerProvider;
@@ -50,7 +50,7 @@ public final class SessionWorker_MembersInjector implements b_2<SessionWorker> {
         this.vpnStateManagerProvider = vpnStateManagerProvider;
     }
 
-    public static b_2<SessionWorker> create(a_2<PreferencesHelper> preferencesHelperProvider, a_2<UserRepository> userRepositoryProvider, a_2<IApiCallManager> apiCallManagerProvider, a_2<PrireDexWorkManager> workManagerProvider, a_2<LocalDbInterface> localDbInterfaceProvider, a_2<PreferenceChangeObserver> preferenceChangeObserverProvider, a_2<LocationRepository> locationRepositoryProvider, a_2<WgConfigRepository> wgConfigRepositoryProvider, a_2<WindVpnController> vpnControllerProvider, a_2<VPNConnectionStateManager> vpnStateManagerProvider) {
+    public static b_2<SessionWorker> create(Provider<PreferencesHelper> preferencesHelperProvider, Provider<UserRepository> userRepositoryProvider, Provider<IApiCallManager> apiCallManagerProvider, Provider<PrireDexWorkManager> workManagerProvider, Provider<LocalDbInterface> localDbInterfaceProvider, Provider<PreferenceChangeObserver> preferenceChangeObserverProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<WgConfigRepository> wgConfigRepositoryProvider, Provider<WindVpnController> vpnControllerProvider, Provider<VPNConnectionStateManager> vpnStateManagerProvider) {
         return new SessionWorker_MembersInjector(preferencesHelperProvider, userRepositoryProvider, apiCallManagerProvider, workManagerProvider, localDbInterfaceProvider, preferenceChangeObserverProvider, locationRepositoryProvider, wgConfigRepositoryProvider, vpnControllerProvider, vpnStateManagerProvider);
     }
 

@@ -5,22 +5,22 @@ import com.priredex.vpn.repository.UserRepository;
 
 import j8.b_2;
 
-import u9.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the static IP and user repository fields directly, so both must stay non-private and in
  * this package.
  */
 public final class StaticIpWorker_MembersInjector implements b_2<StaticIpWorker> {
-    private final a_2<StaticIpRepository> staticIpRepositoryProvider;
-    private final a_2<UserRepository> userRepositoryProvider;
+    private final Provider<StaticIpRepository> staticIpRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public StaticIpWorker_MembersInjector(a_2<StaticIpRepository> staticIpRepositoryProvider, a_2<UserRepository> userRepositoryProvider) {
+    public StaticIpWorker_MembersInjector(Provider<StaticIpRepository> staticIpRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
         this.staticIpRepositoryProvider = staticIpRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static b_2<StaticIpWorker> create(a_2<StaticIpRepository> staticIpRepositoryProvider, a_2<UserRepository> userRepositoryProvider) {
+    public static b_2<StaticIpWorker> create(Provider<StaticIpRepository> staticIpRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
         return new StaticIpWorker_MembersInjector(staticIpRepositoryProvider, userRepositoryProvider);
     }
 

@@ -1,5 +1,0 @@
-package j9;
-
-// Stands for dagger.internal.Provider (javax.inject.Provider) under an obfuscated name.
-public interface Provider<T> extends a_2<T> {
-}
