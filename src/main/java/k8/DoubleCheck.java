@@ -1,13 +1,14 @@
 package k8;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 // Stands for dagger.internal.DoubleCheck under an obfuscated name.
 public final class DoubleCheck {
     private DoubleCheck() {
     }
 
-    public static <T> j8.Lazy<T> lazy(Provider<T> provider) {
+    public static <T> Lazy<T> lazy(Provider<T> provider) {
         dagger.Lazy<T> lazy = dagger.internal.DoubleCheck.lazy(provider);
         return lazy::get;
     }

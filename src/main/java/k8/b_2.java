@@ -3,6 +3,7 @@ package k8;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 // Stands for dagger.internal.DoubleCheck: b = provider, a = lazy.
 public final class b_2 {
@@ -14,7 +15,7 @@ public final class b_2 {
         return provider::get;
     }
 
-    public static <T> j8.a_2<T> a(Provider<T> provider) {
+    public static <T> Lazy<T> a(Provider<T> provider) {
         dagger.Lazy<T> lazy = DoubleCheck.lazy(provider);
         return lazy::get;
     }

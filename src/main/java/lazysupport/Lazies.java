@@ -2,7 +2,7 @@ package lazysupport;
 
 import javax.inject.Provider;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 // Stands for dagger.internal.DoubleCheck.lazy under an obfuscated name.
 public final class Lazies {

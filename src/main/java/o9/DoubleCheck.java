@@ -2,7 +2,7 @@ package o9;
 
 import javax.inject.Provider;
 
-import n9.Lazy;
+import dagger.Lazy;
 
 // Stands for dagger.internal.DoubleCheck: lazy (also as a).
 public final class DoubleCheck {

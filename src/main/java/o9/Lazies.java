@@ -2,7 +2,7 @@ package o9;
 
 import javax.inject.Provider;
 
-import n9.Lazy;
+import dagger.Lazy;
 
 // Stands for dagger.internal.DoubleCheck.lazy under an obfuscated name.
 public final class Lazies {

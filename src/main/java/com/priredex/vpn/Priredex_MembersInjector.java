@@ -10,11 +10,12 @@ import com.priredex.vpn.state.DeviceStateManager;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 import com.priredex.vpn.workers.PrireDexWorkManager;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of an existing Priredex instance and never creates one.
  */
-public final class Priredex_MembersInjector implements j8.b_2<Priredex> {
+public final class Priredex_MembersInjector implements MembersInjector<Priredex> {
   private final Provider<PreferencesHelper> preferenceProvider;
 
   private final Provider<AppLifeCycleObserver> appLifeCycleObserverProvider;
@@ -54,9 +55,9 @@ public final class Priredex_MembersInjector implements j8.b_2<Priredex> {
   }
 
   /**
-   * Returns the injector as j8.b_2 so callers depend only on that type.
+   * Returns the injector as MembersInjector so callers depend only on that type.
    */
-  public static j8.b_2<Priredex> create(Provider<PreferencesHelper> preferenceProvider,
+  public static MembersInjector<Priredex> create(Provider<PreferencesHelper> preferenceProvider,
                                           Provider<AppLifeCycleObserver> appLifeCycleObserverProvider,
                                           Provider<DeviceStateManager> deviceStateManagerProvider,
                                           Provider<PrireDexWorkManager> workManagerProvider,

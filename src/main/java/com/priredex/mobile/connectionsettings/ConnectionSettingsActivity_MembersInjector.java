@@ -2,7 +2,7 @@ package com.priredex.mobile.connectionsettings;
 
 import com.priredex.mobile.utils.PermissionManager;
 
-import j8.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

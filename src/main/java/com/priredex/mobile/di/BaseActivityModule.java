@@ -99,7 +99,7 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.b0_2;
 
-import v9.d_2;
+import kotlin.Lazy;
 
 /**
  * What the phone screens are built from: their presenters over the shared interactor, the
@@ -148,11 +148,11 @@ public class BaseActivityModule {
         return new PermissionManager();
     }
 
-    public d_2<EmergencyConnectViewModal> providesEmergencyConnectViewModal(b0_2 scope,
+    public Lazy<EmergencyConnectViewModal> providesEmergencyConnectViewModal(b0_2 scope,
             WindVpnController windVpnController, VPNConnectionStateManager vpnConnectionStateManager) {
         kotlin.Lazy<EmergencyConnectViewModal> viewModal = LazyKt.lazy(
                 () -> new EmergencyConnectViewModal(scope, windVpnController, vpnConnectionStateManager));
-        return new d_2<EmergencyConnectViewModal>() {
+        return new Lazy<EmergencyConnectViewModal>() {
             @Override
             public EmergencyConnectViewModal getValue() {
                 return viewModal.getValue();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.b0_2;
 
 import javax.inject.Provider;
 
-import v9.d_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the emergency-connect view modal from the module, built on a scope, the VPN controller
@@ -39,19 +39,19 @@ public final class BaseActivityModule_ProvidesEmergencyConnectViewModalFactory i
     }
 
     /**
-     * The module's d_2 result type is passed through unchanged; nothing here unwraps it.
+     * The module's Lazy result type is passed through unchanged; nothing here unwraps it.
      */
-    public static d_2<EmergencyConnectViewModal> providesEmergencyConnectViewModal(
+    public static Lazy<EmergencyConnectViewModal> providesEmergencyConnectViewModal(
             BaseActivityModule instance, b0_2 scope, WindVpnController windVpnController,
             VPNConnectionStateManager vpnConnectionStateManager) {
-        d_2<EmergencyConnectViewModal> viewModal =
+        Lazy<EmergencyConnectViewModal> viewModal =
                 instance.providesEmergencyConnectViewModal(scope, windVpnController, vpnConnectionStateManager);
         m4.a_2.p(viewModal);
         return viewModal;
     }
 
     @Override
-    public d_2<EmergencyConnectViewModal> get() {
+    public Lazy<EmergencyConnectViewModal> get() {
         // Arguments resolve left to right: scope, then controller, then state manager. All three
         // are fetched afresh on every call.
         return providesEmergencyConnectViewModal(module, scopeProvider.get(), windVpnControllerProvider.get(), vpnConnectionStateManagerProvider.get());

@@ -103,7 +103,7 @@ import m4.Preconditions;
 
 import javax.inject.Provider;
 
-import v9.Lazy;
+import kotlin.Lazy;
 
 public final class DaggerActivityComponent implements ActivityComponent {
     /**

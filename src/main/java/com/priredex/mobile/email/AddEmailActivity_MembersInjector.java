@@ -1,17 +1,17 @@
 package com.priredex.mobile.email;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class AddEmailActivity_MembersInjector implements b_2<AddEmailActivity> {
+public final class AddEmailActivity_MembersInjector implements MembersInjector<AddEmailActivity> {
   private final Provider<AddEmailPresenter> presenterProvider;
 
   public AddEmailActivity_MembersInjector(Provider<AddEmailPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static b_2<AddEmailActivity> create(
+  public static MembersInjector<AddEmailActivity> create(
       Provider<AddEmailPresenter> presenterProvider) {
     return new AddEmailActivity_MembersInjector(presenterProvider);
   }

@@ -3,11 +3,11 @@ package com.priredex.mobile.generalsettings;
 import com.priredex.mobile.custom_view.CustomDialog;
 import com.priredex.vpn.state.PreferenceChangeObserver;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class GeneralSettingsActivity_MembersInjector implements b_2<GeneralSettingsActivity> {
+public final class GeneralSettingsActivity_MembersInjector implements MembersInjector<GeneralSettingsActivity> {
   private final Provider<GeneralSettingsPresenter> presenterProvider;
 
   private final Provider<PreferenceChangeObserver> preferenceChangeObserverProvider;
@@ -25,7 +25,7 @@ public final class GeneralSettingsActivity_MembersInjector implements b_2<Genera
     this.sendDebugDialogProvider = sendDebugDialogProvider;
   }
 
-  public static b_2<GeneralSettingsActivity> create(
+  public static MembersInjector<GeneralSettingsActivity> create(
       Provider<GeneralSettingsPresenter> presenterProvider,
       Provider<PreferenceChangeObserver> preferenceChangeObserverProvider,
       Provider<CustomDialog> sendDebugDialogProvider) {

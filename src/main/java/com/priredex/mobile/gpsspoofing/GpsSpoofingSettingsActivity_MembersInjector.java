@@ -1,6 +1,6 @@
 package com.priredex.mobile.gpsspoofing;
 
-import j8.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

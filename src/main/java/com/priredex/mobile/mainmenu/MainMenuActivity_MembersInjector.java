@@ -3,7 +3,7 @@ package com.priredex.mobile.mainmenu;
 import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.state.PreferenceChangeObserver;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * static inject methods write those fields directly from another class, so the fields must not
  * become private.
  */
-public final class MainMenuActivity_MembersInjector implements b_2<MainMenuActivity> {
+public final class MainMenuActivity_MembersInjector implements MembersInjector<MainMenuActivity> {
   private final Provider<MainMenuPresenter> presenterProvider;
 
   private final Provider<PreferenceChangeObserver> preferenceChangeObserverProvider;
@@ -27,7 +27,7 @@ public final class MainMenuActivity_MembersInjector implements b_2<MainMenuActiv
     this.vpnControllerProvider = vpnControllerProvider;
   }
 
-  public static b_2<MainMenuActivity> create(
+  public static MembersInjector<MainMenuActivity> create(
       Provider<MainMenuPresenter> presenterProvider,
       Provider<PreferenceChangeObserver> preferenceChangeObserverProvider,
       Provider<WindVpnController> vpnControllerProvider) {

@@ -3,7 +3,7 @@ package com.priredex.mobile.networksecurity;
 import com.priredex.mobile.custom_view.CustomDialog;
 import com.priredex.vpn.backend.utils.WindVpnController;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills the progress dialog, VPN controller and presenter fields of a NetworkSecurityActivity. The
  * static inject methods write those fields directly, so the fields must not become private.
  */
-public final class NetworkSecurityActivity_MembersInjector implements b_2<NetworkSecurityActivity> {
+public final class NetworkSecurityActivity_MembersInjector implements MembersInjector<NetworkSecurityActivity> {
   private final Provider<CustomDialog> customProgressProvider;
 
   private final Provider<WindVpnController> vpnControllerProvider;
@@ -26,7 +26,7 @@ public final class NetworkSecurityActivity_MembersInjector implements b_2<Networ
     this.presenterProvider = presenterProvider;
   }
 
-  public static b_2<NetworkSecurityActivity> create(
+  public static MembersInjector<NetworkSecurityActivity> create(
       Provider<CustomDialog> customProgressProvider,
       Provider<WindVpnController> vpnControllerProvider,
       Provider<NetworkSecurityPresenter> presenterProvider) {

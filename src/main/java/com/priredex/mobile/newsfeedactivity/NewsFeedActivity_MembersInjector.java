@@ -2,7 +2,7 @@ package com.priredex.mobile.newsfeedactivity;
 
 import com.priredex.mobile.custom_view.CustomDialog;
 
-import j8.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -8,7 +8,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import javax.inject.Provider;
 
-import y7.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills five fields of an existing PriredexActivity, including the ArgbEvaluator. None of them

@@ -5,13 +5,13 @@ import com.priredex.vpn.backend.utils.WindVpnController;
 
 import javax.inject.Provider;
 
-import y7.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns SettingActivity's vpnController, presenter and sendDebugDialog fields directly, so they
  * must stay visible to this package under these names.
  */
-public final class SettingActivity_MembersInjector implements b_2<SettingActivity> {
+public final class SettingActivity_MembersInjector implements MembersInjector<SettingActivity> {
     private final Provider<SettingsPresenter> presenterProvider;
 
     private final Provider<CustomDialog> sendDebugDialogProvider;
@@ -29,7 +29,7 @@ public final class SettingActivity_MembersInjector implements b_2<SettingActivit
         this.sendDebugDialogProvider = sendDebugDialogProvider;
     }
 
-    public static b_2<SettingActivity> create(Provider<WindVpnController> vpnControllerProvider,
+    public static MembersInjector<SettingActivity> create(Provider<WindVpnController> vpnControllerProvider,
                                               Provider<SettingsPresenter> presenterProvider, Provider<CustomDialog> sendDebugDialogProvider) {
         return new SettingActivity_MembersInjector(vpnControllerProvider, presenterProvider, sendDebugDialogProvider);
     }

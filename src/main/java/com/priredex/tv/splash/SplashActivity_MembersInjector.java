@@ -2,19 +2,19 @@ package com.priredex.tv.splash;
 
 import javax.inject.Provider;
 
-import y7.b_2;
+import dagger.MembersInjector;
 
 /**
  * Only the presenter field is set here; no other field of SplashActivity is touched.
  */
-public final class SplashActivity_MembersInjector implements b_2<SplashActivity> {
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
     private final Provider<SplashPresenter> presenterProvider;
 
     public SplashActivity_MembersInjector(Provider<SplashPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static b_2<SplashActivity> create(Provider<SplashPresenter> presenterProvider) {
+    public static MembersInjector<SplashActivity> create(Provider<SplashPresenter> presenterProvider) {
         return new SplashActivity_MembersInjector(presenterProvider);
     }
 

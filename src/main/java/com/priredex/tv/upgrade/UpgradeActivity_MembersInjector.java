@@ -6,7 +6,7 @@ import com.priredex.vpn.billing.GoogleBillingManager;
 
 import javax.inject.Provider;
 
-import y7.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the four injected fields of an UpgradeActivity that already exists. Nothing here creates

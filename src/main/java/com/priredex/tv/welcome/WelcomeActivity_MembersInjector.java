@@ -2,7 +2,7 @@ package com.priredex.tv.welcome;
 
 import javax.inject.Provider;
 
-import y7.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter on an existing WelcomeActivity. The field stays unset until injectMembers or

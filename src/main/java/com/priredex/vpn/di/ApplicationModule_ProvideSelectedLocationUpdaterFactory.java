@@ -9,7 +9,7 @@ import com.priredex.vpn.repository.UserRepository;
 
 import java.util.Objects;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 import lazysupport.Lazies;
 

@@ -13,7 +13,7 @@ import com.wireguard.android.backend.GoBackend;
 
 import java.util.Objects;
 
-import n9.Lazy;
+import dagger.Lazy;
 
 import o9.Lazies;
 

@@ -15,7 +15,7 @@ import o9.DoubleCheck;
 
 import tb.CoroutineScope;
 
-import n9.Lazy;
+import dagger.Lazy;
 
 /**
  * Builds a ShortcutStateManager from six dependencies, each resolved through its own provider on

@@ -13,7 +13,7 @@ import o9.DoubleCheck;
 
 import tb.CoroutineScope;
 
-import n9.Lazy;
+import dagger.Lazy;
 
 /**
  * Builds the VPN connection state manager; three dependencies are resolved at once, the user

@@ -9,7 +9,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import java.util.Objects;
 
-import n9.Lazy;
+import dagger.Lazy;
 
 import o9.DoubleCheck;
 

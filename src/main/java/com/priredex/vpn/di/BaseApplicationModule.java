@@ -263,7 +263,7 @@ public class BaseApplicationModule {
 
     public LocationRepository provideSelectedLocationUpdater(b0_2 scope,
             PreferencesHelper preferencesHelper, LocalDbInterface localDbInterface,
-            j8.a_2<UserRepository> userRepositoryLazy) {
+            Lazy<UserRepository> userRepositoryLazy) {
         return new LocationRepository(scope, preferencesHelper, localDbInterface, userRepositoryLazy);
     }
 
@@ -339,7 +339,7 @@ public class BaseApplicationModule {
     public WireguardBackend provideWireguardBackend(GoBackend goBackend, b0_2 coroutineScope,
             NetworkInfoManager networkInfoManager, VPNConnectionStateManager vpnConnectionStateManager,
             ServiceInteractor serviceInteractor, VPNProfileCreator vpnProfileCreator,
-            j8.a_2<UserRepository> userRepository, DeviceStateManager deviceStateManager,
+            Lazy<UserRepository> userRepository, DeviceStateManager deviceStateManager,
             PreferencesHelper preferencesHelper,
             AdvanceParameterRepository advanceParameterRepository) {
         return new WireguardBackend(goBackend, coroutineScope, networkInfoManager,

@@ -6,7 +6,7 @@ import com.priredex.vpn.localdatabase.LocalDbInterface;
 import com.priredex.vpn.repository.LatencyRepository;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 
-import j8.Lazy;
+import dagger.Lazy;
 
 import k8.DoubleCheck;
 

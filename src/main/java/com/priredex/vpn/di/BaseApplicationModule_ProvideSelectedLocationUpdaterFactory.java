@@ -10,6 +10,7 @@ import k8.b_2;
 import kotlinx.coroutines.b0_2;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Supplies the LocationRepository. Of its four inputs, only the UserRepository provider is not
@@ -54,12 +55,12 @@ public final class BaseApplicationModule_ProvideSelectedLocationUpdaterFactory i
   }
 
   /**
-   * The last parameter is a j8.a_2, not a UserRepository, so a direct caller must supply that
+   * The last parameter is a Lazy, not a UserRepository, so a direct caller must supply that
    * type. The module's result passes through m4.a_2.p unchanged.
    */
   public static LocationRepository provideSelectedLocationUpdater(BaseApplicationModule instance,
       b0_2 scope, PreferencesHelper preferencesHelper, LocalDbInterface localDbInterface,
-      j8.a_2<UserRepository> userRepositoryLazy) {
+      Lazy<UserRepository> userRepositoryLazy) {
     LocationRepository locationRepository = instance.provideSelectedLocationUpdater(scope, preferencesHelper, localDbInterface, userRepositoryLazy);
     m4.a_2.p(locationRepository);
     return locationRepository;

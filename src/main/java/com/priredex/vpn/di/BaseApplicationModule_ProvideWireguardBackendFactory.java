@@ -16,6 +16,7 @@ import k8.b_2;
 import kotlinx.coroutines.b0_2;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Supplies the WireguardBackend from eleven dependencies. Nothing is cached, so every get() asks
@@ -92,13 +93,13 @@ public final class BaseApplicationModule_ProvideWireguardBackendFactory implemen
   }
 
   /**
-   * The userRepository parameter is a j8.a_2<UserRepository>, not a UserRepository. A caller of
+   * The userRepository parameter is a Lazy<UserRepository>, not a UserRepository. A caller of
    * this static method must pass that type, and b_2.a is what get() uses to get one.
    */
   public static WireguardBackend provideWireguardBackend(BaseApplicationModule instance,
       GoBackend goBackend, b0_2 coroutineScope, NetworkInfoManager networkInfoManager,
       VPNConnectionStateManager vpnConnectionStateManager, ServiceInteractor serviceInteractor,
-      VPNProfileCreator vpnProfileCreator, j8.a_2<UserRepository> userRepository,
+      VPNProfileCreator vpnProfileCreator, Lazy<UserRepository> userRepository,
       DeviceStateManager deviceStateManager, PreferencesHelper preferencesHelper,
       AdvanceParameterRepository advanceParameterRepository) {
     // Argument order follows the module method. Changing the userRepository type here means

@@ -11,7 +11,7 @@ import com.priredex.vpn.repository.LocationRepository;
 import com.priredex.vpn.repository.WgConfigRepository;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 
-import j8.Lazy;
+import dagger.Lazy;
 
 import javax.inject.Provider;
 

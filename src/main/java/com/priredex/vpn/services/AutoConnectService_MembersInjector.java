@@ -8,7 +8,7 @@ import com.priredex.vpn.repository.UserRepository;
 import com.priredex.vpn.state.NetworkInfoManager;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Fills the seven dependency fields of an AutoConnectService from the Provider instances held since
  * construction.
  */
-public final class AutoConnectService_MembersInjector implements b_2<AutoConnectService> {
+public final class AutoConnectService_MembersInjector implements MembersInjector<AutoConnectService> {
     private final Provider<AutoConnectionManager> autoConnectionManagerProvider;
     private final Provider<NetworkInfoManager> networkInfoManagerProvider;
     private final Provider<WindNotificationBuilder> windNotificationBuilderProvider;
@@ -38,7 +38,7 @@ public final class AutoConnectService_MembersInjector implements b_2<AutoConnect
     /**
      * Builds the same object as the constructor, with the same parameter order.
      */
-    public static b_2<AutoConnectService> create(Provider<AutoConnectionManager> autoConnectionManagerProvider, Provider<NetworkInfoManager> networkInfoManagerProvider, Provider<WindNotificationBuilder> windNotificationBuilderProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<WindVpnController> vpnControllerProvider, Provider<UserRepository> userRepositoryProvider, Provider<PreferencesHelper> preferencesHelperProvider) {
+    public static MembersInjector<AutoConnectService> create(Provider<AutoConnectionManager> autoConnectionManagerProvider, Provider<NetworkInfoManager> networkInfoManagerProvider, Provider<WindNotificationBuilder> windNotificationBuilderProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<WindVpnController> vpnControllerProvider, Provider<UserRepository> userRepositoryProvider, Provider<PreferencesHelper> preferencesHelperProvider) {
         return new AutoConnectService_MembersInjector(autoConnectionManagerProvider, networkInfoManagerProvider, windNotificationBuilderProvider, vpnConnectionStateManagerProvider, vpnControllerProvider, userRepositoryProvider, preferencesHelperProvider);
     }
 

@@ -5,7 +5,7 @@ import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.b0_2;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fills five fields of a DeviceStateService, including its b0_2 scope, from the Provider instances
  * given at construction.
  */
-public final class DeviceStateService_MembersInjector implements b_2<DeviceStateService> {
+public final class DeviceStateService_MembersInjector implements MembersInjector<DeviceStateService> {
     private final Provider<ServiceInteractor> interactorProvider;
     private final Provider<WindVpnController> vpnControllerProvider;
     private final Provider<b0_2> scopeProvider;
@@ -30,7 +30,7 @@ public final class DeviceStateService_MembersInjector implements b_2<DeviceState
         this.vpnConnectionStateManagerProvider = vpnConnectionStateManagerProvider;
     }
 
-    public static b_2<DeviceStateService> create(Provider<ServiceInteractor> interactorProvider, Provider<WindVpnController> vpnControllerProvider, Provider<b0_2> scopeProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
+    public static MembersInjector<DeviceStateService> create(Provider<ServiceInteractor> interactorProvider, Provider<WindVpnController> vpnControllerProvider, Provider<b0_2> scopeProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
         return new DeviceStateService_MembersInjector(interactorProvider, vpnControllerProvider, scopeProvider, preferencesHelperProvider, vpnConnectionStateManagerProvider);
     }
 

@@ -4,7 +4,7 @@ import com.priredex.vpn.ServiceInteractor;
 import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.b0_2;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Fills four fields of a DisconnectService from the Provider instances given at construction.
  */
-public final class DisconnectService_MembersInjector implements b_2<DisconnectService> {
+public final class DisconnectService_MembersInjector implements MembersInjector<DisconnectService> {
     private final Provider<WindVpnController> controllerProvider;
     private final Provider<ServiceInteractor> disconnectServiceInteractorProvider;
     private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
@@ -30,7 +30,7 @@ public final class DisconnectService_MembersInjector implements b_2<DisconnectSe
         this.scopeProvider = scopeProvider;
     }
 
-    public static b_2<DisconnectService> create(Provider<WindVpnController> controllerProvider, Provider<ServiceInteractor> disconnectServiceInteractorProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<b0_2> scopeProvider) {
+    public static MembersInjector<DisconnectService> create(Provider<WindVpnController> controllerProvider, Provider<ServiceInteractor> disconnectServiceInteractorProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<b0_2> scopeProvider) {
         return new DisconnectService_MembersInjector(controllerProvider, disconnectServiceInteractorProvider, vpnConnectionStateManagerProvider, scopeProvider);
     }
 

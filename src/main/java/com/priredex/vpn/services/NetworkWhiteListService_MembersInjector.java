@@ -6,7 +6,7 @@ import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.state.NetworkInfoManager;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.b0_2;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 /**
  * Fills six fields of a NetworkWhiteListService from the Provider instances given at construction.
  */
-public final class NetworkWhiteListService_MembersInjector implements b_2<NetworkWhiteListService> {
+public final class NetworkWhiteListService_MembersInjector implements MembersInjector<NetworkWhiteListService> {
     private final Provider<b0_2> scopeProvider;
     private final Provider<ServiceInteractor> interactorProvider;
     private final Provider<WindNotificationBuilder> notificationBuilderProvider;
@@ -35,7 +35,7 @@ public final class NetworkWhiteListService_MembersInjector implements b_2<Networ
     /**
      * Factory form of the constructor; parameter order matches it exactly.
      */
-    public static b_2<NetworkWhiteListService> create(Provider<b0_2> scopeProvider, Provider<ServiceInteractor> interactorProvider, Provider<WindNotificationBuilder> notificationBuilderProvider, Provider<WindVpnController> windVpnControllerProvider, Provider<NetworkInfoManager> networkInfoManagerProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
+    public static MembersInjector<NetworkWhiteListService> create(Provider<b0_2> scopeProvider, Provider<ServiceInteractor> interactorProvider, Provider<WindNotificationBuilder> notificationBuilderProvider, Provider<WindVpnController> windVpnControllerProvider, Provider<NetworkInfoManager> networkInfoManagerProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
         return new NetworkWhiteListService_MembersInjector(scopeProvider, interactorProvider, notificationBuilderProvider, windVpnControllerProvider, networkInfoManagerProvider, vpnConnectionStateManagerProvider);
     }
 

@@ -5,7 +5,7 @@ import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.state.ShortcutStateManager;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.b0_2;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fills five fields of a VpnTileService, including a ShortcutStateManager, from the Provider instances
  * held since construction.
  */
-public final class VpnTileService_MembersInjector implements b_2<VpnTileService> {
+public final class VpnTileService_MembersInjector implements MembersInjector<VpnTileService> {
     private final Provider<ServiceInteractor> interactorProvider;
     private final Provider<WindVpnController> vpnControllerProvider;
     private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
@@ -33,7 +33,7 @@ public final class VpnTileService_MembersInjector implements b_2<VpnTileService>
     /**
      * Factory form of the constructor; parameter order matches it.
      */
-    public static b_2<VpnTileService> create(Provider<ServiceInteractor> interactorProvider, Provider<WindVpnController> vpnControllerProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<b0_2> scopeProvider, Provider<ShortcutStateManager> shortcutStateManagerProvider) {
+    public static MembersInjector<VpnTileService> create(Provider<ServiceInteractor> interactorProvider, Provider<WindVpnController> vpnControllerProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<b0_2> scopeProvider, Provider<ShortcutStateManager> shortcutStateManagerProvider) {
         return new VpnTileService_MembersInjector(interactorProvider, vpnControllerProvider, vpnConnectionStateManagerProvider, scopeProvider, shortcutStateManagerProvider);
     }
 

@@ -2,7 +2,7 @@ package com.priredex.mobile.networksecurity.networkdetails;
 
 import javax.inject.Provider;
 
-import j8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the activity's presenter field by direct assignment, so that field must stay non-private.
@@ -22,7 +22,7 @@ public final class NetworkDetailsActivity_MembersInjector implements MembersInje
         networkDetailsActivity.presenter = networkDetailPresenter;
     }
 
-    @Override // j8.MembersInjector
+    @Override // MembersInjector
     public void injectMembers(NetworkDetailsActivity networkDetailsActivity) {
         // Calls get() on every injection, so each activity gets whatever the provider returns at
         // that moment.

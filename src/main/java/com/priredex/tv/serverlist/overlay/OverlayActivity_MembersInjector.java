@@ -4,13 +4,13 @@ import com.priredex.vpn.state.PreferenceChangeObserver;
 
 import javax.inject.Provider;
 
-import y7.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets OverlayActivity's fields by direct assignment, so those fields must stay visible to this
  * package and keep these names.
  */
-public final class OverlayActivity_MembersInjector implements b_2<OverlayActivity> {
+public final class OverlayActivity_MembersInjector implements MembersInjector<OverlayActivity> {
     private final Provider<PreferenceChangeObserver> mPreferenceChangeObserverProvider;
 
     private final Provider<OverlayPresenter> presenterProvider;
@@ -20,7 +20,7 @@ public final class OverlayActivity_MembersInjector implements b_2<OverlayActivit
         this.presenterProvider = presenterProvider;
     }
 
-    public static b_2<OverlayActivity> create(Provider<PreferenceChangeObserver> mPreferenceChangeObserverProvider, Provider<OverlayPresenter> presenterProvider) {
+    public static MembersInjector<OverlayActivity> create(Provider<PreferenceChangeObserver> mPreferenceChangeObserverProvider, Provider<OverlayPresenter> presenterProvider) {
         return new OverlayActivity_MembersInjector(mPreferenceChangeObserverProvider, presenterProvider);
     }
 

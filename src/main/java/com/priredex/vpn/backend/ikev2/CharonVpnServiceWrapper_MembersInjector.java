@@ -5,7 +5,7 @@ import com.priredex.vpn.backend.utils.WindNotificationBuilder;
 import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.state.ShortcutStateManager;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.b0_2;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Assigns the service's six injected fields from providers on an instance that already exists; it
  * never constructs the service itself.
  */
-public final class CharonVpnServiceWrapper_MembersInjector implements b_2<CharonVpnServiceWrapper> {
+public final class CharonVpnServiceWrapper_MembersInjector implements MembersInjector<CharonVpnServiceWrapper> {
     private final Provider<WindNotificationBuilder> windNotificationBuilderProvider;
     private final Provider<ServiceInteractor> serviceInteractorProvider;
     private final Provider<WindVpnController> vpnControllerProvider;
@@ -42,7 +42,7 @@ public final class CharonVpnServiceWrapper_MembersInjector implements b_2<Charon
     /**
      * Static factory with the same arguments and effect as the constructor.
      */
-    public static b_2<CharonVpnServiceWrapper> create(
+    public static MembersInjector<CharonVpnServiceWrapper> create(
             Provider<WindNotificationBuilder> windNotificationBuilderProvider,
             Provider<ServiceInteractor> serviceInteractorProvider, Provider<WindVpnController> vpnControllerProvider,
             Provider<IKev2VpnBackend> iKev2VpnBackendProvider,

@@ -6,7 +6,7 @@ import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.state.ShortcutStateManager;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills six injected fields on an existing service from providers. Unlike the IKEv2 injector, this
  * one has a VPNConnectionStateManager field and no scope field.
  */
-public final class OpenVPNWrapperService_MembersInjector implements b_2<OpenVPNWrapperService> {
+public final class OpenVPNWrapperService_MembersInjector implements MembersInjector<OpenVPNWrapperService> {
     private final Provider<WindNotificationBuilder> windNotificationBuilderProvider;
     private final Provider<ServiceInteractor> serviceInteractorProvider;
     private final Provider<WindVpnController> vpnControllerProvider;
@@ -42,7 +42,7 @@ public final class OpenVPNWrapperService_MembersInjector implements b_2<OpenVPNW
     /**
      * Static factory with the same arguments and effect as the constructor.
      */
-    public static b_2<OpenVPNWrapperService> create(Provider<WindNotificationBuilder> windNotificationBuilderProvider,
+    public static MembersInjector<OpenVPNWrapperService> create(Provider<WindNotificationBuilder> windNotificationBuilderProvider,
             Provider<ServiceInteractor> serviceInteractorProvider, Provider<WindVpnController> vpnControllerProvider,
             Provider<OpenVPNBackend> openVPNBackendProvider,
             Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,

@@ -3,7 +3,7 @@ package com.priredex.vpn.backend.utils;
 import com.priredex.vpn.backend.VpnBackendHolder;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 
-import j8.MembersInjector;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.CoroutineScope;
 

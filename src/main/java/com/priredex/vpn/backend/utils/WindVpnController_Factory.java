@@ -9,7 +9,7 @@ import com.priredex.vpn.repository.LocationRepository;
 import com.priredex.vpn.repository.WgConfigRepository;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 
-import j8.Lazy;
+import dagger.Lazy;
 
 import k8.DoubleCheck;
 

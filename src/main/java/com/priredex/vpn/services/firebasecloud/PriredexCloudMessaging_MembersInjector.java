@@ -2,21 +2,21 @@ package com.priredex.vpn.services.firebasecloud;
 
 import com.priredex.vpn.backend.utils.WindVpnController;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the VPN controller field of an existing PriredexCloudMessaging.
  */
-public final class PriredexCloudMessaging_MembersInjector implements b_2<PriredexCloudMessaging> {
+public final class PriredexCloudMessaging_MembersInjector implements MembersInjector<PriredexCloudMessaging> {
     private final Provider<WindVpnController> vpnControllerProvider;
 
     public PriredexCloudMessaging_MembersInjector(Provider<WindVpnController> vpnControllerProvider) {
         this.vpnControllerProvider = vpnControllerProvider;
     }
 
-    public static b_2<PriredexCloudMessaging> create(Provider<WindVpnController> vpnControllerProvider) {
+    public static MembersInjector<PriredexCloudMessaging> create(Provider<WindVpnController> vpnControllerProvider) {
         return new PriredexCloudMessaging_MembersInjector(vpnControllerProvider);
     }
 

@@ -6,7 +6,7 @@ import com.priredex.vpn.ServiceInteractor;
 import com.priredex.vpn.state.PreferenceChangeObserver;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 
-import n9.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PingTestService_MembersInjector implements MembersInjector<PingTestService> {
   private final Provider<ServiceInteractor> serviceInteractorProvider;

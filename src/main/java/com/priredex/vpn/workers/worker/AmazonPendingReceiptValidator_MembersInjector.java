@@ -2,7 +2,7 @@ package com.priredex.vpn.workers.worker;
 
 import com.priredex.vpn.ServiceInteractor;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Sets the worker's interactor field by direct assignment, so that field must stay non-private and
  * in this package.
  */
-public final class AmazonPendingReceiptValidator_MembersInjector implements b_2<AmazonPendingReceiptValidator> {
+public final class AmazonPendingReceiptValidator_MembersInjector implements MembersInjector<AmazonPendingReceiptValidator> {
     private final Provider<ServiceInteractor> interactorProvider;
 
     public AmazonPendingReceiptValidator_MembersInjector(Provider<ServiceInteractor> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
-    public static b_2<AmazonPendingReceiptValidator> create(Provider<ServiceInteractor> interactorProvider) {
+    public static MembersInjector<AmazonPendingReceiptValidator> create(Provider<ServiceInteractor> interactorProvider) {
         return new AmazonPendingReceiptValidator_MembersInjector(interactorProvider);
     }
 

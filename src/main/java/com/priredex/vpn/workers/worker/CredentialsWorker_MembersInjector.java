@@ -3,7 +3,7 @@ package com.priredex.vpn.workers.worker;
 import com.priredex.vpn.repository.ConnectionDataRepository;
 import com.priredex.vpn.repository.UserRepository;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Writes two fields straight into an existing worker, so both must stay non-private and in this
  * package.
  */
-public final class CredentialsWorker_MembersInjector implements b_2<CredentialsWorker> {
+public final class CredentialsWorker_MembersInjector implements MembersInjector<CredentialsWorker> {
     private final Provider<ConnectionDataRepository> connectionDataRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
 
@@ -20,7 +20,7 @@ public final class CredentialsWorker_MembersInjector implements b_2<CredentialsW
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static b_2<CredentialsWorker> create(Provider<ConnectionDataRepository> connectionDataRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
+    public static MembersInjector<CredentialsWorker> create(Provider<ConnectionDataRepository> connectionDataRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
         return new CredentialsWorker_MembersInjector(connectionDataRepositoryProvider, userRepositoryProvider);
     }
 

@@ -2,7 +2,7 @@ package com.priredex.vpn.workers.worker;
 
 import com.priredex.vpn.ServiceInteractor;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Sets the worker's interactor field by direct assignment, so that field must stay non-private and
  * in this package.
  */
-public final class GooglePendingReceiptValidator_MembersInjector implements b_2<GooglePendingReceiptValidator> {
+public final class GooglePendingReceiptValidator_MembersInjector implements MembersInjector<GooglePendingReceiptValidator> {
     private final Provider<ServiceInteractor> interactorProvider;
 
     public GooglePendingReceiptValidator_MembersInjector(Provider<ServiceInteractor> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
-    public static b_2<GooglePendingReceiptValidator> create(Provider<ServiceInteractor> interactorProvider) {
+    public static MembersInjector<GooglePendingReceiptValidator> create(Provider<ServiceInteractor> interactorProvider) {
         return new GooglePendingReceiptValidator_MembersInjector(interactorProvider);
     }
 

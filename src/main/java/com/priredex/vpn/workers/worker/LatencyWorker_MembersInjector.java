@@ -2,7 +2,7 @@ package com.priredex.vpn.workers.worker;
 
 import com.priredex.vpn.repository.LatencyRepository;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Assigns the worker's latencyRepository field directly, so that field must remain non-private and
  * in this package.
  */
-public final class LatencyWorker_MembersInjector implements b_2<LatencyWorker> {
+public final class LatencyWorker_MembersInjector implements MembersInjector<LatencyWorker> {
     private final Provider<LatencyRepository> latencyRepositoryProvider;
 
     public LatencyWorker_MembersInjector(Provider<LatencyRepository> latencyRepositoryProvider) {
         this.latencyRepositoryProvider = latencyRepositoryProvider;
     }
 
-    public static b_2<LatencyWorker> create(Provider<LatencyRepository> latencyRepositoryProvider) {
+    public static MembersInjector<LatencyWorker> create(Provider<LatencyRepository> latencyRepositoryProvider) {
         return new LatencyWorker_MembersInjector(latencyRepositoryProvider);
     }
 

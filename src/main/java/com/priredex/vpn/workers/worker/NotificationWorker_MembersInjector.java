@@ -3,7 +3,7 @@ package com.priredex.vpn.workers.worker;
 import com.priredex.vpn.repository.NotificationRepository;
 import com.priredex.vpn.repository.UserRepository;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Writes the notification and user repository fields straight into the worker, so both must stay
  * non-private and in this package.
  */
-public final class NotificationWorker_MembersInjector implements b_2<NotificationWorker> {
+public final class NotificationWorker_MembersInjector implements MembersInjector<NotificationWorker> {
     private final Provider<NotificationRepository> notificationRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
 
@@ -20,7 +20,7 @@ public final class NotificationWorker_MembersInjector implements b_2<Notificatio
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static b_2<NotificationWorker> create(Provider<NotificationRepository> notificationRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
+    public static MembersInjector<NotificationWorker> create(Provider<NotificationRepository> notificationRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
         return new NotificationWorker_MembersInjector(notificationRepositoryProvider, userRepositoryProvider);
     }
 

@@ -2,7 +2,7 @@ package com.priredex.vpn.workers.worker;
 
 import com.priredex.vpn.ServiceInteractor;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Assigns the worker's interactor field directly, so that field must stay non-private and in this
  * package.
  */
-public final class RobertSyncWorker_MembersInjector implements b_2<RobertSyncWorker> {
+public final class RobertSyncWorker_MembersInjector implements MembersInjector<RobertSyncWorker> {
     private final Provider<ServiceInteractor> interactorProvider;
 
     public RobertSyncWorker_MembersInjector(Provider<ServiceInteractor> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
-    public static b_2<RobertSyncWorker> create(Provider<ServiceInteractor> interactorProvider) {
+    public static MembersInjector<RobertSyncWorker> create(Provider<ServiceInteractor> interactorProvider) {
         return new RobertSyncWorker_MembersInjector(interactorProvider);
     }
 

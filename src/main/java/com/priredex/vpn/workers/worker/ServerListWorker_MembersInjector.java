@@ -3,14 +3,14 @@ package com.priredex.vpn.workers.worker;
 import com.priredex.vpn.repository.ServerListRepository;
 import com.priredex.vpn.repository.UserRepository;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Writes two fields straight into the worker, so both must remain non-private and in this package.
  */
-public final class ServerListWorker_MembersInjector implements b_2<ServerListWorker> {
+public final class ServerListWorker_MembersInjector implements MembersInjector<ServerListWorker> {
     private final Provider<ServerListRepository> serverListRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
 
@@ -19,7 +19,7 @@ public final class ServerListWorker_MembersInjector implements b_2<ServerListWor
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static b_2<ServerListWorker> create(Provider<ServerListRepository> serverListRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
+    public static MembersInjector<ServerListWorker> create(Provider<ServerListRepository> serverListRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
         return new ServerListWorker_MembersInjector(serverListRepositoryProvider, userRepositoryProvider);
     }
 

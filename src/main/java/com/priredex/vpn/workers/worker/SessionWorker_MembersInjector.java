@@ -11,7 +11,7 @@ import com.priredex.vpn.state.PreferenceChangeObserver;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 import com.priredex.vpn.workers.PrireDexWorkManager;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * in this package. Fields are declared alphabetically, but the sources are taken and used in a
  * different fixed order.
  */
-public final class SessionWorker_MembersInjector implements b_2<SessionWorker> {
+public final class SessionWorker_MembersInjector implements MembersInjector<SessionWorker> {
     private final Provider<IApiCallManager> apiCallManagerProvider;
     private final Provider<LocalDbInterface> localDbInterfaceProvider;
     private final Provider<LocationRepository> locationRepositoryProvider;
@@ -50,7 +50,7 @@ public final class SessionWorker_MembersInjector implements b_2<SessionWorker> {
         this.vpnStateManagerProvider = vpnStateManagerProvider;
     }
 
-    public static b_2<SessionWorker> create(Provider<PreferencesHelper> preferencesHelperProvider, Provider<UserRepository> userRepositoryProvider, Provider<IApiCallManager> apiCallManagerProvider, Provider<PrireDexWorkManager> workManagerProvider, Provider<LocalDbInterface> localDbInterfaceProvider, Provider<PreferenceChangeObserver> preferenceChangeObserverProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<WgConfigRepository> wgConfigRepositoryProvider, Provider<WindVpnController> vpnControllerProvider, Provider<VPNConnectionStateManager> vpnStateManagerProvider) {
+    public static MembersInjector<SessionWorker> create(Provider<PreferencesHelper> preferencesHelperProvider, Provider<UserRepository> userRepositoryProvider, Provider<IApiCallManager> apiCallManagerProvider, Provider<PrireDexWorkManager> workManagerProvider, Provider<LocalDbInterface> localDbInterfaceProvider, Provider<PreferenceChangeObserver> preferenceChangeObserverProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<WgConfigRepository> wgConfigRepositoryProvider, Provider<WindVpnController> vpnControllerProvider, Provider<VPNConnectionStateManager> vpnStateManagerProvider) {
         return new SessionWorker_MembersInjector(preferencesHelperProvider, userRepositoryProvider, apiCallManagerProvider, workManagerProvider, localDbInterfaceProvider, preferenceChangeObserverProvider, locationRepositoryProvider, wgConfigRepositoryProvider, vpnControllerProvider, vpnStateManagerProvider);
     }
 

@@ -3,7 +3,7 @@ package com.priredex.vpn.workers.worker;
 import com.priredex.vpn.repository.StaticIpRepository;
 import com.priredex.vpn.repository.UserRepository;
 
-import j8.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Writes the static IP and user repository fields directly, so both must stay non-private and in
  * this package.
  */
-public final class StaticIpWorker_MembersInjector implements b_2<StaticIpWorker> {
+public final class StaticIpWorker_MembersInjector implements MembersInjector<StaticIpWorker> {
     private final Provider<StaticIpRepository> staticIpRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
 
@@ -20,7 +20,7 @@ public final class StaticIpWorker_MembersInjector implements b_2<StaticIpWorker>
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static b_2<StaticIpWorker> create(Provider<StaticIpRepository> staticIpRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
+    public static MembersInjector<StaticIpWorker> create(Provider<StaticIpRepository> staticIpRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
         return new StaticIpWorker_MembersInjector(staticIpRepositoryProvider, userRepositoryProvider);
     }
 

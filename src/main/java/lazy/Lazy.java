@@ -1,5 +1,0 @@
-package lazy;
-
-// Stands for dagger.Lazy under an obfuscated name.
-public interface Lazy<T> extends dagger.Lazy<T> {
-}

@@ -1,5 +1,0 @@
-package n9;
-
-// Stands for dagger.MembersInjector under an obfuscated name.
-public interface MembersInjector<T> extends dagger.MembersInjector<T> {
-}
