@@ -1,6 +1,7 @@
 package o9;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 // Stands for dagger.internal.DoubleCheck.lazy, handed on as a provider.
 public final class ProviderHelper {

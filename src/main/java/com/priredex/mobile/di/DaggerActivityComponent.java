@@ -95,7 +95,7 @@ import com.priredex.vpn.state.PreferenceChangeObserver;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 import com.priredex.vpn.workers.PrireDexWorkManager;
 
-import k8.SingleCheck;
+import dagger.internal.SingleCheck;
 
 import kotlinx.coroutines.CoroutineScope;
 

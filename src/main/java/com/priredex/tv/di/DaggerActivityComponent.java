@@ -68,7 +68,7 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.b0_2;
 
-import z7.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 /**
  * Object graph for the TV activities. A single ActivityModule and ApplicationComponent are bound

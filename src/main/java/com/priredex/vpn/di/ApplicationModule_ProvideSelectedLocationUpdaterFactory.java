@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import dagger.Lazy;
 
-import lazysupport.Lazies;
+import dagger.internal.DoubleCheck;
 
 import coroutines.CoroutineScope;
 
@@ -55,6 +55,6 @@ public final class ApplicationModule_ProvideSelectedLocationUpdaterFactory imple
     */
    @Override
    public LocationRepository get() {
-      return provideSelectedLocationUpdater(this.module, this.scopeProvider.get(), this.preferencesHelperProvider.get(), this.localDbInterfaceProvider.get(), Lazies.lazy(this.userRepositoryProvider));
+      return provideSelectedLocationUpdater(this.module, this.scopeProvider.get(), this.preferencesHelperProvider.get(), this.localDbInterfaceProvider.get(), DoubleCheck.lazy(this.userRepositoryProvider));
    }
 }

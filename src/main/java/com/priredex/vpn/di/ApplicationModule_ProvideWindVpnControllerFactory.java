@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import dagger.Lazy;
 
-import o9.Lazies;
+import dagger.internal.DoubleCheck;
 
 import tb.CoroutineScope;
 
@@ -73,7 +73,7 @@ public final class ApplicationModule_ProvideWindVpnControllerFactory implements 
     // created while the controller is being built, only when the controller first reads the Lazy.
     // Calling userRepositoryProvider.get() here instead would construct it before the controller
     // exists.
-    return provideWindVpnController(module, coroutineScopeProvider.get(), serviceInteractorProvider.get(), vpnProfileCreatorProvider.get(), autoConnectionManagerProvider.get(), vPNConnectionStateManagerProvider.get(), vpnBackendHolderProvider.get(), locationRepositoryProvider.get(), wgConfigRepositoryProvider.get(), Lazies.lazy(userRepositoryProvider));
+    return provideWindVpnController(module, coroutineScopeProvider.get(), serviceInteractorProvider.get(), vpnProfileCreatorProvider.get(), autoConnectionManagerProvider.get(), vPNConnectionStateManagerProvider.get(), vpnBackendHolderProvider.get(), locationRepositoryProvider.get(), wgConfigRepositoryProvider.get(), DoubleCheck.lazy(userRepositoryProvider));
   }
 
   public static ApplicationModule_ProvideWindVpnControllerFactory create(ApplicationModule module,

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import dagger.Lazy;
 
-import o9.Lazies;
+import dagger.internal.DoubleCheck;
 
 import tb.CoroutineScope;
 
@@ -66,7 +66,7 @@ public final class ApplicationModule_ProvideWireguardBackendFactory implements P
     // UserRepository is wrapped by Lazies.lazy instead of being fetched, so building the backend
     // does not build the repository. The other seven dependencies are resolved here, left to
     // right.
-    return provideWireguardBackend(module, goBackendProvider.get(), coroutineScopeProvider.get(), networkInfoManagerProvider.get(), vpnConnectionStateManagerProvider.get(), serviceInteractorProvider.get(), vpnProfileCreatorProvider.get(), Lazies.lazy(userRepositoryProvider), deviceStateManagerProvider.get());
+    return provideWireguardBackend(module, goBackendProvider.get(), coroutineScopeProvider.get(), networkInfoManagerProvider.get(), vpnConnectionStateManagerProvider.get(), serviceInteractorProvider.get(), vpnProfileCreatorProvider.get(), DoubleCheck.lazy(userRepositoryProvider), deviceStateManagerProvider.get());
   }
 
   public static ApplicationModule_ProvideWireguardBackendFactory create(ApplicationModule module,

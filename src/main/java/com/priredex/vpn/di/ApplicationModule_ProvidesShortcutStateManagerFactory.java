@@ -11,7 +11,7 @@ import com.priredex.vpn.state.ShortcutStateManager;
 
 import java.util.Objects;
 
-import o9.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import tb.CoroutineScope;
 

@@ -9,7 +9,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import java.util.Objects;
 
-import o9.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import tb.CoroutineScope;
 

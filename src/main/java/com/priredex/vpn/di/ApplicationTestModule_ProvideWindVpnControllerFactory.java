@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import dagger.Lazy;
 
-import o9.LazyProviders;
+import dagger.internal.DoubleCheck;
 
 import tb.CoroutineScope;
 
@@ -56,7 +56,7 @@ public final class ApplicationTestModule_ProvideWindVpnControllerFactory impleme
     */
    @Override
    public WindVpnController get() {
-      return provideWindVpnController(this.module, this.coroutineScopeProvider.get(), this.serviceInteractorProvider.get(), this.vpnProfileCreatorProvider.get(), this.autoConnectionManagerProvider.get(), this.vPNConnectionStateManagerProvider.get(), this.vpnBackendHolderProvider.get(), this.locationRepositoryProvider.get(), this.wgConfigRepositoryProvider.get(), LazyProviders.lazy(this.userRepositoryProvider));
+      return provideWindVpnController(this.module, this.coroutineScopeProvider.get(), this.serviceInteractorProvider.get(), this.vpnProfileCreatorProvider.get(), this.autoConnectionManagerProvider.get(), this.vPNConnectionStateManagerProvider.get(), this.vpnBackendHolderProvider.get(), this.locationRepositoryProvider.get(), this.wgConfigRepositoryProvider.get(), DoubleCheck.lazy(this.userRepositoryProvider));
    }
 
    public static ApplicationTestModule_ProvideWindVpnControllerFactory create(ApplicationTestModule module, Provider<CoroutineScope> coroutineScopeProvider, Provider<ServiceInteractor> serviceInteractorProvider, Provider<VPNProfileCreator> vpnProfileCreatorProvider, Provider<AutoConnectionManager> autoConnectionManagerProvider, Provider<VPNConnectionStateManager> vPNConnectionStateManagerProvider, Provider<VpnBackendHolder> vpnBackendHolderProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<WgConfigRepository> wgConfigRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import dagger.Lazy;
 
-import o9.LazyProviders;
+import dagger.internal.DoubleCheck;
 
 import tb.CoroutineScope;
 
@@ -53,7 +53,7 @@ public final class ApplicationTestModule_ProvideWireguardBackendFactory implemen
     */
    @Override
    public WireguardBackend get() {
-      return provideWireguardBackend(this.module, this.goBackendProvider.get(), this.coroutineScopeProvider.get(), this.networkInfoManagerProvider.get(), this.vpnConnectionStateManagerProvider.get(), this.serviceInteractorProvider.get(), this.vpnProfileCreatorProvider.get(), LazyProviders.lazy(this.userRepositoryProvider), this.deviceStateManagerProvider.get());
+      return provideWireguardBackend(this.module, this.goBackendProvider.get(), this.coroutineScopeProvider.get(), this.networkInfoManagerProvider.get(), this.vpnConnectionStateManagerProvider.get(), this.serviceInteractorProvider.get(), this.vpnProfileCreatorProvider.get(), DoubleCheck.lazy(this.userRepositoryProvider), this.deviceStateManagerProvider.get());
    }
 
    public static ApplicationTestModule_ProvideWireguardBackendFactory create(ApplicationTestModule module, Provider<GoBackend> goBackendProvider, Provider<CoroutineScope> coroutineScopeProvider, Provider<NetworkInfoManager> networkInfoManagerProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<ServiceInteractor> serviceInteractorProvider, Provider<VPNProfileCreator> vpnProfileCreatorProvider, Provider<UserRepository> userRepositoryProvider, Provider<DeviceStateManager> deviceStateManagerProvider) {

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import dagger.Lazy;
 
-import o9.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import tb.CoroutineScope;
 
@@ -57,7 +57,7 @@ public final class ApplicationTestModule_ProvidesAutoConnectionManagerFactory im
     // providers, as the module method's parameter types require. The other four are fetched with
     // get() first, left to right. Passing plain instances instead would not match the signature of
     // providesAutoConnectionManager.
-    return providesAutoConnectionManager(module, DoubleCheck.a(vpnConnectionStateManagerProvider), DoubleCheck.a(vpnControllerProvider), networkInfoManagerProvider.get(), interactorProvider.get(), scopeProvider.get(), connectionDataRepositoryProvider.get());
+    return providesAutoConnectionManager(module, DoubleCheck.lazy(vpnConnectionStateManagerProvider), DoubleCheck.lazy(vpnControllerProvider), networkInfoManagerProvider.get(), interactorProvider.get(), scopeProvider.get(), connectionDataRepositoryProvider.get());
   }
 
   public static ApplicationTestModule_ProvidesAutoConnectionManagerFactory create(

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import dagger.Lazy;
 
-import o9.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import tb.Scope;
 

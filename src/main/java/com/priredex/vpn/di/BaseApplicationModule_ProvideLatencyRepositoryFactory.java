@@ -8,7 +8,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import dagger.Lazy;
 
-import k8.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import m4.Preconditions;
 

@@ -5,7 +5,7 @@ import com.priredex.vpn.localdatabase.LocalDbInterface;
 import com.priredex.vpn.repository.LocationRepository;
 import com.priredex.vpn.repository.UserRepository;
 
-import k8.b_2;
+import dagger.internal.DoubleCheck;
 
 import kotlinx.coroutines.b0_2;
 
@@ -43,7 +43,7 @@ public final class BaseApplicationModule_ProvideSelectedLocationUpdaterFactory i
     // Scope, preferences and database are resolved in that order on every call.
     // userRepositoryProvider.get() is never called here. The provider itself goes to b_2.a, so no
     // UserRepository is fetched at this point.
-    return provideSelectedLocationUpdater(module, scopeProvider.get(), preferencesHelperProvider.get(), localDbInterfaceProvider.get(), b_2.a(userRepositoryProvider));
+    return provideSelectedLocationUpdater(module, scopeProvider.get(), preferencesHelperProvider.get(), localDbInterfaceProvider.get(), DoubleCheck.lazy(userRepositoryProvider));
   }
 
   public static BaseApplicationModule_ProvideSelectedLocationUpdaterFactory create(

@@ -11,7 +11,7 @@ import com.priredex.vpn.state.NetworkInfoManager;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 import com.wireguard.android.backend.GoBackend;
 
-import k8.b_2;
+import dagger.internal.DoubleCheck;
 
 import kotlinx.coroutines.b0_2;
 
@@ -76,7 +76,7 @@ public final class BaseApplicationModule_ProvideWireguardBackendFactory implemen
     // Each argument except the user repository comes from its provider's get(), left to right. The
     // user repository provider goes through b_2.a instead, so no UserRepository is requested at
     // this point.
-    return provideWireguardBackend(module, goBackendProvider.get(), coroutineScopeProvider.get(), networkInfoManagerProvider.get(), vpnConnectionStateManagerProvider.get(), serviceInteractorProvider.get(), vpnProfileCreatorProvider.get(), b_2.a(userRepositoryProvider), deviceStateManagerProvider.get(), preferencesHelperProvider.get(), advanceParameterRepositoryProvider.get());
+    return provideWireguardBackend(module, goBackendProvider.get(), coroutineScopeProvider.get(), networkInfoManagerProvider.get(), vpnConnectionStateManagerProvider.get(), serviceInteractorProvider.get(), vpnProfileCreatorProvider.get(), DoubleCheck.lazy(userRepositoryProvider), deviceStateManagerProvider.get(), preferencesHelperProvider.get(), advanceParameterRepositoryProvider.get());
   }
 
   public static BaseApplicationModule_ProvideWireguardBackendFactory create(BaseApplicationModule module,

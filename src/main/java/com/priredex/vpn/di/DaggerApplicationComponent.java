@@ -99,7 +99,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import k8.b_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
 
 import kotlinx.coroutines.b0_2;
 
@@ -240,8 +241,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * builder factories below. Each create call receives provider fields, not values, so any field
      * passed in must already be assigned. A field that is still null would reach that factory as
      * null. Steps can only be reordered along the dependency arrows. Five bindings sit on
-     * dependency cycles; they are first created as empty k8.a_2 instances and paired with their
-     * real factories further down through k8.a_2.a.
+     * dependency cycles; they are first created as empty DelegateFactory instances and paired with their
+     * real factories further down through DelegateFactory.a.
      */
     @SuppressWarnings("unchecked")
     private void initialize(
@@ -254,13 +255,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Assigned first because nearly every stateful binding below takes this provider as an
         // input.
         this.provideCoroutineScopeProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideCoroutineScopeFactory.create(
                                 applicationModuleParam));
         // Must precede the notification manager and notification builder bindings, which both take
         // it.
         this.providesApplicationContextProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesApplicationContextFactory.create(
                                 applicationModuleParam));
         // Not wrapped in b_2.b, unlike most bindings here. The raw cast to Provider is what the
@@ -268,17 +269,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.providesRetrofitBuilderProvider =
                 BaseApplicationModule_ProvidesRetrofitBuilderFactory.create(applicationModuleParam)::get;
         this.providesAppPreferenceProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesAppPreferenceFactory.create(
                                 applicationModuleParam));
         this.providesSecurePreferenceProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesSecurePreferenceFactory.create(
                                 applicationModuleParam));
         // Needs the app preference and secure preference providers assigned just above. Most of
         // the graph takes this binding, so it stays near the top.
         this.providePreferenceHelperInterfaceProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory.create(
                                 applicationModuleParam,
                                 providesAppPreferenceProvider,
@@ -286,13 +287,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The DNS resolver and the advance parameter repository below must both exist before the
         // OkHttp builder binding, which takes them.
         this.providesCustomDnsResolverProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesCustomDnsResolverFactory.create(
                                 applicationModuleParam,
                                 provideCoroutineScopeProvider,
                                 providePreferenceHelperInterfaceProvider));
         this.providesAdvanceParameterRepositoryProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesAdvanceParameterRepositoryFactory.create(
                                 applicationModuleParam,
                                 provideCoroutineScopeProvider,
@@ -305,12 +306,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         providesCustomDnsResolverProvider,
                         providesAdvanceParameterRepositoryProvider)::get;
         this.providesProtectedFactoryProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesProtectedFactoryFactory.create(
                                 applicationModuleParam, providesRetrofitBuilderProvider, providesOkHttpBuilderProvider));
         // Also takes the protected factory and the DNS resolver, so both must be assigned first.
         this.providesWindApiFactoryProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesWindApiFactoryFactory.create(
                                 applicationModuleParam,
                                 providesRetrofitBuilderProvider,
@@ -318,7 +319,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                 providesProtectedFactoryProvider,
                                 providesCustomDnsResolverProvider));
         this.providesWindCustomApiFactoryProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesWindCustomApiFactoryFactory.create(
                                 applicationModuleParam, providesRetrofitBuilderProvider, providesOkHttpBuilderProvider));
         // Not wrapped in b_2.b. getBackupEndpoint never reads this field; it calls the factory's
@@ -327,11 +328,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.provideBackupEndpointProvider =
                 BaseApplicationModule_ProvideBackupEndpointFactory.create(applicationModuleParam);
         this.provideAuthGeneratorProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideAuthGeneratorFactory.create(
                                 applicationModuleParam, providePreferenceHelperInterfaceProvider));
         this.provideAccessIpsProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideAccessIpsFactory.create(
                                 applicationModuleParam, providePreferenceHelperInterfaceProvider));
         // The primary and secondary endpoint maps come from the network module and are not wrapped
@@ -343,14 +344,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 NetworkModule_ProvidesSecondaryApiEndpointMapFactory.create(
                         networkModuleParam);
         this.providesDomainFailOverManagerProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesDomainFailOverManagerFactory.create(
                                 applicationModuleParam, providePreferenceHelperInterfaceProvider));
         // Takes every API-related binding assigned since the Retrofit builder, so all of them must
         // come first. The VPN service interactor, the repositories and the decoy traffic
         // controller take this provider later.
         this.providesApiCallManagerInterfaceProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesApiCallManagerInterfaceFactory.create(
                                 applicationModuleParam,
                                 providesWindApiFactoryProvider,
@@ -364,74 +365,74 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Every DAO binding below takes this provider, so it must precede them. The same provider
         // is also injected straight into the application by injectPriredex.
         this.provideDatabaseProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideDatabaseFactory.create(
                                 applicationModuleParam));
         this.providePingTestDaoProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidePingTestDaoFactory.create(
                                 applicationModuleParam, provideDatabaseProvider));
         this.provideUserStatusDaoProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideUserStatusDaoFactory.create(
                                 applicationModuleParam, provideDatabaseProvider));
         this.providePopupNotificationDaoProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidePopupNotificationDaoFactory.create(
                                 applicationModuleParam, provideDatabaseProvider));
         this.provideRegionDaoProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideRegionDaoFactory.create(
                                 applicationModuleParam, provideDatabaseProvider));
         this.provideCityDaoProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideCityDaoFactory.create(
                                 applicationModuleParam, provideDatabaseProvider));
         this.provideCityAndRegionDaoProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideCityAndRegionDaoFactory.create(
                                 applicationModuleParam, provideDatabaseProvider));
         this.provideConfigFileDaoProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideConfigFileDaoFactory.create(
                                 applicationModuleParam, provideDatabaseProvider));
         this.provideStaticRegionDaoProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideStaticRegionDaoFactory.create(
                                 applicationModuleParam, provideDatabaseProvider));
         this.providePingTimeDaoProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidePingTimeDaoFactory.create(
                                 applicationModuleParam, provideDatabaseProvider));
         this.provideFavouriteDaoProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideFavouriteDaoFactory.create(
                                 applicationModuleParam, provideDatabaseProvider));
         this.provideRegionAndCitiesDaoProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideRegionAndCitiesDaoFactory.create(
                                 applicationModuleParam, provideDatabaseProvider));
         this.provideNetworkInfoDaoProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideNetworkInfoDaoFactory.create(
                                 applicationModuleParam, provideDatabaseProvider));
         this.provideServerStatusDaoProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideServerStatusDaoFactory.create(
                                 applicationModuleParam, provideDatabaseProvider));
         // Takes only the module. It sits among the DAOs because the local database binding right
         // after this needs it.
         this.providesUserDataObserverProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesUserDataObserverFactory.create(applicationModuleParam));
         this.provideWindNotificationDaoProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideWindNotificationDaoFactory.create(
                                 applicationModuleParam, provideDatabaseProvider));
         // Takes fourteen DAO providers plus the preference change observer. Any DAO added to this
         // list must be assigned above this step.
         this.provideLocalDatabaseImplProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideLocalDatabaseImplFactory.create(
                                 applicationModuleParam,
                                 providePingTestDaoProvider,
@@ -454,19 +455,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // holder takes this one; every other consumer takes
         // providePreferenceHelperInterfaceProvider.
         this.providesPreferenceHelperProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         PersistentModule_ProvidesPreferenceHelperFactory.create(persistentModuleParam,
                                 providesAppPreferenceProvider, providesSecurePreferenceProvider));
-        this.provideGoBackendProvider = b_2.b(BaseApplicationModule_ProvideGoBackendFactory
+        this.provideGoBackendProvider = DoubleCheck.provider(BaseApplicationModule_ProvideGoBackendFactory
                 .create(applicationModuleParam));
         this.provideDeviceStateManagerProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideDeviceStateManagerFactory.create(
                                 applicationModuleParam, provideCoroutineScopeProvider));
         // Needs the local database and device state manager, both assigned above. The backends,
         // the auto connection manager and the shortcut and app lifecycle bindings take it later.
         this.providesNetworkInfoManagerProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesNetworkInfoManagerFactory.create(
                                 applicationModuleParam,
                                 providePreferenceHelperInterfaceProvider,
@@ -474,32 +475,32 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                 provideDeviceStateManagerProvider));
         // The state manager is on a dependency cycle. Its own factory, paired further down, needs
         // the auto connection manager and the user repository, and both of those chains lead back
-        // to the state manager. The empty k8.a_2 lets the factories in between receive it now.
-        this.providesVPNConnectionStateManagerProvider = new k8.a_2<>();
+        // to the state manager. The empty DelegateFactory lets the factories in between receive it now.
+        this.providesVPNConnectionStateManagerProvider = new DelegateFactory<>();
         // Takes the API call manager and the local database. Many later bindings and several
         // inject methods depend on it, so it stays ahead of them.
         this.providesVPNServiceInteractorProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesVPNServiceInteractorFactory.create(
                                 applicationModuleParam,
                                 providePreferenceHelperInterfaceProvider,
                                 providesApiCallManagerInterfaceProvider,
                                 provideLocalDatabaseImplProvider));
         this.provideWgConfigRepositoryProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideWgConfigRepositoryFactory.create(
                                 applicationModuleParam, provideCoroutineScopeProvider, providesVPNServiceInteractorProvider));
         // The OpenVPN backend is on a cycle. ProxyTunnelManager needs it, the VPN profile creator
         // needs that manager, and the controller needs the profile creator. Meanwhile the
         // backend's own factory needs the state manager, whose chain reaches the controller again.
-        this.provideOpenVPNBackendProvider = new k8.a_2<>();
+        this.provideOpenVPNBackendProvider = new DelegateFactory<>();
         this.providesWsTunnelManagerProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesWsTunnelManagerFactory.create(
                                 applicationModuleParam, provideCoroutineScopeProvider, provideOpenVPNBackendProvider));
         // Takes the WireGuard config repository and ProxyTunnelManager, both assigned just above.
         this.provideVPNProfileCreatorProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideVPNProfileCreatorFactory.create(
                                 applicationModuleParam,
                                 providePreferenceHelperInterfaceProvider,
@@ -510,13 +511,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // can be built. The controller needs the location updater, which needs the user
         // repository, which needs the controller. The auto connection manager needs the
         // controller. The backend holder needs the three backends, which need the state manager.
-        this.providesAutoConnectionManagerProvider = new k8.a_2<>();
-        this.provideVpnBackendHolderProvider = new k8.a_2<>();
-        this.provideWindVpnControllerProvider = new k8.a_2<>();
+        this.providesAutoConnectionManagerProvider = new DelegateFactory<>();
+        this.provideVpnBackendHolderProvider = new DelegateFactory<>();
+        this.provideWindVpnControllerProvider = new DelegateFactory<>();
         // Receives the auto connection manager and controller still unpaired. It must come before
         // the location updater, which takes it.
         this.provideUserRepositoryProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideUserRepositoryFactory.create(
                                 applicationModuleParam,
                                 provideCoroutineScopeProvider,
@@ -526,7 +527,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Assigned after the user repository it takes and before the controller pairing, which
         // takes it.
         this.provideSelectedLocationUpdaterProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideSelectedLocationUpdaterFactory.create(
                                 applicationModuleParam,
                                 provideCoroutineScopeProvider,
@@ -534,15 +535,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                 provideLocalDatabaseImplProvider,
                                 provideUserRepositoryProvider));
         this.providesEmergencyConnectRepositoryProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesEmergencyConnectRepositoryFactory.create(
                                 applicationModuleParam));
         // Pairs the controller placeholder. It must come after the location updater and emergency
         // connect repository, the last of its inputs to be assigned. The auto connection manager,
         // state manager and backend holder go in still unpaired.
-        k8.a_2.a(
+        DelegateFactory.setDelegate(
                 this.provideWindVpnControllerProvider,
-                b_2.b(
+                DoubleCheck.provider(
                         VPNModule_ProvideWindVpnControllerFactory.create(
                                 vpnModuleParam,
                                 provideCoroutineScopeProvider,
@@ -558,16 +559,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Must be assigned before the auto connection manager is paired, because that factory
         // takes it.
         this.provideConnectionDataUpdaterProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideConnectionDataUpdaterFactory.create(
                                 applicationModuleParam,
                                 providePreferenceHelperInterfaceProvider,
                                 providesApiCallManagerInterfaceProvider));
         // Pairs the auto connection manager. The controller it takes was paired just above; the
         // state manager is still unpaired at this point.
-        k8.a_2.a(
+        DelegateFactory.setDelegate(
                 this.providesAutoConnectionManagerProvider,
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesAutoConnectionManagerFactory.create(
                                 applicationModuleParam,
                                 providesVPNConnectionStateManagerProvider,
@@ -578,9 +579,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                 provideConnectionDataUpdaterProvider)));
         // Pairs the state manager. Its inputs, the auto connection manager and user repository,
         // are complete by now.
-        k8.a_2.a(
+        DelegateFactory.setDelegate(
                 this.providesVPNConnectionStateManagerProvider,
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesVPNConnectionStateManagerFactory.create(
                                 applicationModuleParam,
                                 provideCoroutineScopeProvider,
@@ -589,9 +590,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                 provideUserRepositoryProvider)));
         // Pairs the OpenVPN backend that ProxyTunnelManager received earlier as an empty
         // placeholder.
-        k8.a_2.a(
+        DelegateFactory.setDelegate(
                 this.provideOpenVPNBackendProvider,
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideOpenVPNBackendFactory.create(applicationModuleParam,
                                 provideGoBackendProvider, provideCoroutineScopeProvider, providesNetworkInfoManagerProvider,
                                 providesVPNConnectionStateManagerProvider, providesVPNServiceInteractorProvider,
@@ -599,13 +600,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The IKEv2 and WireGuard backends need no placeholder: nothing earlier takes them. Both
         // must be assigned before the backend holder is paired.
         this.provideIkev2BackendProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideIkev2BackendFactory.create(applicationModuleParam,
                                 provideCoroutineScopeProvider, providesNetworkInfoManagerProvider,
                                 providesVPNConnectionStateManagerProvider, providesVPNServiceInteractorProvider,
                                 providesAdvanceParameterRepositoryProvider));
         this.provideWireguardBackendProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideWireguardBackendFactory.create(applicationModuleParam,
                                 provideGoBackendProvider, provideCoroutineScopeProvider, providesNetworkInfoManagerProvider,
                                 providesVPNConnectionStateManagerProvider, providesVPNServiceInteractorProvider,
@@ -613,27 +614,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                 provideDeviceStateManagerProvider, providePreferenceHelperInterfaceProvider,
                                 providesAdvanceParameterRepositoryProvider));
         // Pairs the backend holder from the three backends above and the AppPreferenceHelper
-        // binding. After this no placeholder made in this method is left unpaired. Any new k8.a_2
-        // placeholder also needs its k8.a_2.a call before initialize returns, because the getters
+        // binding. After this no placeholder made in this method is left unpaired. Any new DelegateFactory
+        // placeholder also needs its DelegateFactory.a call before initialize returns, because the getters
         // and inject methods read these fields without any check.
-        k8.a_2.a(
+        DelegateFactory.setDelegate(
                 this.provideVpnBackendHolderProvider,
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideVpnBackendHolderFactory.create(applicationModuleParam,
                                 provideCoroutineScopeProvider, providesPreferenceHelperProvider,
                                 provideOpenVPNBackendProvider, provideIkev2BackendProvider,
                                 provideWireguardBackendProvider)));
         this.provideNotificationManagerProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideNotificationManagerFactory.create(
                                 applicationModuleParam, providesApplicationContextProvider));
         this.provideNotificationBuilderProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideNotificationBuilderFactory.create(
                                 applicationModuleParam, providesApplicationContextProvider));
         // Must precede the notification builder binding, which takes the traffic counter.
         this.provideTrafficCounterProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideTrafficCounterFactory.create(
                                 applicationModuleParam,
                                 provideCoroutineScopeProvider,
@@ -641,7 +642,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                 providePreferenceHelperInterfaceProvider,
                                 provideDeviceStateManagerProvider));
         this.provideWindNotificationBuilderProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideWindNotificationBuilderFactory.create(
                                 applicationModuleParam,
                                 provideNotificationManagerProvider,
@@ -653,14 +654,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Must precede the app lifecycle observer and receipt validator bindings, which take the
         // work manager.
         this.providesPrireDexWorkManagerProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesPrireDexWorkManagerFactory.create(
                                 applicationModuleParam,
                                 provideCoroutineScopeProvider,
                                 providesVPNConnectionStateManagerProvider,
                                 providePreferenceHelperInterfaceProvider));
         this.providesMockLocationControllerProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesMockLocationControllerFactory.create(
                                 applicationModuleParam,
                                 provideCoroutineScopeProvider,
@@ -668,14 +669,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                 providePreferenceHelperInterfaceProvider));
         // Must precede the server list repository, which takes this observer.
         this.providesAppLifeCycleObserverProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesAppLifeCycleObserverFactory.create(
                                 applicationModuleParam,
                                 providesPrireDexWorkManagerProvider,
                                 providesNetworkInfoManagerProvider,
                                 providesDomainFailOverManagerProvider));
         this.providesDecoyTrafficControllerProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesDecoyTrafficControllerFactory.create(
                                 applicationModuleParam,
                                 provideCoroutineScopeProvider,
@@ -683,7 +684,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                 providePreferenceHelperInterfaceProvider,
                                 providesVPNConnectionStateManagerProvider));
         this.providesShortcutStateManagerProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesShortcutStateManagerFactory.create(
                                 applicationModuleParam,
                                 provideCoroutineScopeProvider,
@@ -693,24 +694,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                 providesVPNServiceInteractorProvider,
                                 provideWindVpnControllerProvider));
         // Must precede both billing managers, which take this provider.
-        this.provideAppProvider = b_2.b(
+        this.provideAppProvider = DoubleCheck.provider(
                 BaseApplicationModule_ProvideAppFactory.create(applicationModuleParam)
         );
         this.provideAmazonBillingManagerProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BillingModule_ProvideAmazonBillingManagerFactory.create(billingModuleParam,
                                 provideAppProvider));
-        this.provideGoogleBillingManagerProvider = b_2.b(
+        this.provideGoogleBillingManagerProvider = DoubleCheck.provider(
                 BillingModule_ProvideGoogleBillingManagerFactory.create(billingModuleParam,
                         provideAppProvider));
-        this.provideReceiptValidatorProvider = b_2.b(
+        this.provideReceiptValidatorProvider = DoubleCheck.provider(
                 ApplicationModule_ProvideReceiptValidatorFactory.create(
                         applicationModuleParam,
                         providesPrireDexWorkManagerProvider));
-        this.providesFirebaseManagerProvider = b_2.b(
+        this.providesFirebaseManagerProvider = DoubleCheck.provider(
                 ApplicationModule_ProvidesFirebaseManagerFactory.create(applicationModuleParam));
         this.provideStaticListUpdaterProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideStaticListUpdaterFactory.create(applicationModuleParam,
                                 provideCoroutineScopeProvider,
                                 providePreferenceHelperInterfaceProvider,
@@ -719,7 +720,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Takes the app lifecycle observer, user repository and advance parameter repository, all
         // assigned above.
         this.provideServerListUpdaterProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideServerListUpdaterFactory.create(applicationModuleParam,
                                 provideCoroutineScopeProvider,
                                 providesApiCallManagerInterfaceProvider,
@@ -729,27 +730,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                 providesAppLifeCycleObserverProvider,
                                 providesAdvanceParameterRepositoryProvider));
         this.provideNotificationUpdaterProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideNotificationUpdaterFactory.create(applicationModuleParam,
                                 providePreferenceHelperInterfaceProvider,
                                 providesApiCallManagerInterfaceProvider,
                                 provideLocalDatabaseImplProvider));
         this.provideLatencyRepositoryProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideLatencyRepositoryFactory.create(applicationModuleParam,
                                 providePreferenceHelperInterfaceProvider,
                                 provideLocalDatabaseImplProvider,
                                 providesApiCallManagerInterfaceProvider,
                                 providesVPNConnectionStateManagerProvider));
         this.providesIpRepositoryProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvidesIpRepositoryFactory.create(applicationModuleParam,
                                 provideCoroutineScopeProvider,
                                 providePreferenceHelperInterfaceProvider,
                                 providesApiCallManagerInterfaceProvider,
                                 providesVPNConnectionStateManagerProvider));
         this.provideFavouriteRepositoryProvider =
-                b_2.b(
+                DoubleCheck.provider(
                         BaseApplicationModule_ProvideFavouriteRepositoryFactory.create(applicationModuleParam,
                                 provideCoroutineScopeProvider, provideLocalDatabaseImplProvider));
     }

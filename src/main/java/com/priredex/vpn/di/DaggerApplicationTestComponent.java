@@ -96,7 +96,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import k8.b_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
 
 import kotlinx.coroutines.b0_2;
 
@@ -211,152 +212,152 @@ public final class DaggerApplicationTestComponent implements ApplicationTestComp
      * provider fields passed to it, so a field must be assigned above its first use as an
      * argument; moving an assignment below a consumer would hand that consumer null. Five fields
      * are mutually dependent and are handled differently: each gets an object first and its
-     * factory is attached later with k8.a_2.a.
+     * factory is attached later with DelegateFactory.a.
      */
     private void initialize(final ApplicationModule applicationModuleParam, final TestNetworkModule testNetworkModuleParam, final TestVPNModule testVPNModuleParam, final TestPersistentModule testPersistentModuleParam, final BillingModule billingModuleParam) {
-        this.provideCoroutineScopeProvider = k8.b_2.b(BaseApplicationModule_ProvideCoroutineScopeFactory.create(applicationModuleParam));
-        this.providesApplicationContextProvider = k8.b_2.b(BaseApplicationModule_ProvidesApplicationContextFactory.create(applicationModuleParam));
+        this.provideCoroutineScopeProvider = DoubleCheck.provider(BaseApplicationModule_ProvideCoroutineScopeFactory.create(applicationModuleParam));
+        this.providesApplicationContextProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesApplicationContextFactory.create(applicationModuleParam));
         // Stored as the bare factory, not passed through k8.b_2.b like most fields here. The
         // OkHttp builder, the backup endpoint and both endpoint-map fields are stored the same
         // way.
         this.providesRetrofitBuilderProvider = BaseApplicationModule_ProvidesRetrofitBuilderFactory.create(applicationModuleParam)::get;
-        this.providesAppPreferenceProvider = k8.b_2.b(BaseApplicationModule_ProvidesAppPreferenceFactory.create(applicationModuleParam));
-        this.providesSecurePreferenceProvider = k8.b_2.b(BaseApplicationModule_ProvidesSecurePreferenceFactory.create(applicationModuleParam));
+        this.providesAppPreferenceProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesAppPreferenceFactory.create(applicationModuleParam));
+        this.providesSecurePreferenceProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesSecurePreferenceFactory.create(applicationModuleParam));
         // Both this helper and the TestPersistentModule helper are built from the same two
         // preference providers, so those two fields must stay above both.
-        this.providePreferenceHelperInterfaceProvider = k8.b_2.b(BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory.create(applicationModuleParam, providesAppPreferenceProvider, providesSecurePreferenceProvider));
+        this.providePreferenceHelperInterfaceProvider = DoubleCheck.provider(BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory.create(applicationModuleParam, providesAppPreferenceProvider, providesSecurePreferenceProvider));
         // The DNS resolver and AdvanceParameterRepository both feed the OkHttp builder below, so
         // they must be assigned first.
-        this.providesCustomDnsResolverProvider = k8.b_2.b(BaseApplicationModule_ProvidesCustomDnsResolverFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providePreferenceHelperInterfaceProvider));
-        this.providesAdvanceParameterRepositoryProvider = k8.b_2.b(BaseApplicationModule_ProvidesAdvanceParameterRepositoryFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providePreferenceHelperInterfaceProvider));
+        this.providesCustomDnsResolverProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesCustomDnsResolverFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providePreferenceHelperInterfaceProvider));
+        this.providesAdvanceParameterRepositoryProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesAdvanceParameterRepositoryFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providePreferenceHelperInterfaceProvider));
         this.providesOkHttpBuilderProvider = BaseApplicationModule_ProvidesOkHttpBuilderFactory.create(applicationModuleParam, providesCustomDnsResolverProvider, providesAdvanceParameterRepositoryProvider)::get;
-        this.providesProtectedFactoryProvider = k8.b_2.b(BaseApplicationModule_ProvidesProtectedFactoryFactory.create(applicationModuleParam, providesRetrofitBuilderProvider, providesOkHttpBuilderProvider));
+        this.providesProtectedFactoryProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesProtectedFactoryFactory.create(applicationModuleParam, providesRetrofitBuilderProvider, providesOkHttpBuilderProvider));
         // WindApiFactory also takes ProtectedApiFactory and the DNS resolver, so both must stay
         // above this line.
-        this.providesWindApiFactoryProvider = k8.b_2.b(BaseApplicationModule_ProvidesWindApiFactoryFactory.create(applicationModuleParam, providesRetrofitBuilderProvider, providesOkHttpBuilderProvider, providesProtectedFactoryProvider, providesCustomDnsResolverProvider));
-        this.providesWindCustomApiFactoryProvider = k8.b_2.b(BaseApplicationModule_ProvidesWindCustomApiFactoryFactory.create(applicationModuleParam, providesRetrofitBuilderProvider, providesOkHttpBuilderProvider));
+        this.providesWindApiFactoryProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesWindApiFactoryFactory.create(applicationModuleParam, providesRetrofitBuilderProvider, providesOkHttpBuilderProvider, providesProtectedFactoryProvider, providesCustomDnsResolverProvider));
+        this.providesWindCustomApiFactoryProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesWindCustomApiFactoryFactory.create(applicationModuleParam, providesRetrofitBuilderProvider, providesOkHttpBuilderProvider));
         this.provideBackupEndpointProvider = BaseApplicationModule_ProvideBackupEndpointFactory.create(applicationModuleParam);
-        this.provideAuthGeneratorProvider = k8.b_2.b(BaseApplicationModule_ProvideAuthGeneratorFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider));
-        this.provideAccessIpsProvider = k8.b_2.b(BaseApplicationModule_ProvideAccessIpsFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider));
+        this.provideAuthGeneratorProvider = DoubleCheck.provider(BaseApplicationModule_ProvideAuthGeneratorFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider));
+        this.provideAccessIpsProvider = DoubleCheck.provider(BaseApplicationModule_ProvideAccessIpsFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider));
         // Both endpoint maps come from TestNetworkModule, not ApplicationModule. When the builder
         // was given no network module, a new TestNetworkModule is used.
         this.providesPrimaryApiEndpointMapProvider = TestNetworkModule_ProvidesPrimaryApiEndpointMapFactory.create(testNetworkModuleParam);
         this.providesSecondaryApiEndpointMapProvider = TestNetworkModule_ProvidesSecondaryApiEndpointMapFactory.create(testNetworkModuleParam);
-        this.providesDomainFailOverManagerProvider = k8.b_2.b(BaseApplicationModule_ProvidesDomainFailOverManagerFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider));
+        this.providesDomainFailOverManagerProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesDomainFailOverManagerFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider));
         // IApiCallManager takes eight providers, all of which must be assigned above. It is then
         // passed to the service interactor, the repositories and the decoy traffic controller
         // below.
-        this.providesApiCallManagerInterfaceProvider = k8.b_2.b(BaseApplicationModule_ProvidesApiCallManagerInterfaceFactory.create(applicationModuleParam, providesWindApiFactoryProvider, providesWindCustomApiFactoryProvider, provideBackupEndpointProvider, provideAuthGeneratorProvider, provideAccessIpsProvider, providesPrimaryApiEndpointMapProvider, providesSecondaryApiEndpointMapProvider, providesDomainFailOverManagerProvider));
+        this.providesApiCallManagerInterfaceProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesApiCallManagerInterfaceFactory.create(applicationModuleParam, providesWindApiFactoryProvider, providesWindCustomApiFactoryProvider, provideBackupEndpointProvider, provideAuthGeneratorProvider, provideAccessIpsProvider, providesPrimaryApiEndpointMapProvider, providesSecondaryApiEndpointMapProvider, providesDomainFailOverManagerProvider));
         // This is assigned before the DAO fields even though its field is declared after
         // providePingTestDaoProvider, because every DAO factory below receives it.
-        this.provideDatabaseProvider = k8.b_2.b(BaseApplicationModule_ProvideDatabaseFactory.create(applicationModuleParam));
-        this.providePingTestDaoProvider = k8.b_2.b(BaseApplicationModule_ProvidePingTestDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
-        this.provideUserStatusDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideUserStatusDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
-        this.providePopupNotificationDaoProvider = k8.b_2.b(BaseApplicationModule_ProvidePopupNotificationDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
-        this.provideRegionDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideRegionDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
-        this.provideCityDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideCityDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
-        this.provideCityAndRegionDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideCityAndRegionDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
-        this.provideConfigFileDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideConfigFileDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
-        this.provideStaticRegionDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideStaticRegionDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
-        this.providePingTimeDaoProvider = k8.b_2.b(BaseApplicationModule_ProvidePingTimeDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
-        this.provideFavouriteDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideFavouriteDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
-        this.provideRegionAndCitiesDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideRegionAndCitiesDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
-        this.provideNetworkInfoDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideNetworkInfoDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
-        this.provideServerStatusDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideServerStatusDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideDatabaseProvider = DoubleCheck.provider(BaseApplicationModule_ProvideDatabaseFactory.create(applicationModuleParam));
+        this.providePingTestDaoProvider = DoubleCheck.provider(BaseApplicationModule_ProvidePingTestDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideUserStatusDaoProvider = DoubleCheck.provider(BaseApplicationModule_ProvideUserStatusDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.providePopupNotificationDaoProvider = DoubleCheck.provider(BaseApplicationModule_ProvidePopupNotificationDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideRegionDaoProvider = DoubleCheck.provider(BaseApplicationModule_ProvideRegionDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideCityDaoProvider = DoubleCheck.provider(BaseApplicationModule_ProvideCityDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideCityAndRegionDaoProvider = DoubleCheck.provider(BaseApplicationModule_ProvideCityAndRegionDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideConfigFileDaoProvider = DoubleCheck.provider(BaseApplicationModule_ProvideConfigFileDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideStaticRegionDaoProvider = DoubleCheck.provider(BaseApplicationModule_ProvideStaticRegionDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.providePingTimeDaoProvider = DoubleCheck.provider(BaseApplicationModule_ProvidePingTimeDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideFavouriteDaoProvider = DoubleCheck.provider(BaseApplicationModule_ProvideFavouriteDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideRegionAndCitiesDaoProvider = DoubleCheck.provider(BaseApplicationModule_ProvideRegionAndCitiesDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideNetworkInfoDaoProvider = DoubleCheck.provider(BaseApplicationModule_ProvideNetworkInfoDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.provideServerStatusDaoProvider = DoubleCheck.provider(BaseApplicationModule_ProvideServerStatusDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
         // This factory takes only the module, but it must precede the LocalDbInterface factory.
         // That factory receives it along with the DAOs.
-        this.providesUserDataObserverProvider = k8.b_2.b(BaseApplicationModule_ProvidesUserDataObserverFactory.create(applicationModuleParam));
-        this.provideWindNotificationDaoProvider = k8.b_2.b(BaseApplicationModule_ProvideWindNotificationDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
+        this.providesUserDataObserverProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesUserDataObserverFactory.create(applicationModuleParam));
+        this.provideWindNotificationDaoProvider = DoubleCheck.provider(BaseApplicationModule_ProvideWindNotificationDaoFactory.create(applicationModuleParam, provideDatabaseProvider));
         // This takes thirteen DAO providers plus the PreferenceChangeObserver, positionally, so
         // all fourteen fields must be assigned above.
-        this.provideLocalDatabaseImplProvider = k8.b_2.b(BaseApplicationModule_ProvideLocalDatabaseImplFactory.create(applicationModuleParam, providePingTestDaoProvider, provideUserStatusDaoProvider, providePopupNotificationDaoProvider, provideRegionDaoProvider, provideCityDaoProvider, provideCityAndRegionDaoProvider, provideConfigFileDaoProvider, provideStaticRegionDaoProvider, providePingTimeDaoProvider, provideFavouriteDaoProvider, provideRegionAndCitiesDaoProvider, provideNetworkInfoDaoProvider, provideServerStatusDaoProvider, providesUserDataObserverProvider, provideWindNotificationDaoProvider));
+        this.provideLocalDatabaseImplProvider = DoubleCheck.provider(BaseApplicationModule_ProvideLocalDatabaseImplFactory.create(applicationModuleParam, providePingTestDaoProvider, provideUserStatusDaoProvider, providePopupNotificationDaoProvider, provideRegionDaoProvider, provideCityDaoProvider, provideCityAndRegionDaoProvider, provideConfigFileDaoProvider, provideStaticRegionDaoProvider, providePingTimeDaoProvider, provideFavouriteDaoProvider, provideRegionAndCitiesDaoProvider, provideNetworkInfoDaoProvider, provideServerStatusDaoProvider, providesUserDataObserverProvider, provideWindNotificationDaoProvider));
         // This is the TestPersistentModule preference helper. In this component its only consumer
         // is the VpnBackendHolder factory, while every other consumer gets
         // providePreferenceHelperInterfaceProvider.
-        this.providesPreferenceHelperProvider = k8.b_2.b(TestPersistentModule_ProvidesPreferenceHelperFactory.create(testPersistentModuleParam, providesAppPreferenceProvider, providesSecurePreferenceProvider));
-        this.provideGoBackendProvider = k8.b_2.b(BaseApplicationModule_ProvideGoBackendFactory.create(applicationModuleParam));
-        this.provideDeviceStateManagerProvider = k8.b_2.b(BaseApplicationModule_ProvideDeviceStateManagerFactory.create(applicationModuleParam, provideCoroutineScopeProvider));
+        this.providesPreferenceHelperProvider = DoubleCheck.provider(TestPersistentModule_ProvidesPreferenceHelperFactory.create(testPersistentModuleParam, providesAppPreferenceProvider, providesSecurePreferenceProvider));
+        this.provideGoBackendProvider = DoubleCheck.provider(BaseApplicationModule_ProvideGoBackendFactory.create(applicationModuleParam));
+        this.provideDeviceStateManagerProvider = DoubleCheck.provider(BaseApplicationModule_ProvideDeviceStateManagerFactory.create(applicationModuleParam, provideCoroutineScopeProvider));
         // NetworkInfoManager needs the preference helper, LocalDbInterface and DeviceStateManager,
         // so it comes after all three.
-        this.providesNetworkInfoManagerProvider = k8.b_2.b(BaseApplicationModule_ProvidesNetworkInfoManagerFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider, provideLocalDatabaseImplProvider, provideDeviceStateManagerProvider));
+        this.providesNetworkInfoManagerProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesNetworkInfoManagerFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider, provideLocalDatabaseImplProvider, provideDeviceStateManagerProvider));
         // VPNConnectionStateManager gets an object here, before any factory that depends on it is
         // created, so those factories receive this object instead of null. Its own factory needs
         // AutoConnectionManager and UserRepository, so it can only be attached further down, by
-        // k8.a_2.a with this same field.
-        this.providesVPNConnectionStateManagerProvider = new k8.a_2<>();
-        this.providesVPNServiceInteractorProvider = k8.b_2.b(BaseApplicationModule_ProvidesVPNServiceInteractorFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider, providesApiCallManagerInterfaceProvider, provideLocalDatabaseImplProvider));
-        this.provideWgConfigRepositoryProvider = k8.b_2.b(BaseApplicationModule_ProvideWgConfigRepositoryFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesVPNServiceInteractorProvider));
+        // DelegateFactory.a with this same field.
+        this.providesVPNConnectionStateManagerProvider = new DelegateFactory<>();
+        this.providesVPNServiceInteractorProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesVPNServiceInteractorFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider, providesApiCallManagerInterfaceProvider, provideLocalDatabaseImplProvider));
+        this.provideWgConfigRepositoryProvider = DoubleCheck.provider(BaseApplicationModule_ProvideWgConfigRepositoryFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesVPNServiceInteractorProvider));
         // ProxyTunnelManager on the next line needs OpenVPNBackend, but OpenVPNBackend's factory
         // needs VPNConnectionStateManager and NetworkInfoManager among others. So this field is
-        // set up now and completed by k8.a_2.a further down.
-        this.provideOpenVPNBackendProvider = new k8.a_2<>();
-        this.providesWsTunnelManagerProvider = k8.b_2.b(BaseApplicationModule_ProvidesWsTunnelManagerFactory.create(applicationModuleParam, provideCoroutineScopeProvider, provideOpenVPNBackendProvider));
-        this.provideVPNProfileCreatorProvider = k8.b_2.b(BaseApplicationModule_ProvideVPNProfileCreatorFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider, provideWgConfigRepositoryProvider, providesWsTunnelManagerProvider));
+        // set up now and completed by DelegateFactory.a further down.
+        this.provideOpenVPNBackendProvider = new DelegateFactory<>();
+        this.providesWsTunnelManagerProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesWsTunnelManagerFactory.create(applicationModuleParam, provideCoroutineScopeProvider, provideOpenVPNBackendProvider));
+        this.provideVPNProfileCreatorProvider = DoubleCheck.provider(BaseApplicationModule_ProvideVPNProfileCreatorFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider, provideWgConfigRepositoryProvider, providesWsTunnelManagerProvider));
         // AutoConnectionManager and WindVpnController each take the other's provider, and
         // UserRepository takes both. That is why both fields get objects before either factory is
         // built.
-        this.providesAutoConnectionManagerProvider = new k8.a_2<>();
+        this.providesAutoConnectionManagerProvider = new DelegateFactory<>();
         // VpnBackendHolder is passed to the WindVpnController factory, but it needs the OpenVPN,
         // IKEv2 and WireGuard backends, which are only assigned later.
-        this.provideVpnBackendHolderProvider = new k8.a_2<>();
-        this.provideWindVpnControllerProvider = new k8.a_2<>();
+        this.provideVpnBackendHolderProvider = new DelegateFactory<>();
+        this.provideWindVpnControllerProvider = new DelegateFactory<>();
         // UserRepository receives the AutoConnectionManager and WindVpnController fields before
         // their factories are attached.
-        this.provideUserRepositoryProvider = k8.b_2.b(BaseApplicationModule_ProvideUserRepositoryFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesAutoConnectionManagerProvider, providesVPNServiceInteractorProvider, provideWindVpnControllerProvider));
-        this.provideSelectedLocationUpdaterProvider = k8.b_2.b(BaseApplicationModule_ProvideSelectedLocationUpdaterFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providePreferenceHelperInterfaceProvider, provideLocalDatabaseImplProvider, provideUserRepositoryProvider));
-        this.providesEmergencyConnectRepositoryProvider = k8.b_2.b(BaseApplicationModule_ProvidesEmergencyConnectRepositoryFactory.create(applicationModuleParam));
+        this.provideUserRepositoryProvider = DoubleCheck.provider(BaseApplicationModule_ProvideUserRepositoryFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesAutoConnectionManagerProvider, providesVPNServiceInteractorProvider, provideWindVpnControllerProvider));
+        this.provideSelectedLocationUpdaterProvider = DoubleCheck.provider(BaseApplicationModule_ProvideSelectedLocationUpdaterFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providePreferenceHelperInterfaceProvider, provideLocalDatabaseImplProvider, provideUserRepositoryProvider));
+        this.providesEmergencyConnectRepositoryProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesEmergencyConnectRepositoryFactory.create(applicationModuleParam));
         // Attaches WindVpnController's factory, from TestVPNModule, to the field created earlier.
         // Of its ten providers, AutoConnectionManager, VPNConnectionStateManager and
         // VpnBackendHolder still have no factory attached at this point.
-        k8.a_2.a(provideWindVpnControllerProvider, k8.b_2.b(TestVPNModule_ProvideWindVpnControllerFactory.create(testVPNModuleParam, provideCoroutineScopeProvider, providesVPNServiceInteractorProvider, provideVPNProfileCreatorProvider, providesAutoConnectionManagerProvider, providesVPNConnectionStateManagerProvider, provideVpnBackendHolderProvider, provideSelectedLocationUpdaterProvider, provideWgConfigRepositoryProvider, providesAdvanceParameterRepositoryProvider, providesEmergencyConnectRepositoryProvider)));
-        this.provideConnectionDataUpdaterProvider = k8.b_2.b(BaseApplicationModule_ProvideConnectionDataUpdaterFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider, providesApiCallManagerInterfaceProvider));
+        DelegateFactory.setDelegate(provideWindVpnControllerProvider, DoubleCheck.provider(TestVPNModule_ProvideWindVpnControllerFactory.create(testVPNModuleParam, provideCoroutineScopeProvider, providesVPNServiceInteractorProvider, provideVPNProfileCreatorProvider, providesAutoConnectionManagerProvider, providesVPNConnectionStateManagerProvider, provideVpnBackendHolderProvider, provideSelectedLocationUpdaterProvider, provideWgConfigRepositoryProvider, providesAdvanceParameterRepositoryProvider, providesEmergencyConnectRepositoryProvider)));
+        this.provideConnectionDataUpdaterProvider = DoubleCheck.provider(BaseApplicationModule_ProvideConnectionDataUpdaterFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider, providesApiCallManagerInterfaceProvider));
         // AutoConnectionManager's factory takes ConnectionDataRepository, so the assignment just
         // above must stay ahead of this line.
-        k8.a_2.a(providesAutoConnectionManagerProvider, k8.b_2.b(BaseApplicationModule_ProvidesAutoConnectionManagerFactory.create(applicationModuleParam, providesVPNConnectionStateManagerProvider, provideWindVpnControllerProvider, providesNetworkInfoManagerProvider, providesVPNServiceInteractorProvider, provideCoroutineScopeProvider, provideConnectionDataUpdaterProvider)));
+        DelegateFactory.setDelegate(providesAutoConnectionManagerProvider, DoubleCheck.provider(BaseApplicationModule_ProvidesAutoConnectionManagerFactory.create(applicationModuleParam, providesVPNConnectionStateManagerProvider, provideWindVpnControllerProvider, providesNetworkInfoManagerProvider, providesVPNServiceInteractorProvider, provideCoroutineScopeProvider, provideConnectionDataUpdaterProvider)));
         // By now this field has already been handed to the AutoConnectionManager,
         // WindVpnController, NetworkInfo-independent and other factories. Only here does it get
         // its own factory, which in turn takes AutoConnectionManager and UserRepository.
-        k8.a_2.a(providesVPNConnectionStateManagerProvider, k8.b_2.b(BaseApplicationModule_ProvidesVPNConnectionStateManagerFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesAutoConnectionManagerProvider, providePreferenceHelperInterfaceProvider, provideUserRepositoryProvider)));
+        DelegateFactory.setDelegate(providesVPNConnectionStateManagerProvider, DoubleCheck.provider(BaseApplicationModule_ProvidesVPNConnectionStateManagerFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesAutoConnectionManagerProvider, providePreferenceHelperInterfaceProvider, provideUserRepositoryProvider)));
         // OpenVPNBackend shares provideGoBackendProvider with the WireGuard backend. Its field was
         // already passed to ProxyTunnelManager, and through that to VPNProfileCreator.
-        k8.a_2.a(provideOpenVPNBackendProvider, k8.b_2.b(BaseApplicationModule_ProvideOpenVPNBackendFactory.create(applicationModuleParam, provideGoBackendProvider, provideCoroutineScopeProvider, providesNetworkInfoManagerProvider, providesVPNConnectionStateManagerProvider, providesVPNServiceInteractorProvider, providesAdvanceParameterRepositoryProvider)));
+        DelegateFactory.setDelegate(provideOpenVPNBackendProvider, DoubleCheck.provider(BaseApplicationModule_ProvideOpenVPNBackendFactory.create(applicationModuleParam, provideGoBackendProvider, provideCoroutineScopeProvider, providesNetworkInfoManagerProvider, providesVPNConnectionStateManagerProvider, providesVPNServiceInteractorProvider, providesAdvanceParameterRepositoryProvider)));
         // IKEv2 and WireGuard backends need no placeholder because all their inputs are assigned
         // above. Both must stay ahead of the VpnBackendHolder attachment that takes them.
-        this.provideIkev2BackendProvider = k8.b_2.b(BaseApplicationModule_ProvideIkev2BackendFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesNetworkInfoManagerProvider, providesVPNConnectionStateManagerProvider, providesVPNServiceInteractorProvider, providesAdvanceParameterRepositoryProvider));
-        this.provideWireguardBackendProvider = k8.b_2.b(BaseApplicationModule_ProvideWireguardBackendFactory.create(applicationModuleParam, provideGoBackendProvider, provideCoroutineScopeProvider, providesNetworkInfoManagerProvider, providesVPNConnectionStateManagerProvider, providesVPNServiceInteractorProvider, provideVPNProfileCreatorProvider, provideUserRepositoryProvider, provideDeviceStateManagerProvider, providePreferenceHelperInterfaceProvider, providesAdvanceParameterRepositoryProvider));
+        this.provideIkev2BackendProvider = DoubleCheck.provider(BaseApplicationModule_ProvideIkev2BackendFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesNetworkInfoManagerProvider, providesVPNConnectionStateManagerProvider, providesVPNServiceInteractorProvider, providesAdvanceParameterRepositoryProvider));
+        this.provideWireguardBackendProvider = DoubleCheck.provider(BaseApplicationModule_ProvideWireguardBackendFactory.create(applicationModuleParam, provideGoBackendProvider, provideCoroutineScopeProvider, providesNetworkInfoManagerProvider, providesVPNConnectionStateManagerProvider, providesVPNServiceInteractorProvider, provideVPNProfileCreatorProvider, provideUserRepositoryProvider, provideDeviceStateManagerProvider, providePreferenceHelperInterfaceProvider, providesAdvanceParameterRepositoryProvider));
         // This is the last of the five fields to get its factory, after all three backends exist.
         // Here, and only here, the TestPersistentModule preference helper is used instead of
         // providePreferenceHelperInterfaceProvider.
-        k8.a_2.a(provideVpnBackendHolderProvider, k8.b_2.b(BaseApplicationModule_ProvideVpnBackendHolderFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesPreferenceHelperProvider, provideOpenVPNBackendProvider, provideIkev2BackendProvider, provideWireguardBackendProvider)));
-        this.provideNotificationManagerProvider = k8.b_2.b(BaseApplicationModule_ProvideNotificationManagerFactory.create(applicationModuleParam, providesApplicationContextProvider));
-        this.provideNotificationBuilderProvider = k8.b_2.b(BaseApplicationModule_ProvideNotificationBuilderFactory.create(applicationModuleParam, providesApplicationContextProvider));
+        DelegateFactory.setDelegate(provideVpnBackendHolderProvider, DoubleCheck.provider(BaseApplicationModule_ProvideVpnBackendHolderFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesPreferenceHelperProvider, provideOpenVPNBackendProvider, provideIkev2BackendProvider, provideWireguardBackendProvider)));
+        this.provideNotificationManagerProvider = DoubleCheck.provider(BaseApplicationModule_ProvideNotificationManagerFactory.create(applicationModuleParam, providesApplicationContextProvider));
+        this.provideNotificationBuilderProvider = DoubleCheck.provider(BaseApplicationModule_ProvideNotificationBuilderFactory.create(applicationModuleParam, providesApplicationContextProvider));
         // TrafficCounter must precede WindNotificationBuilder, which takes it together with the
         // notification manager and notification builder.
-        this.provideTrafficCounterProvider = k8.b_2.b(BaseApplicationModule_ProvideTrafficCounterFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesVPNConnectionStateManagerProvider, providePreferenceHelperInterfaceProvider, provideDeviceStateManagerProvider));
-        this.provideWindNotificationBuilderProvider = k8.b_2.b(BaseApplicationModule_ProvideWindNotificationBuilderFactory.create(applicationModuleParam, provideNotificationManagerProvider, provideNotificationBuilderProvider, providesVPNConnectionStateManagerProvider, provideCoroutineScopeProvider, provideTrafficCounterProvider, providesVPNServiceInteractorProvider));
-        this.providesPrireDexWorkManagerProvider = k8.b_2.b(BaseApplicationModule_ProvidesPrireDexWorkManagerFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesVPNConnectionStateManagerProvider, providePreferenceHelperInterfaceProvider));
-        this.providesMockLocationControllerProvider = k8.b_2.b(BaseApplicationModule_ProvidesMockLocationControllerFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesVPNConnectionStateManagerProvider, providePreferenceHelperInterfaceProvider));
+        this.provideTrafficCounterProvider = DoubleCheck.provider(BaseApplicationModule_ProvideTrafficCounterFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesVPNConnectionStateManagerProvider, providePreferenceHelperInterfaceProvider, provideDeviceStateManagerProvider));
+        this.provideWindNotificationBuilderProvider = DoubleCheck.provider(BaseApplicationModule_ProvideWindNotificationBuilderFactory.create(applicationModuleParam, provideNotificationManagerProvider, provideNotificationBuilderProvider, providesVPNConnectionStateManagerProvider, provideCoroutineScopeProvider, provideTrafficCounterProvider, providesVPNServiceInteractorProvider));
+        this.providesPrireDexWorkManagerProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesPrireDexWorkManagerFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesVPNConnectionStateManagerProvider, providePreferenceHelperInterfaceProvider));
+        this.providesMockLocationControllerProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesMockLocationControllerFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesVPNConnectionStateManagerProvider, providePreferenceHelperInterfaceProvider));
         // AppLifeCycleObserver needs the work manager and DomainFailOverManager, and is itself
         // passed to the ServerListRepository factory.
-        this.providesAppLifeCycleObserverProvider = k8.b_2.b(BaseApplicationModule_ProvidesAppLifeCycleObserverFactory.create(applicationModuleParam, providesPrireDexWorkManagerProvider, providesNetworkInfoManagerProvider, providesDomainFailOverManagerProvider));
-        this.providesDecoyTrafficControllerProvider = k8.b_2.b(BaseApplicationModule_ProvidesDecoyTrafficControllerFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesApiCallManagerInterfaceProvider, providePreferenceHelperInterfaceProvider, providesVPNConnectionStateManagerProvider));
-        this.providesShortcutStateManagerProvider = k8.b_2.b(BaseApplicationModule_ProvidesShortcutStateManagerFactory.create(applicationModuleParam, provideCoroutineScopeProvider, provideUserRepositoryProvider, providesNetworkInfoManagerProvider, providesAutoConnectionManagerProvider, providesVPNServiceInteractorProvider, provideWindVpnControllerProvider));
+        this.providesAppLifeCycleObserverProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesAppLifeCycleObserverFactory.create(applicationModuleParam, providesPrireDexWorkManagerProvider, providesNetworkInfoManagerProvider, providesDomainFailOverManagerProvider));
+        this.providesDecoyTrafficControllerProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesDecoyTrafficControllerFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesApiCallManagerInterfaceProvider, providePreferenceHelperInterfaceProvider, providesVPNConnectionStateManagerProvider));
+        this.providesShortcutStateManagerProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesShortcutStateManagerFactory.create(applicationModuleParam, provideCoroutineScopeProvider, provideUserRepositoryProvider, providesNetworkInfoManagerProvider, providesAutoConnectionManagerProvider, providesVPNServiceInteractorProvider, provideWindVpnControllerProvider));
         // FirebaseManager and ReceiptValidator come from ApplicationModule's own factories rather
         // than BaseApplicationModule ones.
-        this.providesFirebaseManagerProvider = k8.b_2.b(ApplicationModule_ProvidesFirebaseManagerFactory.create(applicationModuleParam));
+        this.providesFirebaseManagerProvider = DoubleCheck.provider(ApplicationModule_ProvidesFirebaseManagerFactory.create(applicationModuleParam));
         // The app provider feeds both billing managers from BillingModule, so it must be assigned
         // before them.
-        this.provideAppProvider = k8.b_2.b(BaseApplicationModule_ProvideAppFactory.create(applicationModuleParam));
-        this.provideAmazonBillingManagerProvider = k8.b_2.b(BillingModule_ProvideAmazonBillingManagerFactory.create(billingModuleParam, provideAppProvider));
-        this.provideGoogleBillingManagerProvider = k8.b_2.b(BillingModule_ProvideGoogleBillingManagerFactory.create(billingModuleParam, provideAppProvider));
+        this.provideAppProvider = DoubleCheck.provider(BaseApplicationModule_ProvideAppFactory.create(applicationModuleParam));
+        this.provideAmazonBillingManagerProvider = DoubleCheck.provider(BillingModule_ProvideAmazonBillingManagerFactory.create(billingModuleParam, provideAppProvider));
+        this.provideGoogleBillingManagerProvider = DoubleCheck.provider(BillingModule_ProvideGoogleBillingManagerFactory.create(billingModuleParam, provideAppProvider));
         // ReceiptValidator takes the work manager, which is assigned well above.
-        this.provideReceiptValidatorProvider = k8.b_2.b(ApplicationModule_ProvideReceiptValidatorFactory.create(applicationModuleParam, providesPrireDexWorkManagerProvider));
-        this.provideStaticListUpdaterProvider = k8.b_2.b(BaseApplicationModule_ProvideStaticListUpdaterFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providePreferenceHelperInterfaceProvider, providesApiCallManagerInterfaceProvider, provideLocalDatabaseImplProvider));
-        this.provideServerListUpdaterProvider = k8.b_2.b(BaseApplicationModule_ProvideServerListUpdaterFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesApiCallManagerInterfaceProvider, provideLocalDatabaseImplProvider, providesUserDataObserverProvider, provideUserRepositoryProvider, providesAppLifeCycleObserverProvider, providesAdvanceParameterRepositoryProvider));
-        this.provideNotificationUpdaterProvider = k8.b_2.b(BaseApplicationModule_ProvideNotificationUpdaterFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider, providesApiCallManagerInterfaceProvider, provideLocalDatabaseImplProvider));
-        this.provideLatencyRepositoryProvider = k8.b_2.b(BaseApplicationModule_ProvideLatencyRepositoryFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider, provideLocalDatabaseImplProvider, providesApiCallManagerInterfaceProvider, providesVPNConnectionStateManagerProvider));
-        this.providesIpRepositoryProvider = k8.b_2.b(BaseApplicationModule_ProvidesIpRepositoryFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providePreferenceHelperInterfaceProvider, providesApiCallManagerInterfaceProvider, providesVPNConnectionStateManagerProvider));
-        this.provideFavouriteRepositoryProvider = k8.b_2.b(BaseApplicationModule_ProvideFavouriteRepositoryFactory.create(applicationModuleParam, provideCoroutineScopeProvider, provideLocalDatabaseImplProvider));
+        this.provideReceiptValidatorProvider = DoubleCheck.provider(ApplicationModule_ProvideReceiptValidatorFactory.create(applicationModuleParam, providesPrireDexWorkManagerProvider));
+        this.provideStaticListUpdaterProvider = DoubleCheck.provider(BaseApplicationModule_ProvideStaticListUpdaterFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providePreferenceHelperInterfaceProvider, providesApiCallManagerInterfaceProvider, provideLocalDatabaseImplProvider));
+        this.provideServerListUpdaterProvider = DoubleCheck.provider(BaseApplicationModule_ProvideServerListUpdaterFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providesApiCallManagerInterfaceProvider, provideLocalDatabaseImplProvider, providesUserDataObserverProvider, provideUserRepositoryProvider, providesAppLifeCycleObserverProvider, providesAdvanceParameterRepositoryProvider));
+        this.provideNotificationUpdaterProvider = DoubleCheck.provider(BaseApplicationModule_ProvideNotificationUpdaterFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider, providesApiCallManagerInterfaceProvider, provideLocalDatabaseImplProvider));
+        this.provideLatencyRepositoryProvider = DoubleCheck.provider(BaseApplicationModule_ProvideLatencyRepositoryFactory.create(applicationModuleParam, providePreferenceHelperInterfaceProvider, provideLocalDatabaseImplProvider, providesApiCallManagerInterfaceProvider, providesVPNConnectionStateManagerProvider));
+        this.providesIpRepositoryProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesIpRepositoryFactory.create(applicationModuleParam, provideCoroutineScopeProvider, providePreferenceHelperInterfaceProvider, providesApiCallManagerInterfaceProvider, providesVPNConnectionStateManagerProvider));
+        this.provideFavouriteRepositoryProvider = DoubleCheck.provider(BaseApplicationModule_ProvideFavouriteRepositoryFactory.create(applicationModuleParam, provideCoroutineScopeProvider, provideLocalDatabaseImplProvider));
     }
 
     /**

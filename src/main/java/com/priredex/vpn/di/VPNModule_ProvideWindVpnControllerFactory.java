@@ -15,7 +15,7 @@ import dagger.Lazy;
 
 import javax.inject.Provider;
 
-import k8.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import kotlinx.coroutines.CoroutineScope;
 

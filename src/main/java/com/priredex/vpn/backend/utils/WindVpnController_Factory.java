@@ -11,7 +11,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import dagger.Lazy;
 
-import k8.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import kotlinx.coroutines.CoroutineScope;
 
