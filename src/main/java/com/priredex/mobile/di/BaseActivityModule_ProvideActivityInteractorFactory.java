@@ -27,7 +27,7 @@ import com.priredex.vpn.workers.PrireDexWorkManager;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m4.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

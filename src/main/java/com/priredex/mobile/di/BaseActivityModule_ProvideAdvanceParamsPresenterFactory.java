@@ -4,7 +4,7 @@ import com.priredex.mobile.advance.AdvanceParamPresenter;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.repository.AdvanceParameterRepository;
 
-import m4.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import com.priredex.mobile.confirmemail.ConfirmEmailPresenter;
 import com.priredex.mobile.confirmemail.ConfirmEmailView;
 import com.priredex.vpn.ActivityInteractor;
 
-import m4.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

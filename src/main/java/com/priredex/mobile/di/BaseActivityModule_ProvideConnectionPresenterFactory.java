@@ -4,7 +4,7 @@ import com.priredex.mobile.connectionsettings.ConnectionSettingsPresenter;
 import com.priredex.mobile.utils.PermissionManager;
 import com.priredex.vpn.ActivityInteractor;
 
-import m4.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

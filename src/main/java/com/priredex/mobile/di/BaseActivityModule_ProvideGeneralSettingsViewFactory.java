@@ -2,7 +2,7 @@ package com.priredex.mobile.di;
 
 import com.priredex.mobile.generalsettings.GeneralSettingsView;
 
-import m4.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

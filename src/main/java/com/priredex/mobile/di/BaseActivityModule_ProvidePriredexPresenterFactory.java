@@ -5,6 +5,7 @@ import com.priredex.mobile.priredex.PriredexPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PriredexPresenter from the module out of an activity interactor and a permission
@@ -35,7 +36,7 @@ public final class BaseActivityModule_ProvidePriredexPresenterFactory implements
     public static PriredexPresenter providePriredexPresenter(BaseActivityModule instance,
             ActivityInteractor activityInteractor, PermissionManager permissionManager) {
         PriredexPresenter presenter = instance.providePriredexPresenter(activityInteractor, permissionManager);
-        m4.a_2.p(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

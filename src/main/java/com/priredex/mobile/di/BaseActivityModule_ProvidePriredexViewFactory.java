@@ -3,6 +3,7 @@ package com.priredex.mobile.di;
 import com.priredex.mobile.priredex.PriredexView;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PriredexView straight from the module; no other dependency is needed.
@@ -20,7 +21,7 @@ public final class BaseActivityModule_ProvidePriredexViewFactory implements Prov
 
     public static PriredexView providePriredexView(BaseActivityModule instance) {
         PriredexView view = instance.providePriredexView();
-        m4.a_2.p(view);
+        Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 

@@ -3,7 +3,7 @@ package com.priredex.mobile.di;
 import com.priredex.mobile.robert.RobertSettingsPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
-import m4.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

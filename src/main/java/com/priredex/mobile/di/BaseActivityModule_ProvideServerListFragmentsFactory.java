@@ -4,7 +4,7 @@ import com.priredex.mobile.fragments.ServerListFragment;
 
 import java.util.List;
 
-import m4.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package com.priredex.mobile.di;
 import com.priredex.mobile.splittunneling.SplitTunnelingPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
-import m4.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

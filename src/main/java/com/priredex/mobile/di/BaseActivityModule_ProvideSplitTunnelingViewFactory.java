@@ -2,7 +2,7 @@ package com.priredex.mobile.di;
 
 import com.priredex.mobile.splittunneling.SplitTunnelingView;
 
-import m4.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

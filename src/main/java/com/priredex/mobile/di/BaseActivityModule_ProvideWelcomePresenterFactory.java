@@ -4,6 +4,7 @@ import com.priredex.mobile.welcome.WelcomePresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a WelcomePresenter from the module, given an activity interactor.
@@ -27,7 +28,7 @@ public final class BaseActivityModule_ProvideWelcomePresenterFactory implements 
     public static WelcomePresenter provideWelcomePresenter(BaseActivityModule instance,
             ActivityInteractor activityInteractor) {
         WelcomePresenter presenter = instance.provideWelcomePresenter(activityInteractor);
-        m4.a_2.p(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

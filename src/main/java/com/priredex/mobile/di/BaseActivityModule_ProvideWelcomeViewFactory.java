@@ -3,6 +3,7 @@ package com.priredex.mobile.di;
 import com.priredex.mobile.welcome.WelcomeView;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a WelcomeView straight from the module; no other dependency is needed.
@@ -20,7 +21,7 @@ public final class BaseActivityModule_ProvideWelcomeViewFactory implements Provi
 
     public static WelcomeView provideWelcomeView(BaseActivityModule instance) {
         WelcomeView view = instance.provideWelcomeView();
-        m4.a_2.p(view);
+        Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 

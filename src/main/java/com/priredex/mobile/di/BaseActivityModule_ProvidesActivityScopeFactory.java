@@ -3,6 +3,7 @@ package com.priredex.mobile.di;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the activity's LifecycleCoroutineScope as handed out by the module.
@@ -20,7 +21,7 @@ public final class BaseActivityModule_ProvidesActivityScopeFactory implements Pr
 
     public static LifecycleCoroutineScope providesActivityScope(BaseActivityModule instance) {
         LifecycleCoroutineScope scope = instance.providesActivityScope();
-        m4.a_2.p(scope);
+        Preconditions.checkNotNullFromProvides(scope);
         return scope;
     }
 

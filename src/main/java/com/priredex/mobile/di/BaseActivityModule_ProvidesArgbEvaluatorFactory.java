@@ -3,6 +3,7 @@ package com.priredex.mobile.di;
 import android.animation.ArgbEvaluator;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ArgbEvaluator, Android's colour interpolator for animations, from the module.
@@ -20,7 +21,7 @@ public final class BaseActivityModule_ProvidesArgbEvaluatorFactory implements Pr
 
     public static ArgbEvaluator providesArgbEvaluator(BaseActivityModule instance) {
         ArgbEvaluator evaluator = instance.providesArgbEvaluator();
-        m4.a_2.p(evaluator);
+        Preconditions.checkNotNullFromProvides(evaluator);
         return evaluator;
     }
 

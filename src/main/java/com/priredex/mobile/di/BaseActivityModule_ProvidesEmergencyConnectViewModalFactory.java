@@ -9,6 +9,7 @@ import kotlinx.coroutines.b0_2;
 import javax.inject.Provider;
 
 import kotlin.Lazy;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the emergency-connect view modal from the module, built on a scope, the VPN controller
@@ -46,7 +47,7 @@ public final class BaseActivityModule_ProvidesEmergencyConnectViewModalFactory i
             VPNConnectionStateManager vpnConnectionStateManager) {
         Lazy<EmergencyConnectViewModal> viewModal =
                 instance.providesEmergencyConnectViewModal(scope, windVpnController, vpnConnectionStateManager);
-        m4.a_2.p(viewModal);
+        Preconditions.checkNotNullFromProvides(viewModal);
         return viewModal;
     }
 

@@ -3,6 +3,7 @@ package com.priredex.mobile.di;
 import com.priredex.mobile.utils.PermissionManager;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PermissionManager from the module. The Priredex presenter factory receives it
@@ -21,7 +22,7 @@ public final class BaseActivityModule_ProvidesPermissionManagerFactory implement
 
     public static PermissionManager providesPermissionManager(BaseActivityModule instance) {
         PermissionManager manager = instance.providesPermissionManager();
-        m4.a_2.p(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

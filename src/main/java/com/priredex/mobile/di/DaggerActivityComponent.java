@@ -99,7 +99,7 @@ import dagger.internal.SingleCheck;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m4.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -713,7 +713,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         public ActivityComponent build() {
             if (this.activityModule == null)
                 this.activityModule = new ActivityModule();
-            Preconditions.checkBuilderRequirement(ApplicationComponent.class, this.applicationComponent);
+            Preconditions.checkBuilderRequirement(this.applicationComponent, ApplicationComponent.class);
             return new DaggerActivityComponent(this.activityModule, this.applicationComponent, 0);
         }
 

@@ -6,7 +6,7 @@ import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.di.ApplicationComponent;
 import com.priredex.vpn.repository.UserRepository;
 
-import m4.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Every dependency this component injects is read from the application component at injection
@@ -33,10 +33,10 @@ public final class DaggerDialogComponent implements DialogComponent {
      */
     private ShareAppLinkDialog injectShareAppLinkDialog(ShareAppLinkDialog instance) {
         UserRepository userRepository = applicationComponent.getUserRepository();
-        a_2.o(userRepository);
+        Preconditions.checkNotNullFromComponent(userRepository);
         ShareAppLinkDialog_MembersInjector.injectUserRepository(instance, userRepository);
         PreferencesHelper preferencesHelper = applicationComponent.getPreferencesHelper();
-        a_2.o(preferencesHelper);
+        Preconditions.checkNotNullFromComponent(preferencesHelper);
         ShareAppLinkDialog_MembersInjector.injectPreferencesHelper(instance, preferencesHelper);
         return instance;
     }
@@ -60,7 +60,7 @@ public final class DaggerDialogComponent implements DialogComponent {
          * applicationComponent(...) must be called first; otherwise the field is still null here.
          */
         public DialogComponent build() {
-            a_2.m(ApplicationComponent.class, applicationComponent);
+            Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
             return new DaggerDialogComponent(applicationComponent, 0);
         }
 

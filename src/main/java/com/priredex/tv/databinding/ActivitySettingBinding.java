@@ -13,7 +13,7 @@ import com.priredex.tv.R;
 import com.priredex.tv.serverlist.customviews.PreferenceHeaderItemMain;
 import com.priredex.tv.serverlist.customviews.SettingFocusAware;
 
-import h4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_setting. Every field is non-null in a built instance,
@@ -115,67 +115,67 @@ public final class ActivitySettingBinding {
     int id;
     missingId: {
       id = R.id.account;
-      PreferenceHeaderItemMain account = (PreferenceHeaderItemMain) a_2.E(rootView, id);
+      PreferenceHeaderItemMain account = (PreferenceHeaderItemMain) ViewBindings.findChildViewById(rootView, id);
       if (account == null) {
         break missingId;
       }
 
       id = R.id.connection;
-      PreferenceHeaderItemMain connection = (PreferenceHeaderItemMain) a_2.E(rootView, id);
+      PreferenceHeaderItemMain connection = (PreferenceHeaderItemMain) ViewBindings.findChildViewById(rootView, id);
       if (connection == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) a_2.E(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.debug_send;
-      PreferenceHeaderItemMain debugSend = (PreferenceHeaderItemMain) a_2.E(rootView, id);
+      PreferenceHeaderItemMain debugSend = (PreferenceHeaderItemMain) ViewBindings.findChildViewById(rootView, id);
       if (debugSend == null) {
         break missingId;
       }
 
       id = R.id.debug_view;
-      PreferenceHeaderItemMain debugView = (PreferenceHeaderItemMain) a_2.E(rootView, id);
+      PreferenceHeaderItemMain debugView = (PreferenceHeaderItemMain) ViewBindings.findChildViewById(rootView, id);
       if (debugView == null) {
         break missingId;
       }
 
       id = R.id.general;
-      PreferenceHeaderItemMain general = (PreferenceHeaderItemMain) a_2.E(rootView, id);
+      PreferenceHeaderItemMain general = (PreferenceHeaderItemMain) ViewBindings.findChildViewById(rootView, id);
       if (general == null) {
         break missingId;
       }
 
       id = R.id.get_more_data;
-      PreferenceHeaderItemMain getMoreData = (PreferenceHeaderItemMain) a_2.E(rootView, id);
+      PreferenceHeaderItemMain getMoreData = (PreferenceHeaderItemMain) ViewBindings.findChildViewById(rootView, id);
       if (getMoreData == null) {
         break missingId;
       }
 
       id = R.id.gradient;
-      TextView gradient = (TextView) a_2.E(rootView, id);
+      TextView gradient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gradient == null) {
         break missingId;
       }
 
       id = R.id.guideline25;
-      Guideline guideline25 = (Guideline) a_2.E(rootView, id);
+      Guideline guideline25 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = R.id.login;
-      PreferenceHeaderItemMain login = (PreferenceHeaderItemMain) a_2.E(rootView, id);
+      PreferenceHeaderItemMain login = (PreferenceHeaderItemMain) ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
       id = R.id.logout;
-      PreferenceHeaderItemMain logout = (PreferenceHeaderItemMain) a_2.E(rootView, id);
+      PreferenceHeaderItemMain logout = (PreferenceHeaderItemMain) ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
@@ -185,19 +185,19 @@ public final class ActivitySettingBinding {
       SettingFocusAware parent = (SettingFocusAware) rootView;
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) a_2.E(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.E(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.version;
-      TextView version = (TextView) a_2.E(rootView, id);
+      TextView version = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priredex.tv.R;
 
-import h4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_splash. splashLogo is the only required child and is never
@@ -59,7 +59,7 @@ public final class ActivitySplashBinding {
     int id;
     missingId: {
       id = R.id.splash_logo;
-      ImageView splashLogo = (ImageView) a_2.E(rootView, id);
+      ImageView splashLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashLogo == null) {
         break missingId;
       }

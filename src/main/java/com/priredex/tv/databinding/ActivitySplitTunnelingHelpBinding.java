@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.priredex.tv.R;
 
-import h4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_split_tunneling_help and exposes just the two guidelines. Both are
@@ -63,13 +63,13 @@ public final class ActivitySplitTunnelingHelpBinding {
     int id;
     missingId: {
       id = R.id.guideline25;
-      Guideline guideline25 = (Guideline) a_2.E(rootView, id);
+      Guideline guideline25 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = R.id.guideline75;
-      Guideline guideline75 = (Guideline) a_2.E(rootView, id);
+      Guideline guideline75 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline75 == null) {
         break missingId;
       }

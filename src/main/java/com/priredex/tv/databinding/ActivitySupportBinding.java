@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.priredex.tv.R;
 
-import h4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_support. guideline25, guideline75 and supportUrl are all non-null in any
@@ -67,19 +67,19 @@ public final class ActivitySupportBinding {
     int id;
     missingId: {
       id = R.id.guideline25;
-      Guideline guideline25 = (Guideline) a_2.E(rootView, id);
+      Guideline guideline25 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = R.id.guideline75;
-      Guideline guideline75 = (Guideline) a_2.E(rootView, id);
+      Guideline guideline75 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline75 == null) {
         break missingId;
       }
 
       id = R.id.support_url;
-      TextView supportUrl = (TextView) a_2.E(rootView, id);
+      TextView supportUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supportUrl == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priredex.tv.R;
 
-import h4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_welcome. fragmentContainer, image and progressContainer are non-null
@@ -68,19 +68,19 @@ public final class ActivityWelcomeBinding {
     int id;
     missingId: {
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) a_2.E(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) a_2.E(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.progress_container;
-      FrameLayout progressContainer = (FrameLayout) a_2.E(rootView, id);
+      FrameLayout progressContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }

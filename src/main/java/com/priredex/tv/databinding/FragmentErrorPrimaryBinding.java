@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.priredex.tv.R;
 
-import h4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_error_primary. bind either fills every field or throws, so no field
@@ -43,19 +43,19 @@ public final class FragmentErrorPrimaryBinding {
         // id is set before each lookup, so the exception names the first missing view, not the
         // last one checked.
         int id = R.id.close;
-        final Button button = (Button)a_2.E(view, R.id.close);
+        final Button button = (Button)ViewBindings.findChildViewById(view, R.id.close);
         if (button != null) {
             id = R.id.error;
-            final TextView textView = (TextView)a_2.E(view, R.id.error);
+            final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.error);
             if (textView != null) {
                 id = R.id.guide_window_end;
-                final Guideline guideline = (Guideline)a_2.E(view, R.id.guide_window_end);
+                final Guideline guideline = (Guideline)ViewBindings.findChildViewById(view, R.id.guide_window_end);
                 if (guideline != null) {
                     id = R.id.guide_window_start;
-                    final Guideline guideline2 = (Guideline)a_2.E(view, R.id.guide_window_start);
+                    final Guideline guideline2 = (Guideline)ViewBindings.findChildViewById(view, R.id.guide_window_start);
                     if (guideline2 != null) {
                         id = R.id.title;
-                        final TextView textView2 = (TextView)a_2.E(view, R.id.title);
+                        final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.title);
                         if (textView2 != null) {
                             return new FragmentErrorPrimaryBinding((ConstraintLayout)view, button, textView, guideline, guideline2, textView2);
                         }

@@ -10,7 +10,7 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.priredex.tv.R;
 
-import h4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_favourite. A returned binding has no null field.
@@ -34,13 +34,13 @@ public final class FragmentFavouriteBinding {
      */
     public static FragmentFavouriteBinding bind(final View view) {
         int id = R.id.all_server_view;
-        final VerticalGridView verticalGridView = (VerticalGridView)a_2.E(view, R.id.all_server_view);
+        final VerticalGridView verticalGridView = (VerticalGridView)ViewBindings.findChildViewById(view, R.id.all_server_view);
         if (verticalGridView != null) {
             id = R.id.favTitle;
-            final TextView textView = (TextView)a_2.E(view, R.id.favTitle);
+            final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.favTitle);
             if (textView != null) {
                 id = R.id.state_layout;
-                final TextView textView2 = (TextView)a_2.E(view, R.id.state_layout);
+                final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.state_layout);
                 if (textView2 != null) {
                     return new FragmentFavouriteBinding((ConstraintLayout)view, verticalGridView, textView, textView2);
                 }

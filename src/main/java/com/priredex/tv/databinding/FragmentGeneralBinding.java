@@ -10,7 +10,7 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import com.priredex.tv.R;
 
-import h4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * generalParent and rootView are the same ConstraintLayout object, the layout root, so changing
@@ -40,16 +40,16 @@ public final class FragmentGeneralBinding {
         // Each id assignment comes before its lookup, so the exception message names the view that
         // was absent.
         int id = R.id.languageList;
-        final HorizontalGridView horizontalGridView = (HorizontalGridView)a_2.E(view, R.id.languageList);
+        final HorizontalGridView horizontalGridView = (HorizontalGridView)ViewBindings.findChildViewById(view, R.id.languageList);
         if (horizontalGridView != null) {
             id = R.id.sortList;
-            final HorizontalGridView horizontalGridView2 = (HorizontalGridView)a_2.E(view, R.id.sortList);
+            final HorizontalGridView horizontalGridView2 = (HorizontalGridView)ViewBindings.findChildViewById(view, R.id.sortList);
             if (horizontalGridView2 != null) {
                 id = R.id.titleLanguage;
-                final TextView textView = (TextView)a_2.E(view, R.id.titleLanguage);
+                final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.titleLanguage);
                 if (textView != null) {
                     id = R.id.titleSortType;
-                    final TextView textView2 = (TextView)a_2.E(view, R.id.titleSortType);
+                    final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.titleSortType);
                     if (textView2 != null) {
                         return new FragmentGeneralBinding(constraintLayout, constraintLayout, horizontalGridView, horizontalGridView2, textView, textView2);
                     }

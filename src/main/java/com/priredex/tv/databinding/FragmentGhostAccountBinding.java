@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priredex.tv.R;
 
-import h4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Three buttons and a label from fragment_ghost_account. bind fills all of them or throws.
@@ -34,16 +34,16 @@ public final class FragmentGhostAccountBinding {
         // Checks run claimAccount, label, login, sign_up. The field is signUp but the layout id is
         // sign_up, so a layout without that exact id makes bind throw.
         int id = R.id.claimAccount;
-        final Button button = (Button)a_2.E(view, R.id.claimAccount);
+        final Button button = (Button)ViewBindings.findChildViewById(view, R.id.claimAccount);
         if (button != null) {
             id = R.id.label;
-            final TextView textView = (TextView)a_2.E(view, R.id.label);
+            final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.label);
             if (textView != null) {
                 id = R.id.login;
-                final Button button2 = (Button)a_2.E(view, R.id.login);
+                final Button button2 = (Button)ViewBindings.findChildViewById(view, R.id.login);
                 if (button2 != null) {
                     id = R.id.sign_up;
-                    final Button button3 = (Button)a_2.E(view, R.id.sign_up);
+                    final Button button3 = (Button)ViewBindings.findChildViewById(view, R.id.sign_up);
                     if (button3 != null) {
                         return new FragmentGhostAccountBinding((ConstraintLayout)view, button, textView, button2, button3);
                     }

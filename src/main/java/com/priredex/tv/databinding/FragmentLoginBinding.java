@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priredex.tv.R;
 
-import h4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds fifteen views of fragment_login. loginSignUpContainer is not a separate child: it is the
@@ -59,47 +59,47 @@ public final class FragmentLoginBinding {
      */
     public static FragmentLoginBinding bind(final View view) {
         int id = R.id.back;
-        final TextView textView = (TextView)a_2.E(view, R.id.back);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.back);
         if (textView != null) {
             id = R.id.error;
-            final TextView textView2 = (TextView)a_2.E(view, R.id.error);
+            final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.error);
             if (textView2 != null) {
                 id = R.id.forgotPassword;
-                final TextView textView3 = (TextView)a_2.E(view, R.id.forgotPassword);
+                final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.forgotPassword);
                 if (textView3 != null) {
                     id = R.id.login_sign_up;
-                    final Button button = (Button)a_2.E(view, R.id.login_sign_up);
+                    final Button button = (Button)ViewBindings.findChildViewById(view, R.id.login_sign_up);
                     if (button != null) {
                         // The root is cast only after back, error, forgotPassword and
                         // login_sign_up are found. When one of those is missing, the missing-view
                         // exception is thrown before any ClassCastException can happen.
                         final ConstraintLayout constraintLayout = (ConstraintLayout)view;
                         id = R.id.password_container;
-                        final ConstraintLayout constraintLayout2 = (ConstraintLayout)a_2.E(view, R.id.password_container);
+                        final ConstraintLayout constraintLayout2 = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.password_container);
                         if (constraintLayout2 != null) {
                             id = R.id.password_edit;
-                            final AppCompatEditText appCompatEditText = (AppCompatEditText)a_2.E(view, R.id.password_edit);
+                            final AppCompatEditText appCompatEditText = (AppCompatEditText)ViewBindings.findChildViewById(view, R.id.password_edit);
                             if (appCompatEditText != null) {
                                 id = R.id.password_label;
-                                final TextView textView4 = (TextView)a_2.E(view, R.id.password_label);
+                                final TextView textView4 = (TextView)ViewBindings.findChildViewById(view, R.id.password_label);
                                 if (textView4 != null) {
                                     id = R.id.right_container;
-                                    final ConstraintLayout constraintLayout3 = (ConstraintLayout)a_2.E(view, R.id.right_container);
+                                    final ConstraintLayout constraintLayout3 = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.right_container);
                                     if (constraintLayout3 != null) {
                                         id = R.id.show_password;
-                                        final AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox)a_2.E(view, R.id.show_password);
+                                        final AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox)ViewBindings.findChildViewById(view, R.id.show_password);
                                         if (appCompatCheckBox != null) {
                                             id = R.id.title;
-                                            final TextView textView5 = (TextView)a_2.E(view, R.id.title);
+                                            final TextView textView5 = (TextView)ViewBindings.findChildViewById(view, R.id.title);
                                             if (textView5 != null) {
                                                 id = R.id.username_container;
-                                                final ConstraintLayout constraintLayout4 = (ConstraintLayout)a_2.E(view, R.id.username_container);
+                                                final ConstraintLayout constraintLayout4 = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.username_container);
                                                 if (constraintLayout4 != null) {
                                                     id = R.id.username_edit;
-                                                    final AppCompatEditText appCompatEditText2 = (AppCompatEditText)a_2.E(view, R.id.username_edit);
+                                                    final AppCompatEditText appCompatEditText2 = (AppCompatEditText)ViewBindings.findChildViewById(view, R.id.username_edit);
                                                     if (appCompatEditText2 != null) {
                                                         id = R.id.username_label;
-                                                        final TextView textView6 = (TextView)a_2.E(view, R.id.username_label);
+                                                        final TextView textView6 = (TextView)ViewBindings.findChildViewById(view, R.id.username_label);
                                                         if (textView6 != null) {
                                                             // Arguments must follow the constructor order: the
                                                             // root twice (rootView, then loginSignUpContainer),

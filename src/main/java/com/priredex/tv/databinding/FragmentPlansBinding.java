@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.priredex.tv.R;
 
-import h4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds seventeen child views of fragment_plans plus the root. bind either fills every field or
@@ -65,60 +65,60 @@ public final class FragmentPlansBinding {
      */
     public static FragmentPlansBinding bind(final View view) {
         int id = R.id.detail1;
-        final TextView textView = (TextView)a_2.E(view, R.id.detail1);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.detail1);
         if (textView != null) {
             id = R.id.detail2;
-            final TextView textView2 = (TextView)a_2.E(view, R.id.detail2);
+            final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.detail2);
             if (textView2 != null) {
                 id = R.id.errorBox;
-                final TextView textView3 = (TextView)a_2.E(view, R.id.errorBox);
+                final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.errorBox);
                 if (textView3 != null) {
                     // Guidelines are required like any other view. A layout without either
                     // guideline id makes bind throw.
                     id = R.id.guideline50;
-                    final Guideline guideline = (Guideline)a_2.E(view, R.id.guideline50);
+                    final Guideline guideline = (Guideline)ViewBindings.findChildViewById(view, R.id.guideline50);
                     if (guideline != null) {
                         id = R.id.guideline70;
-                        final Guideline guideline2 = (Guideline)a_2.E(view, R.id.guideline70);
+                        final Guideline guideline2 = (Guideline)ViewBindings.findChildViewById(view, R.id.guideline70);
                         if (guideline2 != null) {
                             id = R.id.icon1;
-                            final ImageView imageView = (ImageView)a_2.E(view, R.id.icon1);
+                            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.icon1);
                             if (imageView != null) {
                                 id = R.id.icon2;
-                                final ImageView imageView2 = (ImageView)a_2.E(view, R.id.icon2);
+                                final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, R.id.icon2);
                                 if (imageView2 != null) {
                                     id = R.id.icon3;
-                                    final ImageView imageView3 = (ImageView)a_2.E(view, R.id.icon3);
+                                    final ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(view, R.id.icon3);
                                     if (imageView3 != null) {
                                         id = R.id.planContainer;
-                                        final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)a_2.E(view, R.id.planContainer);
+                                        final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)ViewBindings.findChildViewById(view, R.id.planContainer);
                                         if (linearLayoutCompat != null) {
                                             id = R.id.planTitle;
-                                            final TextView textView4 = (TextView)a_2.E(view, R.id.planTitle);
+                                            final TextView textView4 = (TextView)ViewBindings.findChildViewById(view, R.id.planTitle);
                                             if (textView4 != null) {
                                                 id = R.id.promoSticker;
-                                                final TextView textView5 = (TextView)a_2.E(view, R.id.promoSticker);
+                                                final TextView textView5 = (TextView)ViewBindings.findChildViewById(view, R.id.promoSticker);
                                                 if (textView5 != null) {
                                                     id = R.id.restorePurchase;
                                                     // restorePurchase is a ConstraintLayout child found
                                                     // by lookup, unlike the root, which is cast
                                                     // directly. The same holds for topView.
-                                                    final ConstraintLayout constraintLayout = (ConstraintLayout)a_2.E(view, R.id.restorePurchase);
+                                                    final ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.restorePurchase);
                                                     if (constraintLayout != null) {
                                                         id = R.id.title;
-                                                        final TextView textView6 = (TextView)a_2.E(view, R.id.title);
+                                                        final TextView textView6 = (TextView)ViewBindings.findChildViewById(view, R.id.title);
                                                         if (textView6 != null) {
                                                             id = R.id.title1;
-                                                            final TextView textView7 = (TextView)a_2.E(view, R.id.title1);
+                                                            final TextView textView7 = (TextView)ViewBindings.findChildViewById(view, R.id.title1);
                                                             if (textView7 != null) {
                                                                 id = R.id.title2;
-                                                                final TextView textView8 = (TextView)a_2.E(view, R.id.title2);
+                                                                final TextView textView8 = (TextView)ViewBindings.findChildViewById(view, R.id.title2);
                                                                 if (textView8 != null) {
                                                                     id = R.id.title3;
-                                                                    final TextView textView9 = (TextView)a_2.E(view, R.id.title3);
+                                                                    final TextView textView9 = (TextView)ViewBindings.findChildViewById(view, R.id.title3);
                                                                     if (textView9 != null) {
                                                                         id = R.id.topView;
-                                                                        final ConstraintLayout constraintLayout2 = (ConstraintLayout)a_2.E(view, R.id.topView);
+                                                                        final ConstraintLayout constraintLayout2 = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.topView);
                                                                         if (constraintLayout2 != null) {
                                                                             // Argument order must match the constructor exactly.
                                                                             // Nine arguments are TextViews and three are

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priredex.tv.R;
 
-import h4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * progressFragmentContainer is the root itself, the same object as rootView.
@@ -30,13 +30,13 @@ public final class FragmentProgressBinding {
 
     public static FragmentProgressBinding bind(final View view) {
         int id = R.id.progressBar;
-        final ProgressBar progressBar = (ProgressBar)a_2.E(view, R.id.progressBar);
+        final ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.progressBar);
         if (progressBar != null) {
             // The root is cast only after progressBar is found. A missing progressBar is therefore
             // reported before any mismatch in the root's type.
             final ConstraintLayout constraintLayout = (ConstraintLayout)view;
             id = R.id.progressLabel;
-            final TextView textView = (TextView)a_2.E(view, R.id.progressLabel);
+            final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.progressLabel);
             if (textView != null) {
                 return new FragmentProgressBinding(constraintLayout, progressBar, constraintLayout, textView);
             }

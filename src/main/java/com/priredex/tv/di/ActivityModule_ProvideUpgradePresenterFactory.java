@@ -4,6 +4,7 @@ import com.priredex.tv.upgrade.UpgradePresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an UpgradePresenter from ActivityModule rather than BaseActivityModule, which every other
@@ -28,7 +29,7 @@ public final class ActivityModule_ProvideUpgradePresenterFactory implements Prov
     public static UpgradePresenter provideUpgradePresenter(ActivityModule instance,
             ActivityInteractor activityInteractor) {
         UpgradePresenter presenter = instance.provideUpgradePresenter(activityInteractor);
-        h4.a_2.n(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -3,6 +3,7 @@ package com.priredex.tv.di;
 import androidx.appcompat.app.AppCompatActivity;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the activity as c_2 from BaseActivityModule. It holds no providers, so get() depends
@@ -21,7 +22,7 @@ public final class BaseActivityModule_ProvideActivityFactory implements Provider
 
     public static AppCompatActivity provideActivity(BaseActivityModule instance) {
         AppCompatActivity activity = instance.provideActivity();
-        h4.a_2.n(activity);
+        Preconditions.checkNotNullFromProvides(activity);
         return activity;
     }
 

@@ -27,6 +27,7 @@ import com.priredex.vpn.workers.PrireDexWorkManager;
 import javax.inject.Provider;
 
 import kotlinx.coroutines.b0_2;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles the ActivityInteractor from the module plus 22 dependencies. The fields, the
@@ -209,7 +210,7 @@ public final class BaseActivityModule_ProvideActivityInteractorFactory implement
                 receiptValidator, firebaseManager);
         // The interactor passes through h4.a_2.n before it is returned, and nothing else happens
         // to it here.
-        h4.a_2.n(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 

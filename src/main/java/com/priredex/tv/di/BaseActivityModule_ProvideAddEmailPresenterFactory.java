@@ -4,6 +4,7 @@ import com.priredex.tv.email.AddEmailPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AddEmailPresenter from BaseActivityModule. The presenter takes only the activity
@@ -29,7 +30,7 @@ public final class BaseActivityModule_ProvideAddEmailPresenterFactory implements
     public static AddEmailPresenter provideAddEmailPresenter(BaseActivityModule instance,
             ActivityInteractor activityInteractor) {
         AddEmailPresenter presenter = instance.provideAddEmailPresenter(activityInteractor);
-        h4.a_2.n(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -5,6 +5,7 @@ import com.priredex.tv.confirmemail.ConfirmEmailView;
 import com.priredex.vpn.ActivityInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ConfirmEmailPresenter. Unlike the other presenter factories here, it needs a
@@ -40,7 +41,7 @@ public final class BaseActivityModule_ProvideConfirmEmailPresenterFactory implem
             ConfirmEmailView confirmEmailView, ActivityInteractor activityInteractor) {
         ConfirmEmailPresenter presenter = instance.provideConfirmEmailPresenter(confirmEmailView,
                 activityInteractor);
-        h4.a_2.n(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -3,6 +3,7 @@ package com.priredex.tv.di;
 import com.priredex.tv.confirmemail.ConfirmEmailView;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ConfirmEmailView from the module. The confirm-email presenter factory takes a
@@ -22,7 +23,7 @@ public final class BaseActivityModule_ProvideConfirmEmailViewFactory implements 
 
     public static ConfirmEmailView provideConfirmEmailView(BaseActivityModule instance) {
         ConfirmEmailView view = instance.provideConfirmEmailView();
-        h4.a_2.n(view);
+        Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 

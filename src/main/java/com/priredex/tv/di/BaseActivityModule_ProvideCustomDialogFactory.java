@@ -3,6 +3,7 @@ package com.priredex.tv.di;
 import com.priredex.tv.customview.CustomDialog;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CustomDialog from BaseActivityModule. It has no dependencies, so each get() is a
@@ -21,7 +22,7 @@ public final class BaseActivityModule_ProvideCustomDialogFactory implements Prov
 
     public static CustomDialog provideCustomDialog(BaseActivityModule instance) {
         CustomDialog dialog = instance.provideCustomDialog();
-        h4.a_2.n(dialog);
+        Preconditions.checkNotNullFromProvides(dialog);
         return dialog;
     }
 

@@ -4,6 +4,7 @@ import com.priredex.tv.serverlist.detail.DetailPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a DetailPresenter from the activity interactor. The DetailView comes from its own factory
@@ -29,7 +30,7 @@ public final class BaseActivityModule_ProvideDetailPresenterFactory implements P
     public static DetailPresenter provideDetailPresenter(BaseActivityModule instance,
             ActivityInteractor activityInteractor) {
         DetailPresenter presenter = instance.provideDetailPresenter(activityInteractor);
-        h4.a_2.n(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

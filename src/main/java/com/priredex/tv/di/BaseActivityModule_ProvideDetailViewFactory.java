@@ -3,6 +3,7 @@ package com.priredex.tv.di;
 import com.priredex.tv.serverlist.detail.DetailView;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DetailView from BaseActivityModule. It has no providers, so every get() depends
@@ -21,7 +22,7 @@ public final class BaseActivityModule_ProvideDetailViewFactory implements Provid
 
     public static DetailView provideDetailView(BaseActivityModule instance) {
         DetailView view = instance.provideDetailView();
-        h4.a_2.n(view);
+        Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 

@@ -3,6 +3,7 @@ package com.priredex.tv.di;
 import com.priredex.tv.email.AddEmailView;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AddEmailView from the module. The method is named provideEmailView, while the
@@ -21,7 +22,7 @@ public final class BaseActivityModule_ProvideEmailViewFactory implements Provide
 
     public static AddEmailView provideEmailView(BaseActivityModule instance) {
         AddEmailView view = instance.provideEmailView();
-        h4.a_2.n(view);
+        Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 

@@ -4,6 +4,7 @@ import com.priredex.tv.news.NewsFeedPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a NewsFeedPresenter through the module's provideNewsPresenter, using only the activity
@@ -28,7 +29,7 @@ public final class BaseActivityModule_ProvideNewsPresenterFactory implements Pro
     public static NewsFeedPresenter provideNewsPresenter(BaseActivityModule instance,
             ActivityInteractor activityInteractor) {
         NewsFeedPresenter presenter = instance.provideNewsPresenter(activityInteractor);
-        h4.a_2.n(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -4,6 +4,7 @@ import com.priredex.tv.serverlist.overlay.OverlayPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an OverlayPresenter from the activity interactor. The OverlayView is supplied by a
@@ -29,7 +30,7 @@ public final class BaseActivityModule_ProvideOverlayPresenterFactory implements 
     public static OverlayPresenter provideOverlayPresenter(BaseActivityModule instance,
             ActivityInteractor activityInteractor) {
         OverlayPresenter presenter = instance.provideOverlayPresenter(activityInteractor);
-        h4.a_2.n(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -3,6 +3,7 @@ package com.priredex.tv.di;
 import com.priredex.tv.serverlist.overlay.OverlayView;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the OverlayView from BaseActivityModule. With no providers, get() is a direct call to
@@ -21,7 +22,7 @@ public final class BaseActivityModule_ProvideOverlayViewFactory implements Provi
 
     public static OverlayView provideOverlayView(BaseActivityModule instance) {
         OverlayView view = instance.provideOverlayView();
-        h4.a_2.n(view);
+        Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 

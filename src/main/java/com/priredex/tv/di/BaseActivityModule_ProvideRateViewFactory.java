@@ -2,7 +2,7 @@ package com.priredex.tv.di;
 
 import com.priredex.tv.rate.RateView;
 
-import h4.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

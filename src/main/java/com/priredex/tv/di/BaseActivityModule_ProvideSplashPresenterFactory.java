@@ -3,7 +3,7 @@ package com.priredex.tv.di;
 import com.priredex.tv.splash.SplashPresenter;
 import com.priredex.vpn.ActivityInteractor;
 
-import h4.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -2,7 +2,7 @@ package com.priredex.tv.di;
 
 import com.priredex.tv.welcome.WelcomeView;
 
-import h4.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

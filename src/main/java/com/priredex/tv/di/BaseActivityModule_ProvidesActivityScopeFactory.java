@@ -2,7 +2,7 @@ package com.priredex.tv.di;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import h4.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -2,7 +2,7 @@ package com.priredex.tv.di;
 
 import android.animation.ArgbEvaluator;
 
-import h4.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

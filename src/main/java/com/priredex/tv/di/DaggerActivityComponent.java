@@ -62,7 +62,7 @@ import com.priredex.vpn.state.PreferenceChangeObserver;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 import com.priredex.vpn.workers.PrireDexWorkManager;
 
-import h4.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -375,8 +375,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     public ActivityComponent build() {
       // Fails if the setter was never called. A setter called with null has already failed, so an
       // unset field here always means a skipped call.
-      Preconditions.checkBuilderRequirement(ActivityModule.class, activityModule);
-      Preconditions.checkBuilderRequirement(ApplicationComponent.class, applicationComponent);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       // A new component, and so a new set of cached presenters, interactor, dialog and evaluator,
       // is made on every build() call.
       return new DaggerActivityComponent(activityModule, applicationComponent);

@@ -4,6 +4,7 @@ import com.priredex.vpn.services.ReceiptValidator;
 import com.priredex.vpn.workers.PrireDexWorkManager;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ReceiptValidator through ApplicationModule; each get call asks the module again, so
@@ -34,7 +35,7 @@ public final class ApplicationModule_ProvideReceiptValidatorFactory implements P
   public static ReceiptValidator provideReceiptValidator(ApplicationModule instance,
       PrireDexWorkManager manager) {
     ReceiptValidator receiptValidator = instance.provideReceiptValidator(manager);
-    m4.a_2.p(receiptValidator);
+    Preconditions.checkNotNullFromProvides(receiptValidator);
     return receiptValidator;
   }
 }

@@ -3,6 +3,7 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.services.FirebaseManager;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get call invokes providesFirebaseManager on the module again; this class keeps no instance
@@ -27,7 +28,7 @@ public final class ApplicationModule_ProvidesFirebaseManagerFactory implements P
   public static FirebaseManager providesFirebaseManager(ApplicationModule instance) {
     FirebaseManager firebaseManager = instance.providesFirebaseManager();
     // The result goes through m4.a_2.p and is then returned unchanged.
-    m4.a_2.p(firebaseManager);
+    Preconditions.checkNotNullFromProvides(firebaseManager);
     return firebaseManager;
   }
 }

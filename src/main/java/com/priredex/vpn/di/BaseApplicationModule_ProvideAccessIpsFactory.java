@@ -5,6 +5,7 @@ import com.priredex.vpn.apppreference.PreferencesHelper;
 import java.util.List;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the access IP list by asking BaseApplicationModule with a PreferencesHelper; no list is
@@ -36,7 +37,7 @@ public final class BaseApplicationModule_ProvideAccessIpsFactory implements Prov
     // The list comes straight from the module; it is passed to m4.a_2.p and returned as the same
     // reference.
     List<String> accessIps = instance.provideAccessIps(preferencesHelper);
-    m4.a_2.p(accessIps);
+    Preconditions.checkNotNullFromProvides(accessIps);
     return accessIps;
   }
 }

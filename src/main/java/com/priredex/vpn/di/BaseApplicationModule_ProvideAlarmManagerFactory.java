@@ -3,6 +3,7 @@ package com.priredex.vpn.di;
 import android.app.AlarmManager;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Every get call asks the module for the AlarmManager again rather than holding one.
@@ -29,7 +30,7 @@ public final class BaseApplicationModule_ProvideAlarmManagerFactory implements P
    */
   public static AlarmManager provideAlarmManager(BaseApplicationModule instance) {
     AlarmManager alarmManager = instance.provideAlarmManager();
-    m4.a_2.p(alarmManager);
+    Preconditions.checkNotNullFromProvides(alarmManager);
     return alarmManager;
   }
 }

@@ -3,6 +3,7 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.Priredex;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Returns whatever Priredex instance the module provides; this class holds only the module.
@@ -26,7 +27,7 @@ public final class BaseApplicationModule_ProvideAppFactory implements Provider {
   public static Priredex provideApp(BaseApplicationModule instance) {
     Priredex priredex = instance.provideApp();
     // Passed to m4.a_2.p before being returned unchanged.
-    m4.a_2.p(priredex);
+    Preconditions.checkNotNullFromProvides(priredex);
     return priredex;
   }
 }

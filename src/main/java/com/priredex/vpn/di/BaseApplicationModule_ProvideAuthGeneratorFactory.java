@@ -4,6 +4,7 @@ import com.priredex.vpn.api.AuthorizationGenerator;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AuthorizationGenerator from the module and a PreferencesHelper pulled from its
@@ -36,7 +37,7 @@ public final class BaseApplicationModule_ProvideAuthGeneratorFactory implements 
   public static AuthorizationGenerator provideAuthGenerator(BaseApplicationModule instance,
       PreferencesHelper preferencesHelper) {
     AuthorizationGenerator authorizationGenerator = instance.provideAuthGenerator(preferencesHelper);
-    m4.a_2.p(authorizationGenerator);
+    Preconditions.checkNotNullFromProvides(authorizationGenerator);
     return authorizationGenerator;
   }
 }

@@ -1,6 +1,7 @@
 package com.priredex.vpn.di;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the backup endpoint string straight from the module; it takes no other dependency.
@@ -25,7 +26,7 @@ public final class BaseApplicationModule_ProvideBackupEndpointFactory implements
   public static String provideBackupEndpoint(BaseApplicationModule instance) {
     String backupEndpoint = instance.provideBackupEndpoint();
     // Passed to m4.a_2.p, then returned as is.
-    m4.a_2.p(backupEndpoint);
+    Preconditions.checkNotNullFromProvides(backupEndpoint);
     return backupEndpoint;
   }
 }

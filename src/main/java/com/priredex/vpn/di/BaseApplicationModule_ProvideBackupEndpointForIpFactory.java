@@ -3,6 +3,7 @@ package com.priredex.vpn.di;
 import java.util.List;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the list of backup endpoints from the module; get asks the module on every call.
@@ -29,7 +30,7 @@ public final class BaseApplicationModule_ProvideBackupEndpointForIpFactory imple
    */
   public static List<String> provideBackupEndpointForIp(BaseApplicationModule instance) {
     List<String> backupEndpoints = instance.provideBackupEndpointForIp();
-    m4.a_2.p(backupEndpoints);
+    Preconditions.checkNotNullFromProvides(backupEndpoints);
     return backupEndpoints;
   }
 }

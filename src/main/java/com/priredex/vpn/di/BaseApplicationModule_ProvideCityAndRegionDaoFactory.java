@@ -4,6 +4,7 @@ import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.CityAndRegionDao;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out CityAndRegionDao taken from PriredexDatabase through the module; the database
@@ -34,7 +35,7 @@ public final class BaseApplicationModule_ProvideCityAndRegionDaoFactory implemen
   public static CityAndRegionDao provideCityAndRegionDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {
     CityAndRegionDao cityAndRegionDao = instance.provideCityAndRegionDao(priredexDatabase);
-    m4.a_2.p(cityAndRegionDao);
+    Preconditions.checkNotNullFromProvides(cityAndRegionDao);
     return cityAndRegionDao;
   }
 }

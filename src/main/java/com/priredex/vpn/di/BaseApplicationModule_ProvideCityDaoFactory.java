@@ -4,6 +4,7 @@ import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.CityDao;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CityDao from the PriredexDatabase provider through the module; nothing is kept
@@ -36,7 +37,7 @@ public final class BaseApplicationModule_ProvideCityDaoFactory implements Provid
   public static CityDao provideCityDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {
     CityDao cityDao = instance.provideCityDao(priredexDatabase);
-    m4.a_2.p(cityDao);
+    Preconditions.checkNotNullFromProvides(cityDao);
     return cityDao;
   }
 }

@@ -4,6 +4,7 @@ import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.CityDetailDao;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CityDetailDao built by the module from the database provider's current value on each
@@ -34,7 +35,7 @@ public final class BaseApplicationModule_ProvideCityDetailDaoFactory implements 
       PriredexDatabase priredexDatabase) {
     // The DAO is passed to m4.a_2.p and returned as the same reference.
     CityDetailDao cityDetailDao = instance.provideCityDetailDao(priredexDatabase);
-    m4.a_2.p(cityDetailDao);
+    Preconditions.checkNotNullFromProvides(cityDetailDao);
     return cityDetailDao;
   }
 }

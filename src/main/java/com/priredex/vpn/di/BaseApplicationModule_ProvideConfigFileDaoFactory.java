@@ -4,6 +4,7 @@ import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.ConfigFileDao;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ConfigFileDao from the module, using whatever database the provider returns at get
@@ -35,7 +36,7 @@ public final class BaseApplicationModule_ProvideConfigFileDaoFactory implements 
   public static ConfigFileDao provideConfigFileDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {
     ConfigFileDao configFileDao = instance.provideConfigFileDao(priredexDatabase);
-    m4.a_2.p(configFileDao);
+    Preconditions.checkNotNullFromProvides(configFileDao);
     return configFileDao;
   }
 }

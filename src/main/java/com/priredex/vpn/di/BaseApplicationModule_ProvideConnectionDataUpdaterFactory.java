@@ -5,6 +5,7 @@ import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.repository.ConnectionDataRepository;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ConnectionDataRepository, which the module builds from both a PreferencesHelper and an
@@ -45,7 +46,7 @@ public final class BaseApplicationModule_ProvideConnectionDataUpdaterFactory imp
       IApiCallManager apiCallManager) {
     ConnectionDataRepository connectionDataRepository =
         instance.provideConnectionDataUpdater(preferencesHelper, apiCallManager);
-    m4.a_2.p(connectionDataRepository);
+    Preconditions.checkNotNullFromProvides(connectionDataRepository);
     return connectionDataRepository;
   }
 }

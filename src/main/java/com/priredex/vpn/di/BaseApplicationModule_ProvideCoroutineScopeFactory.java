@@ -3,6 +3,7 @@ package com.priredex.vpn.di;
 import kotlinx.coroutines.b0_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the b0_2 value from the module's provideCoroutineScope; it depends on nothing but the
@@ -28,7 +29,7 @@ public final class BaseApplicationModule_ProvideCoroutineScopeFactory implements
   public static b0_2 provideCoroutineScope(BaseApplicationModule instance) {
     b0_2 coroutineScope = instance.provideCoroutineScope();
     // Returned unchanged after m4.a_2.p.
-    m4.a_2.p(coroutineScope);
+    Preconditions.checkNotNullFromProvides(coroutineScope);
     return coroutineScope;
   }
 }

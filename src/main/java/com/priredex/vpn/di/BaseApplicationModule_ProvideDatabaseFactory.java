@@ -3,6 +3,7 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PriredexDatabase from the module; each get call invokes provideDatabase again, so
@@ -27,7 +28,7 @@ public final class BaseApplicationModule_ProvideDatabaseFactory implements Provi
   public static PriredexDatabase provideDatabase(BaseApplicationModule instance) {
     PriredexDatabase priredexDatabase = instance.provideDatabase();
     // Passed to m4.a_2.p, then returned as the same reference.
-    m4.a_2.p(priredexDatabase);
+    Preconditions.checkNotNullFromProvides(priredexDatabase);
     return priredexDatabase;
   }
 }

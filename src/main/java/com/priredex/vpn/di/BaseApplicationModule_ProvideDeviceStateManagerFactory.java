@@ -4,7 +4,7 @@ import com.priredex.vpn.state.DeviceStateManager;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m4.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import com.priredex.vpn.repository.FavouriteRepository;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m4.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.priredex.vpn.di;
 
 import com.wireguard.android.backend.GoBackend;
 
-import m4.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

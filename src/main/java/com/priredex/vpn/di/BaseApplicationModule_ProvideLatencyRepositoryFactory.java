@@ -10,7 +10,7 @@ import dagger.Lazy;
 
 import dagger.internal.DoubleCheck;
 
-import m4.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -17,7 +17,7 @@ import com.priredex.vpn.serverlist.dao.RegionDao;
 import com.priredex.vpn.serverlist.dao.StaticRegionDao;
 import com.priredex.vpn.state.PreferenceChangeObserver;
 
-import m4.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

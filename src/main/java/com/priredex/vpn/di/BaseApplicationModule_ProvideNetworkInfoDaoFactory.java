@@ -3,7 +3,7 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.localdatabase.NetworkInfoDao;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 
-import m4.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.app.NotificationCompat;
 
-import m4.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

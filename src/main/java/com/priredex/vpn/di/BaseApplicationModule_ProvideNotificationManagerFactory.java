@@ -3,7 +3,7 @@ package com.priredex.vpn.di;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import m4.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

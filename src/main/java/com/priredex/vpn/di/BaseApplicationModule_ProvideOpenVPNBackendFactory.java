@@ -10,6 +10,7 @@ import com.wireguard.android.backend.GoBackend;
 import kotlinx.coroutines.b0_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an OpenVPNBackend by asking BaseApplicationModule for one. Nothing is kept between
@@ -71,7 +72,7 @@ public final class BaseApplicationModule_ProvideOpenVPNBackendFactory implements
       VPNConnectionStateManager vpnConnectionStateManager, ServiceInteractor serviceInteractor,
       AdvanceParameterRepository advanceParameterRepository) {
     OpenVPNBackend openVPNBackend = instance.provideOpenVPNBackend(goBackend, coroutineScope, networkInfoManager, vpnConnectionStateManager, serviceInteractor, advanceParameterRepository);
-    m4.a_2.p(openVPNBackend);
+    Preconditions.checkNotNullFromProvides(openVPNBackend);
     return openVPNBackend;
   }
 }

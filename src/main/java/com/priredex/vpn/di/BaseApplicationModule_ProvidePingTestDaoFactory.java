@@ -4,6 +4,7 @@ import com.priredex.vpn.localdatabase.PingTestDao;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PingTestDao from the module. Each get() resolves the database provider again and
@@ -37,7 +38,7 @@ public final class BaseApplicationModule_ProvidePingTestDaoFactory implements Pr
   public static PingTestDao providePingTestDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {
     PingTestDao pingTestDao = instance.providePingTestDao(priredexDatabase);
-    m4.a_2.p(pingTestDao);
+    Preconditions.checkNotNullFromProvides(pingTestDao);
     return pingTestDao;
   }
 }

@@ -4,6 +4,7 @@ import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.PingTimeDao;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PingTimeDao from the module. No result is cached, so every get() resolves the
@@ -37,7 +38,7 @@ public final class BaseApplicationModule_ProvidePingTimeDaoFactory implements Pr
   public static PingTimeDao providePingTimeDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {
     PingTimeDao pingTimeDao = instance.providePingTimeDao(priredexDatabase);
-    m4.a_2.p(pingTimeDao);
+    Preconditions.checkNotNullFromProvides(pingTimeDao);
     return pingTimeDao;
   }
 }

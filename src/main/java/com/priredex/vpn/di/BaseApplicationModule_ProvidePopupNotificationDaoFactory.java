@@ -4,6 +4,7 @@ import com.priredex.vpn.localdatabase.PopupNotificationDao;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PopupNotificationDao from the module. Nothing is stored after a call, so every get()
@@ -37,7 +38,7 @@ public final class BaseApplicationModule_ProvidePopupNotificationDaoFactory impl
   public static PopupNotificationDao providePopupNotificationDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {
     PopupNotificationDao popupNotificationDao = instance.providePopupNotificationDao(priredexDatabase);
-    m4.a_2.p(popupNotificationDao);
+    Preconditions.checkNotNullFromProvides(popupNotificationDao);
     return popupNotificationDao;
   }
 }

@@ -4,6 +4,7 @@ import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.apppreference.SecurePreferences;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the PreferencesHelper from two providers. Nothing is cached, so each get() resolves both
@@ -44,7 +45,7 @@ public final class BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory
   public static PreferencesHelper providePreferenceHelperInterface(BaseApplicationModule instance,
       ta.a_2 preferences, SecurePreferences securePreferences) {
     PreferencesHelper preferencesHelper = instance.providePreferenceHelperInterface(preferences, securePreferences);
-    m4.a_2.p(preferencesHelper);
+    Preconditions.checkNotNullFromProvides(preferencesHelper);
     return preferencesHelper;
   }
 }

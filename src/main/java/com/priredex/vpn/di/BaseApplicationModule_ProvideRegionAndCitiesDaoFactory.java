@@ -4,6 +4,7 @@ import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.RegionAndCitiesDao;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a RegionAndCitiesDao from the module. Every get() resolves the database provider again
@@ -37,7 +38,7 @@ public final class BaseApplicationModule_ProvideRegionAndCitiesDaoFactory implem
   public static RegionAndCitiesDao provideRegionAndCitiesDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {
     RegionAndCitiesDao regionAndCitiesDao = instance.provideRegionAndCitiesDao(priredexDatabase);
-    m4.a_2.p(regionAndCitiesDao);
+    Preconditions.checkNotNullFromProvides(regionAndCitiesDao);
     return regionAndCitiesDao;
   }
 }

@@ -4,6 +4,7 @@ import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.RegionDao;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a RegionDao from the module. No result is kept, so each get() queries the database
@@ -37,7 +38,7 @@ public final class BaseApplicationModule_ProvideRegionDaoFactory implements Prov
   public static RegionDao provideRegionDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {
     RegionDao regionDao = instance.provideRegionDao(priredexDatabase);
-    m4.a_2.p(regionDao);
+    Preconditions.checkNotNullFromProvides(regionDao);
     return regionDao;
   }
 }

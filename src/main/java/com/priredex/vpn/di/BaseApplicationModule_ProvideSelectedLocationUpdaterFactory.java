@@ -11,6 +11,7 @@ import kotlinx.coroutines.b0_2;
 
 import javax.inject.Provider;
 import dagger.Lazy;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the LocationRepository. Of its four inputs, only the UserRepository provider is not
@@ -62,7 +63,7 @@ public final class BaseApplicationModule_ProvideSelectedLocationUpdaterFactory i
       b0_2 scope, PreferencesHelper preferencesHelper, LocalDbInterface localDbInterface,
       Lazy<UserRepository> userRepositoryLazy) {
     LocationRepository locationRepository = instance.provideSelectedLocationUpdater(scope, preferencesHelper, localDbInterface, userRepositoryLazy);
-    m4.a_2.p(locationRepository);
+    Preconditions.checkNotNullFromProvides(locationRepository);
     return locationRepository;
   }
 }

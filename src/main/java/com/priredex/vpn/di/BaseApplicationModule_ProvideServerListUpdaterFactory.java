@@ -11,6 +11,7 @@ import com.priredex.vpn.state.PreferenceChangeObserver;
 import kotlinx.coroutines.b0_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ServerListRepository from seven inputs. No result is kept, so each get() resolves
@@ -81,7 +82,7 @@ public final class BaseApplicationModule_ProvideServerListUpdaterFactory impleme
       AppLifeCycleObserver appLifeCycleObserver,
       AdvanceParameterRepository advanceParameterRepository) {
     ServerListRepository serverListRepository = instance.provideServerListUpdater(scope, apiCallManager, localDbInterface, preferenceChangeObserver, userRepository, appLifeCycleObserver, advanceParameterRepository);
-    m4.a_2.p(serverListRepository);
+    Preconditions.checkNotNullFromProvides(serverListRepository);
     return serverListRepository;
   }
 }

@@ -4,6 +4,7 @@ import com.priredex.vpn.localdatabase.ServerStatusDao;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ServerStatusDao from the module. This class caches nothing, so every get() resolves
@@ -37,7 +38,7 @@ public final class BaseApplicationModule_ProvideServerStatusDaoFactory implement
   public static ServerStatusDao provideServerStatusDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {
     ServerStatusDao serverStatusDao = instance.provideServerStatusDao(priredexDatabase);
-    m4.a_2.p(serverStatusDao);
+    Preconditions.checkNotNullFromProvides(serverStatusDao);
     return serverStatusDao;
   }
 }

@@ -8,6 +8,7 @@ import com.priredex.vpn.repository.StaticIpRepository;
 import kotlinx.coroutines.b0_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the StaticIpRepository from four providers. Nothing is kept between calls, so each
@@ -58,7 +59,7 @@ public final class BaseApplicationModule_ProvideStaticListUpdaterFactory impleme
       b0_2 scope, PreferencesHelper preferencesHelper, IApiCallManager apiCallManager,
       LocalDbInterface localDbInterface) {
     StaticIpRepository staticIpRepository = instance.provideStaticListUpdater(scope, preferencesHelper, apiCallManager, localDbInterface);
-    m4.a_2.p(staticIpRepository);
+    Preconditions.checkNotNullFromProvides(staticIpRepository);
     return staticIpRepository;
   }
 }

@@ -4,6 +4,7 @@ import com.priredex.vpn.localdatabase.PriredexDatabase;
 import com.priredex.vpn.serverlist.dao.StaticRegionDao;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a StaticRegionDao from the module. No result is stored, so every get() queries the
@@ -37,7 +38,7 @@ public final class BaseApplicationModule_ProvideStaticRegionDaoFactory implement
   public static StaticRegionDao provideStaticRegionDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {
     StaticRegionDao staticRegionDao = instance.provideStaticRegionDao(priredexDatabase);
-    m4.a_2.p(staticRegionDao);
+    Preconditions.checkNotNullFromProvides(staticRegionDao);
     return staticRegionDao;
   }
 }

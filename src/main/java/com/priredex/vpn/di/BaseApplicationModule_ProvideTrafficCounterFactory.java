@@ -8,6 +8,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 import kotlinx.coroutines.b0_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a TrafficCounter by handing four dependencies to
@@ -60,7 +61,7 @@ public final class BaseApplicationModule_ProvideTrafficCounterFactory implements
     TrafficCounter counter = instance.provideTrafficCounter(coroutineScope, vpnConnectionStateManager, preferencesHelper, deviceStateManager);
     // The result goes through m4.a_2.p before it is returned. The caller always gets the same
     // reference the module produced.
-    m4.a_2.p(counter);
+    Preconditions.checkNotNullFromProvides(counter);
     return counter;
   }
 }

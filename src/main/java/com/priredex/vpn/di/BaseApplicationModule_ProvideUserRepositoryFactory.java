@@ -8,6 +8,7 @@ import com.priredex.vpn.repository.UserRepository;
 import kotlinx.coroutines.b0_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a UserRepository through BaseApplicationModule.provideUserRepository. Nothing is cached
@@ -58,7 +59,7 @@ public final class BaseApplicationModule_ProvideUserRepositoryFactory implements
     // differ, so a swap fails to compile rather than passing values to the wrong parameter.
     UserRepository repository = instance.provideUserRepository(scope, autoConnectionManager, serviceInteractor, vpnController);
     // The reference returned is always the module's own result, after it passes m4.a_2.p.
-    m4.a_2.p(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

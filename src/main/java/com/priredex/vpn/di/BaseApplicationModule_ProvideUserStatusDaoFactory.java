@@ -4,6 +4,7 @@ import com.priredex.vpn.localdatabase.UserStatusDao;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a UserStatusDao taken from the PriredexDatabase through the module. It keeps no
@@ -35,7 +36,7 @@ public final class BaseApplicationModule_ProvideUserStatusDaoFactory implements 
       PriredexDatabase priredexDatabase) {
     UserStatusDao dao = instance.provideUserStatusDao(priredexDatabase);
     // The returned reference is the module's result, passed through m4.a_2.p first.
-    m4.a_2.p(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -6,6 +6,7 @@ import com.priredex.vpn.backend.utils.VPNProfileCreator;
 import com.priredex.vpn.repository.WgConfigRepository;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a VPNProfileCreator from preferences, the WireGuard config repository and the proxy
@@ -51,7 +52,7 @@ public final class BaseApplicationModule_ProvideVPNProfileCreatorFactory impleme
     // reordering shows up as a compile error.
     VPNProfileCreator creator = instance.provideVPNProfileCreator(preferencesHelper, wgConfigRepository, proxyTunnelManager);
     // The module's result is returned as is, after m4.a_2.p.
-    m4.a_2.p(creator);
+    Preconditions.checkNotNullFromProvides(creator);
     return creator;
   }
 }

@@ -9,6 +9,7 @@ import com.priredex.vpn.backend.wireguard.WireguardBackend;
 import kotlinx.coroutines.b0_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the VpnBackendHolder that receives all three protocol backends. Nothing is cached here,
@@ -68,7 +69,7 @@ public final class BaseApplicationModule_ProvideVpnBackendHolderFactory implemen
     // error.
     VpnBackendHolder holder = instance.provideVpnBackendHolder(coroutineScope, preferenceHelper, openVPNBackend, iKev2VpnBackend, wireguardBackend);
     // The holder is returned as the module produced it, after m4.a_2.p.
-    m4.a_2.p(holder);
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 }

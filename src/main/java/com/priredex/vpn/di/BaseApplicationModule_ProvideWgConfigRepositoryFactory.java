@@ -6,6 +6,7 @@ import com.priredex.vpn.repository.WgConfigRepository;
 import kotlinx.coroutines.b0_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a WgConfigRepository built from a coroutine scope and the ServiceInteractor. It keeps
@@ -42,7 +43,7 @@ public final class BaseApplicationModule_ProvideWgConfigRepositoryFactory implem
     // used for the advance parameter repository.
     WgConfigRepository repository = instance.provideWgConfigRepository(scope, serviceInteractor);
     // The module's result is returned unchanged, after m4.a_2.p.
-    m4.a_2.p(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

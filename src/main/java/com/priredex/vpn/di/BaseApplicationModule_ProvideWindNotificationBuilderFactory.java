@@ -12,6 +12,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 import kotlinx.coroutines.b0_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the WindNotificationBuilder. It needs six dependencies, including a TrafficCounter and
@@ -74,7 +75,7 @@ public final class BaseApplicationModule_ProvideWindNotificationBuilderFactory i
     // a swap, since no two parameters share a type.
     WindNotificationBuilder builder = instance.provideWindNotificationBuilder(notificationManager, notificationBuilder, vpnConnectionStateManager, scope, trafficCounter, interactor);
     // The builder is returned as the module gave it, after m4.a_2.p.
-    m4.a_2.p(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 }

@@ -4,6 +4,7 @@ import com.priredex.vpn.localdatabase.WindNotificationDao;
 import com.priredex.vpn.localdatabase.PriredexDatabase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a WindNotificationDao taken from the PriredexDatabase through the module, without
@@ -35,7 +36,7 @@ public final class BaseApplicationModule_ProvideWindNotificationDaoFactory imple
       PriredexDatabase priredexDatabase) {
     WindNotificationDao dao = instance.provideWindNotificationDao(priredexDatabase);
     // The module's DAO is returned unchanged, after m4.a_2.p.
-    m4.a_2.p(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

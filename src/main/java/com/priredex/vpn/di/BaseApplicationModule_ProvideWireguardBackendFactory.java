@@ -17,6 +17,7 @@ import kotlinx.coroutines.b0_2;
 
 import javax.inject.Provider;
 import dagger.Lazy;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the WireguardBackend from eleven dependencies. Nothing is cached, so every get() asks
@@ -106,7 +107,7 @@ public final class BaseApplicationModule_ProvideWireguardBackendFactory implemen
     // changing the module signature as well.
     WireguardBackend backend = instance.provideWireguardBackend(goBackend, coroutineScope, networkInfoManager, vpnConnectionStateManager, serviceInteractor, vpnProfileCreator, userRepository, deviceStateManager, preferencesHelper, advanceParameterRepository);
     // The backend is returned as the module made it, after m4.a_2.p.
-    m4.a_2.p(backend);
+    Preconditions.checkNotNullFromProvides(backend);
     return backend;
   }
 }

@@ -6,6 +6,7 @@ import com.priredex.vpn.repository.AdvanceParameterRepository;
 import kotlinx.coroutines.b0_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AdvanceParameterRepository from a scope and PreferencesHelper, with no instance
@@ -44,7 +45,7 @@ public final class BaseApplicationModule_ProvidesAdvanceParameterRepositoryFacto
     // other module methods. A rename must keep both sides in step.
     AdvanceParameterRepository repository = instance.providesAdvanceParameterRepository(scope, preferencesHelper);
     // The repository is returned as the module produced it, after m4.a_2.p.
-    m4.a_2.p(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

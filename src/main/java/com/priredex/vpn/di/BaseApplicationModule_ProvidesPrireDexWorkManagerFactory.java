@@ -7,6 +7,7 @@ import com.priredex.vpn.workers.PrireDexWorkManager;
 import kotlinx.coroutines.b0_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PrireDexWorkManager from three providers through the module. Only the module and the
@@ -35,7 +36,7 @@ public final class BaseApplicationModule_ProvidesPrireDexWorkManagerFactory impl
      */
     public static PrireDexWorkManager providesPrireDexWorkManager(BaseApplicationModule baseApplicationModule, b0_2 coroutineScope, VPNConnectionStateManager vPNConnectionStateManager, PreferencesHelper preferencesHelper) {
         PrireDexWorkManager workManager = baseApplicationModule.providesPrireDexWorkManager(coroutineScope, vPNConnectionStateManager, preferencesHelper);
-        m4.a_2.p(workManager);
+        Preconditions.checkNotNullFromProvides(workManager);
         return workManager;
     }
 

@@ -6,6 +6,7 @@ import com.priredex.vpn.backend.openvpn.ProxyTunnelManager;
 import kotlinx.coroutines.b0_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ProxyTunnelManager by handing a scope and the OpenVPN backend to
@@ -28,7 +29,7 @@ public final class BaseApplicationModule_ProvidesWsTunnelManagerFactory implemen
 
     public static ProxyTunnelManager providesWsTunnelManager(BaseApplicationModule baseApplicationModule, b0_2 coroutineScope, OpenVPNBackend openVPNBackend) {
         ProxyTunnelManager tunnelManager = baseApplicationModule.providesWsTunnelManager(coroutineScope, openVPNBackend);
-        m4.a_2.p(tunnelManager);
+        Preconditions.checkNotNullFromProvides(tunnelManager);
         return tunnelManager;
     }
 

@@ -4,6 +4,7 @@ import com.priredex.vpn.Priredex;
 import com.priredex.vpn.billing.AmazonBillingManager;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class BillingModule_ProvideAmazonBillingManagerFactory implements Provider {
     private final BillingModule module;
@@ -23,7 +24,7 @@ public final class BillingModule_ProvideAmazonBillingManagerFactory implements P
      */
     public static AmazonBillingManager provideAmazonBillingManager(BillingModule billingModule, Priredex priredex) {
         AmazonBillingManager billingManager = billingModule.provideAmazonBillingManager(priredex);
-        m4.a_2.p(billingManager);
+        Preconditions.checkNotNullFromProvides(billingManager);
         return billingManager;
     }
 

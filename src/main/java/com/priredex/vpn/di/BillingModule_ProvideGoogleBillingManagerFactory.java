@@ -4,6 +4,7 @@ import com.priredex.vpn.Priredex;
 import com.priredex.vpn.billing.GoogleBillingManager;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class BillingModule_ProvideGoogleBillingManagerFactory implements Provider {
     private final BillingModule module;
@@ -23,7 +24,7 @@ public final class BillingModule_ProvideGoogleBillingManagerFactory implements P
      */
     public static GoogleBillingManager provideGoogleBillingManager(BillingModule billingModule, Priredex priredex) {
         GoogleBillingManager billingManager = billingModule.provideGoogleBillingManager(priredex);
-        m4.a_2.p(billingManager);
+        Preconditions.checkNotNullFromProvides(billingManager);
         return billingManager;
     }
 

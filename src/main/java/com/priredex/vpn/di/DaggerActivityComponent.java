@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.b0_2;
 
-import m4.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Activity-level component that takes every dependency from the ApplicationComponent it was built
@@ -40,7 +40,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
          * stores what the component needs.
          */
         public ActivityComponent build() {
-            a_2.m(ApplicationComponent.class, this.applicationComponent);
+            Preconditions.checkBuilderRequirement(this.applicationComponent, ApplicationComponent.class);
             return new DaggerActivityComponent(this.applicationComponent);
         }
 
@@ -66,16 +66,16 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private VPNPermissionActivity injectVPNPermissionActivity(VPNPermissionActivity vPNPermissionActivity) {
         VPNConnectionStateManager vpnConnectionStateManager = this.applicationComponent.getVpnConnectionStateManager();
-        a_2.o(vpnConnectionStateManager);
+        Preconditions.checkNotNullFromComponent(vpnConnectionStateManager);
         VPNPermissionActivity_MembersInjector.injectVpnConnectionStateManager(vPNPermissionActivity, vpnConnectionStateManager);
         WindVpnController windVpnController = this.applicationComponent.getWindVpnController();
-        a_2.o(windVpnController);
+        Preconditions.checkNotNullFromComponent(windVpnController);
         VPNPermissionActivity_MembersInjector.injectVpnController(vPNPermissionActivity, windVpnController);
         b0_2 coroutineScope = this.applicationComponent.getCoroutineScope();
-        a_2.o(coroutineScope);
+        Preconditions.checkNotNullFromComponent(coroutineScope);
         VPNPermissionActivity_MembersInjector.injectScope(vPNPermissionActivity, coroutineScope);
         VpnBackendHolder vpnBackendHolder = this.applicationComponent.getVpnBackendHolder();
-        a_2.o(vpnBackendHolder);
+        Preconditions.checkNotNullFromComponent(vpnBackendHolder);
         VPNPermissionActivity_MembersInjector.injectVpnBackendHolder(vPNPermissionActivity, vpnBackendHolder);
         return vPNPermissionActivity;
     }

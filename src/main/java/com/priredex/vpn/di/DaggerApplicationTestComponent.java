@@ -104,6 +104,7 @@ import kotlinx.coroutines.b0_2;
 import retrofit2.Retrofit;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Test component that wires the application graph from five modules: ApplicationModule,
@@ -805,7 +806,7 @@ public final class DaggerApplicationTestComponent implements ApplicationTestComp
          * defaults are stored in this builder, so a second build reuses them.
          */
         public ApplicationTestComponent build() {
-            m4.a_2.m(ApplicationModule.class, this.applicationModule);
+            Preconditions.checkBuilderRequirement(this.applicationModule, ApplicationModule.class);
             if (this.testNetworkModule == null) {
                 this.testNetworkModule = new TestNetworkModule();
             }

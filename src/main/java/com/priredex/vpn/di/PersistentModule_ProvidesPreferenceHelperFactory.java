@@ -4,6 +4,7 @@ import com.priredex.vpn.apppreference.AppPreferenceHelper;
 import com.priredex.vpn.apppreference.SecurePreferences;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 
 /**
@@ -34,6 +35,6 @@ public final class PersistentModule_ProvidesPreferenceHelperFactory implements P
 
     public static AppPreferenceHelper providesPreferenceHelper(PersistentModule instance,
             ta.a_2 preferences, SecurePreferences securePreferences) {
-        return m4.a_2.p(instance.providesPreferenceHelper(preferences, securePreferences));
+        return Preconditions.checkNotNullFromProvides(instance.providesPreferenceHelper(preferences, securePreferences));
     }
 }

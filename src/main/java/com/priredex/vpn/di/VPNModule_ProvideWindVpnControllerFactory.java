@@ -18,6 +18,7 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Preconditions;
 
 
 /**
@@ -96,7 +97,7 @@ public final class VPNModule_ProvideWindVpnControllerFactory implements Provider
             LocationRepository locationRepository, WgConfigRepository wgConfigRepository,
             Lazy<AdvanceParameterRepository> advanceParameterRepository,
             EmergencyConnectRepository emergencyConnectRepository) {
-        return m4.a_2.p(instance.provideWindVpnController(coroutineScope, serviceInteractor,
+        return Preconditions.checkNotNullFromProvides(instance.provideWindVpnController(coroutineScope, serviceInteractor,
                 vpnProfileCreator, autoConnectionManager, vpnConnectionStateManager,
                 vpnBackendHolder, locationRepository, wgConfigRepository,
                 advanceParameterRepository, emergencyConnectRepository));

@@ -23,7 +23,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import l9.l_2;
 
-import m4.a_2;
+import androidx.room.util.DBUtil;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -148,7 +148,7 @@ public final class NetworkInfoDao_Impl extends NetworkInfoDao {
 
       @Override
       public NetworkInfo call() throws Exception {
-        final Cursor _cursor = a_2.L(NetworkInfoDao_Impl.this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(NetworkInfoDao_Impl.this.__db, _statement, false, null);
         try {
           final int _cursorIndexOfIsAutoSecure = b_2.q(_cursor, "is_auto_secure");
           final int _cursorIndexOfIsPreferred = b_2.q(_cursor, "is_preferred");
@@ -281,7 +281,7 @@ public final class NetworkInfoDao_Impl extends NetworkInfoDao {
 
       @Override
       public List<NetworkInfo> call() throws Exception {
-        final Cursor _cursor = a_2.L(NetworkInfoDao_Impl.this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(NetworkInfoDao_Impl.this.__db, _statement, false, null);
         try {
           final int _cursorIndexOfIsAutoSecure = b_2.q(_cursor, "is_auto_secure");
           final int _cursorIndexOfIsPreferred = b_2.q(_cursor, "is_preferred");

@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m4.a_2;
+import androidx.room.util.DBUtil;
 
 import io.reactivex.Single;
 
@@ -41,7 +41,7 @@ public final class PingTestDao_Impl implements PingTestDao {
 
       @Override
       public List<PingTestResults> call() throws Exception {
-        final Cursor _cursor = a_2.L(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfNodeName = b_2.q(_cursor, "node_name");
           final int _cursorIndexOfNodeParentIndex = b_2.q(_cursor, "node_parent_index");

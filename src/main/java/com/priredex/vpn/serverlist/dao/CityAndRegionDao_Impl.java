@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m4.a_2;
+import androidx.room.util.DBUtil;
 
 import o.d_2;
 
@@ -99,7 +99,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = a_2.L(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
       final int _itemKeyIndex = b_2.p(_cursor, "region_id");
       // When the key column index comes back as -1, the method returns with every value still in
@@ -209,7 +209,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      final Cursor _cursor = a_2.L(database, _statement, true);
+      final Cursor _cursor = DBUtil.query(database, _statement, true, null);
       try {
         // Columns are located by name because the query uses Select *, so their positions follow
         // the table layout rather than a fixed list.
@@ -374,7 +374,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
         __controller: {
           database.beginTransaction();
           try {
-            final Cursor _cursor = a_2.L(database, _statement, true);
+            final Cursor _cursor = DBUtil.query(database, _statement, true, null);
             try {
               final int _cursorIndexOfId = b_2.q(_cursor, "city_id");
               final int _cursorIndexOfCityNodes = b_2.q(_cursor, "nodes");
@@ -543,7 +543,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
         __controller: {
           database.beginTransaction();
           try {
-            final Cursor _cursor = a_2.L(database, _statement, true);
+            final Cursor _cursor = DBUtil.query(database, _statement, true, null);
             try {
               final int _cursorIndexOfId = b_2.q(_cursor, "city_id");
               final int _cursorIndexOfCityNodes = b_2.q(_cursor, "nodes");
@@ -712,7 +712,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
       public Integer call() throws Exception {
         // This is a single-table read, so unlike the City and Region reads above no transaction is
         // opened.
-        final Cursor _cursor = a_2.L(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -755,7 +755,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
     return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = a_2.L(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {

@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 
 import l9.l_2;
 
-import m4.a_2;
+import androidx.room.util.DBUtil;
 
 import io.reactivex.Single;
 
@@ -110,7 +110,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
         return RxRoom.createSingle(new Callable<List<Favourite>>() {
             @Override
             public List<Favourite> call() throws Exception {
-                final Cursor _cursor = a_2.L(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // The column is found by name, so this read does not depend on column order in
                     // the table.

@@ -23,6 +23,7 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import androidx.room.util.DBUtil;
 
 /**
  * Ping rows are written with overwrite-on-conflict. Reads return either every row or a single
@@ -94,7 +95,7 @@ public final class PingTimeDao_Impl extends PingTimeDao {
         return RxRoom.createSingle(new Callable<List<PingTime>>() {
             @Override
             public List<PingTime> call() throws Exception {
-                final Cursor _cursor = m4.a_2.L(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfIsStatic = b_2.q(_cursor, "static");
                     final int _cursorIndexOfPingTime = b_2.q(_cursor, "ping_time");
@@ -170,7 +171,7 @@ public final class PingTimeDao_Impl extends PingTimeDao {
         return RxRoom.createSingle(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = m4.a_2.L(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -211,7 +212,7 @@ public final class PingTimeDao_Impl extends PingTimeDao {
         return RxRoom.createSingle(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = m4.a_2.L(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -250,7 +251,7 @@ public final class PingTimeDao_Impl extends PingTimeDao {
         return RxRoom.createSingle(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = m4.a_2.L(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -295,7 +296,7 @@ public final class PingTimeDao_Impl extends PingTimeDao {
         return RxRoom.createSingle(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = m4.a_2.L(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {

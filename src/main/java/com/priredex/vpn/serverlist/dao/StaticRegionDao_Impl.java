@@ -27,6 +27,7 @@ import java.util.concurrent.Callable;
 import io.reactivex.Completable;
 
 import io.reactivex.Single;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the StaticRegion table. Each row holds one StaticRegion with its credentials and
@@ -235,7 +236,7 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
             public List<StaticRegion> call() throws Exception {
                 NodeStatic nodeStatic;
                 ServerCredentialsResponse serverCredentialsResponse;
-                Cursor cursor = m4.a_2.L(StaticRegionDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(StaticRegionDao_Impl.this.__db, statement, false, null);
                 try {
                     int cityNameIndex = b_2.q(cursor, "cityName");
                     int countryCodeIndex = b_2.q(cursor, "countryCode");
@@ -332,7 +333,7 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
             public List<StaticRegion> call() throws Exception {
                 NodeStatic nodeStatic;
                 ServerCredentialsResponse serverCredentialsResponse;
-                Cursor cursor = m4.a_2.L(StaticRegionDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(StaticRegionDao_Impl.this.__db, statement, false, null);
                 try {
                     int cityNameIndex = b_2.q(cursor, "cityName");
                     int countryCodeIndex = b_2.q(cursor, "countryCode");
@@ -415,7 +416,7 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
                 StaticRegion staticRegion;
                 NodeStatic nodeStatic;
                 ServerCredentialsResponse serverCredentialsResponse;
-                Cursor cursor = m4.a_2.L(StaticRegionDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(StaticRegionDao_Impl.this.__db, statement, false, null);
                 try {
                     int cityNameIndex = b_2.q(cursor, "cityName");
                     int countryCodeIndex = b_2.q(cursor, "countryCode");
@@ -501,7 +502,7 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
         return RxRoom.createSingle(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                Cursor cursor = m4.a_2.L(StaticRegionDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(StaticRegionDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer num = null;
                     // COUNT(*) always produces exactly one row. For an empty table this returns 0,
