@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,37 +90,37 @@ public final class ActivityConfirmBinding implements ViewBinding {
         // never looked up. Reordering these steps changes which id an incomplete layout reports.
         missingId: {
             id = R.id.change_email;
-            Button changeEmail = ViewFinder.findChildView(rootView, id);
+            Button changeEmail = ViewBindings.findChildViewById(rootView, id);
             if (changeEmail == null) {
                 break missingId;
             }
             id = R.id.close;
-            Button close = ViewFinder.findChildView(rootView, id);
+            Button close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
             id = R.id.description;
-            TextView description = ViewFinder.findChildView(rootView, id);
+            TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
             id = R.id.icon;
-            ImageView icon = ViewFinder.findChildView(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
             id = R.id.progress_view;
-            FrameLayout progressView = ViewFinder.findChildView(rootView, id);
+            FrameLayout progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
             id = R.id.resend_email;
-            Button resendEmail = ViewFinder.findChildView(rootView, id);
+            Button resendEmail = ViewBindings.findChildViewById(rootView, id);
             if (resendEmail == null) {
                 break missingId;
             }
             id = R.id.title;
-            TextView title = ViewFinder.findChildView(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

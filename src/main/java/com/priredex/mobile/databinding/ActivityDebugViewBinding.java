@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,17 +70,17 @@ public final class ActivityDebugViewBinding implements ViewBinding {
         // img_progress and progressView that is missing. Lookup stops at that point.
         missingId: {
             id = R.id.debugView;
-            RecyclerView debugView = ViewFinder.findChildView(rootView, id);
+            RecyclerView debugView = ViewBindings.findChildViewById(rootView, id);
             if (debugView == null) {
                 break missingId;
             }
             id = R.id.img_progress;
-            ProgressBar imgProgress = ViewFinder.findChildView(rootView, id);
+            ProgressBar imgProgress = ViewBindings.findChildViewById(rootView, id);
             if (imgProgress == null) {
                 break missingId;
             }
             id = R.id.progressView;
-            ConstraintLayout progressView = ViewFinder.findChildView(rootView, id);
+            ConstraintLayout progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }

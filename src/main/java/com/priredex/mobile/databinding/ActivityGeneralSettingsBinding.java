@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,52 +112,52 @@ public final class ActivityGeneralSettingsBinding implements ViewBinding {
         // tv_version_label are absent, only cl_latency_settings is named.
         missingId: {
             id = R.id.cl_app_background_settings;
-            AppBackgroundView clAppBackgroundSettings = ViewFinder.findChildView(rootView, id);
+            AppBackgroundView clAppBackgroundSettings = ViewBindings.findChildViewById(rootView, id);
             if (clAppBackgroundSettings == null) {
                 break missingId;
             }
             id = R.id.cl_haptic_settings;
-            ToggleView clHapticSettings = ViewFinder.findChildView(rootView, id);
+            ToggleView clHapticSettings = ViewBindings.findChildViewById(rootView, id);
             if (clHapticSettings == null) {
                 break missingId;
             }
             id = R.id.cl_language_settings;
-            DropDownView clLanguageSettings = ViewFinder.findChildView(rootView, id);
+            DropDownView clLanguageSettings = ViewBindings.findChildViewById(rootView, id);
             if (clLanguageSettings == null) {
                 break missingId;
             }
             id = R.id.cl_latency_settings;
-            DropDownView clLatencySettings = ViewFinder.findChildView(rootView, id);
+            DropDownView clLatencySettings = ViewBindings.findChildViewById(rootView, id);
             if (clLatencySettings == null) {
                 break missingId;
             }
             id = R.id.cl_notification_settings;
-            ToggleView clNotificationSettings = ViewFinder.findChildView(rootView, id);
+            ToggleView clNotificationSettings = ViewBindings.findChildViewById(rootView, id);
             if (clNotificationSettings == null) {
                 break missingId;
             }
             id = R.id.cl_selection_settings;
-            DropDownView clSelectionSettings = ViewFinder.findChildView(rootView, id);
+            DropDownView clSelectionSettings = ViewBindings.findChildViewById(rootView, id);
             if (clSelectionSettings == null) {
                 break missingId;
             }
             id = R.id.cl_show_health;
-            ToggleView clShowHealth = ViewFinder.findChildView(rootView, id);
+            ToggleView clShowHealth = ViewBindings.findChildViewById(rootView, id);
             if (clShowHealth == null) {
                 break missingId;
             }
             id = R.id.cl_theme_settings;
-            DropDownView clThemeSettings = ViewFinder.findChildView(rootView, id);
+            DropDownView clThemeSettings = ViewBindings.findChildViewById(rootView, id);
             if (clThemeSettings == null) {
                 break missingId;
             }
             id = R.id.tv_version_label;
-            TextView tvVersionLabel = ViewFinder.findChildView(rootView, id);
+            TextView tvVersionLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvVersionLabel == null) {
                 break missingId;
             }
             id = R.id.tv_version_selection;
-            TextView tvVersionSelection = ViewFinder.findChildView(rootView, id);
+            TextView tvVersionSelection = ViewBindings.findChildViewById(rootView, id);
             if (tvVersionSelection == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class ActivityGpsSpoofingSettingsBinding implements ViewBinding {
         // and id then names it for the message.
         missingId: {
             id = R.id.view_pager;
-            ViewPager2 viewPager = ViewFinder.findChildView(rootView, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,62 +120,62 @@ public final class ActivityHelpBinding implements ViewBinding {
         // absent, only knowledge appears in the message.
         missingId: {
             id = R.id.cl_debug_send;
-            ConstraintLayout clDebugSend = ViewFinder.findChildView(rootView, id);
+            ConstraintLayout clDebugSend = ViewBindings.findChildViewById(rootView, id);
             if (clDebugSend == null) {
                 break missingId;
             }
             id = R.id.cl_debug_view;
-            ConstraintLayout clDebugView = ViewFinder.findChildView(rootView, id);
+            ConstraintLayout clDebugView = ViewBindings.findChildViewById(rootView, id);
             if (clDebugView == null) {
                 break missingId;
             }
             id = R.id.community;
-            MultipleLinkExplainView community = ViewFinder.findChildView(rootView, id);
+            MultipleLinkExplainView community = ViewBindings.findChildViewById(rootView, id);
             if (community == null) {
                 break missingId;
             }
             id = R.id.debug_progress;
-            ProgressBar debugProgress = ViewFinder.findChildView(rootView, id);
+            ProgressBar debugProgress = ViewBindings.findChildViewById(rootView, id);
             if (debugProgress == null) {
                 break missingId;
             }
             id = R.id.debug_send_title_icon;
-            ImageView debugSendTitleIcon = ViewFinder.findChildView(rootView, id);
+            ImageView debugSendTitleIcon = ViewBindings.findChildViewById(rootView, id);
             if (debugSendTitleIcon == null) {
                 break missingId;
             }
             id = R.id.debug_view_title_icon;
-            ImageView debugViewTitleIcon = ViewFinder.findChildView(rootView, id);
+            ImageView debugViewTitleIcon = ViewBindings.findChildViewById(rootView, id);
             if (debugViewTitleIcon == null) {
                 break missingId;
             }
             id = R.id.garry;
-            SingleLinkExplainView garry = ViewFinder.findChildView(rootView, id);
+            SingleLinkExplainView garry = ViewBindings.findChildViewById(rootView, id);
             if (garry == null) {
                 break missingId;
             }
             id = R.id.knowledge;
-            SingleLinkExplainView knowledge = ViewFinder.findChildView(rootView, id);
+            SingleLinkExplainView knowledge = ViewBindings.findChildViewById(rootView, id);
             if (knowledge == null) {
                 break missingId;
             }
             id = R.id.sendTicket;
-            SingleLinkExplainView sendTicket = ViewFinder.findChildView(rootView, id);
+            SingleLinkExplainView sendTicket = ViewBindings.findChildViewById(rootView, id);
             if (sendTicket == null) {
                 break missingId;
             }
             id = R.id.tv_debug_progress_label;
-            TextView tvDebugProgressLabel = ViewFinder.findChildView(rootView, id);
+            TextView tvDebugProgressLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvDebugProgressLabel == null) {
                 break missingId;
             }
             id = R.id.tv_send_label;
-            TextView tvSendLabel = ViewFinder.findChildView(rootView, id);
+            TextView tvSendLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvSendLabel == null) {
                 break missingId;
             }
             id = R.id.tv_view_label;
-            TextView tvViewLabel = ViewFinder.findChildView(rootView, id);
+            TextView tvViewLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvViewLabel == null) {
                 break missingId;
             }

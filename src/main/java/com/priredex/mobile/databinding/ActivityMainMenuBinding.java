@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,43 +111,43 @@ public final class ActivityMainMenuBinding {
       // Each cast assumes the layout declares this id on a view of the stated type. A view of
       // another type fails with ClassCastException, not with the missing-view error.
       id = R.id.addEmail;
-      Button addEmail = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button addEmail = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addEmail == null) {
         break missingId;
       }
 
       id = R.id.cl_about;
-      IconLinkView clAbout = (IconLinkView) ViewLookup.findChildViewById(rootView, id);
+      IconLinkView clAbout = (IconLinkView) ViewBindings.findChildViewById(rootView, id);
       if (clAbout == null) {
         break missingId;
       }
 
       id = R.id.cl_account;
-      IconLinkView clAccount = (IconLinkView) ViewLookup.findChildViewById(rootView, id);
+      IconLinkView clAccount = (IconLinkView) ViewBindings.findChildViewById(rootView, id);
       if (clAccount == null) {
         break missingId;
       }
 
       id = R.id.cl_advance;
-      IconLinkView clAdvance = (IconLinkView) ViewLookup.findChildViewById(rootView, id);
+      IconLinkView clAdvance = (IconLinkView) ViewBindings.findChildViewById(rootView, id);
       if (clAdvance == null) {
         break missingId;
       }
 
       id = R.id.cl_connection;
-      IconLinkView clConnection = (IconLinkView) ViewLookup.findChildViewById(rootView, id);
+      IconLinkView clConnection = (IconLinkView) ViewBindings.findChildViewById(rootView, id);
       if (clConnection == null) {
         break missingId;
       }
 
       id = R.id.cl_general;
-      IconLinkView clGeneral = (IconLinkView) ViewLookup.findChildViewById(rootView, id);
+      IconLinkView clGeneral = (IconLinkView) ViewBindings.findChildViewById(rootView, id);
       if (clGeneral == null) {
         break missingId;
       }
 
       id = R.id.cl_help;
-      IconLinkView clHelp = (IconLinkView) ViewLookup.findChildViewById(rootView, id);
+      IconLinkView clHelp = (IconLinkView) ViewBindings.findChildViewById(rootView, id);
       if (clHelp == null) {
         break missingId;
       }
@@ -157,85 +157,85 @@ public final class ActivityMainMenuBinding {
       ConstraintLayout clMainMenu = (ConstraintLayout) rootView;
 
       id = R.id.cl_refer_for_data;
-      IconLinkView clReferForData = (IconLinkView) ViewLookup.findChildViewById(rootView, id);
+      IconLinkView clReferForData = (IconLinkView) ViewBindings.findChildViewById(rootView, id);
       if (clReferForData == null) {
         break missingId;
       }
 
       id = R.id.cl_robert;
-      IconLinkView clRobert = (IconLinkView) ViewLookup.findChildViewById(rootView, id);
+      IconLinkView clRobert = (IconLinkView) ViewBindings.findChildViewById(rootView, id);
       if (clRobert == null) {
         break missingId;
       }
 
       id = R.id.cl_sign;
-      IconLinkView clSign = (IconLinkView) ViewLookup.findChildViewById(rootView, id);
+      IconLinkView clSign = (IconLinkView) ViewBindings.findChildViewById(rootView, id);
       if (clSign == null) {
         break missingId;
       }
 
       id = R.id.confirmEmail;
-      Button confirmEmail = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button confirmEmail = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmEmail == null) {
         break missingId;
       }
 
       id = R.id.divider_about;
-      ImageView dividerAbout = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView dividerAbout = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dividerAbout == null) {
         break missingId;
       }
 
       id = R.id.divider_account;
-      ImageView dividerAccount = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView dividerAccount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dividerAccount == null) {
         break missingId;
       }
 
       id = R.id.divider_advance;
-      ImageView dividerAdvance = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView dividerAdvance = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dividerAdvance == null) {
         break missingId;
       }
 
       id = R.id.divider_connection;
-      ImageView dividerConnection = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView dividerConnection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dividerConnection == null) {
         break missingId;
       }
 
       id = R.id.divider_general;
-      ImageView dividerGeneral = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView dividerGeneral = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dividerGeneral == null) {
         break missingId;
       }
 
       id = R.id.divider_help;
-      ImageView dividerHelp = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView dividerHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dividerHelp == null) {
         break missingId;
       }
 
       id = R.id.divider_refer_for_data;
-      ImageView dividerReferForData = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView dividerReferForData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dividerReferForData == null) {
         break missingId;
       }
 
       id = R.id.divider_robert;
-      ImageView dividerRobert = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView dividerRobert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dividerRobert == null) {
         break missingId;
       }
 
       id = R.id.login;
-      Button login = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button login = (Button) ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
       id = R.id.setupAccount;
-      Button setupAccount = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button setupAccount = (Button) ViewBindings.findChildViewById(rootView, id);
       if (setupAccount == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,32 +47,32 @@ public final class ActivityNetworkDetailsBinding {
     // view, and the exception below reports it.
     missingId: {
       id = R.id.cl_auto_secure;
-      ToggleView clAutoSecure = (ToggleView) ViewLookup.findChildViewById(rootView, id);
+      ToggleView clAutoSecure = (ToggleView) ViewBindings.findChildViewById(rootView, id);
       if (clAutoSecure == null) {
         break missingId;
       }
 
       id = R.id.cl_error;
-      ConstraintLayout clError = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clError == null) {
         break missingId;
       }
 
       id = R.id.cl_forget_network;
-      TextView clForgetNetwork = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView clForgetNetwork = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clForgetNetwork == null) {
         break missingId;
       }
 
       id = R.id.cl_preferred_protocol;
       ExpandableToggleView clPreferredProtocol =
-          (ExpandableToggleView) ViewLookup.findChildViewById(rootView, id);
+          (ExpandableToggleView) ViewBindings.findChildViewById(rootView, id);
       if (clPreferredProtocol == null) {
         break missingId;
       }
 
       id = R.id.error;
-      TextView error = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView error = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,13 +70,13 @@ public final class ActivityNetworkSecurityBinding {
     int id;
     missingId: {
       id = R.id.auto_secure_new_networks;
-      ToggleView autoSecureNewNetworks = (ToggleView) ViewLookup.findChildViewById(rootView, id);
+      ToggleView autoSecureNewNetworks = (ToggleView) ViewBindings.findChildViewById(rootView, id);
       if (autoSecureNewNetworks == null) {
         break missingId;
       }
 
       id = R.id.background;
-      ImageView background = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
@@ -85,57 +85,57 @@ public final class ActivityNetworkSecurityBinding {
       // clCurrentNetwork is a nested container found by id. The root, by contrast, is only cast
       // when the binding is constructed.
       ConstraintLayout clCurrentNetwork =
-          (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCurrentNetwork == null) {
         break missingId;
       }
 
       id = R.id.current_network_title;
-      TextView currentNetworkTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView currentNetworkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentNetworkTitle == null) {
         break missingId;
       }
 
       id = R.id.img_network_protection_drop_down_btn;
       ImageView imgNetworkProtectionDropDownBtn =
-          (ImageView) ViewLookup.findChildViewById(rootView, id);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNetworkProtectionDropDownBtn == null) {
         break missingId;
       }
 
       id = R.id.network_name;
-      TextView networkName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView networkName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (networkName == null) {
         break missingId;
       }
 
       id = R.id.other_network_title;
-      TextView otherNetworkTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView otherNetworkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otherNetworkTitle == null) {
         break missingId;
       }
 
       id = R.id.page_description;
-      TextView pageDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pageDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageDescription == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_network_list;
       RecyclerView recyclerViewNetworkList =
-          (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewNetworkList == null) {
         break missingId;
       }
 
       id = R.id.tv_current_protection;
-      TextView tvCurrentProtection = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCurrentProtection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentProtection == null) {
         break missingId;
       }
 
       id = R.id.tv_no_network_list;
-      TextView tvNoNetworkList = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvNoNetworkList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoNetworkList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,25 +43,25 @@ public final class ActivityNewsFeedBinding {
     // lookups are skipped.
     missingId: {
       id = R.id.img_news_feed_close_btn;
-      ImageView imgNewsFeedCloseBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imgNewsFeedCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNewsFeedCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_news_feed;
-      RecyclerView recyclerViewNewsFeed = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerViewNewsFeed = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewNewsFeed == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_news_label;
-      TextView tvNewsLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvNewsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewsLabel == null) {
         break missingId;
       }

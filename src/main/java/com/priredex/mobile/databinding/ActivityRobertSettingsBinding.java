@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class ActivityRobertSettingsBinding {
     int id;
     missingId: {
       id = R.id.cl_custom_rules;
-      ConstraintLayout clCustomRules = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clCustomRules = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCustomRules == null) {
         break missingId;
       }
@@ -70,43 +70,43 @@ public final class ActivityRobertSettingsBinding {
 
       id = R.id.cl_robert_description;
       ConstraintLayout clRobertDescription =
-          (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRobertDescription == null) {
         break missingId;
       }
 
       id = R.id.custom_rules_arrow;
-      ImageView customRulesArrow = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView customRulesArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customRulesArrow == null) {
         break missingId;
       }
 
       id = R.id.custom_rules_progress;
-      ProgressBar customRulesProgress = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar customRulesProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (customRulesProgress == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.learn_more;
-      ImageView learnMore = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView learnMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (learnMore == null) {
         break missingId;
       }
 
       id = R.id.recycle_settings_view;
-      RecyclerView recycleSettingsView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recycleSettingsView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleSettingsView == null) {
         break missingId;
       }
 
       id = R.id.tv_custom_rules;
-      TextView tvCustomRules = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCustomRules = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomRules == null) {
         break missingId;
       }

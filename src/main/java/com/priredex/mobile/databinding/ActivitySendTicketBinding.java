@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,13 +147,13 @@ public final class ActivitySendTicketBinding {
       // Lookups run in field order, so when several views are missing only the first one reached
       // is reported.
       id = R.id.btn_send_ticket;
-      Button btnSendTicket = ViewFinder.findChildViewById(rootView, id);
+      Button btnSendTicket = ViewBindings.findChildViewById(rootView, id);
       if (btnSendTicket == null) {
         break missingId;
       }
 
       id = R.id.cl_category;
-      ConstraintLayout clCategory = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clCategory = ViewBindings.findChildViewById(rootView, id);
       if (clCategory == null) {
         break missingId;
       }
@@ -164,91 +164,91 @@ public final class ActivitySendTicketBinding {
       ConstraintLayout clSettingsTicket = (ConstraintLayout) rootView;
 
       id = R.id.description;
-      TextView description = ViewFinder.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.email;
-      AppCompatEditText email = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.email_description;
-      TextView emailDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView emailDescription = ViewBindings.findChildViewById(rootView, id);
       if (emailDescription == null) {
         break missingId;
       }
 
       id = R.id.email_hint;
-      TextView emailHint = ViewFinder.findChildViewById(rootView, id);
+      TextView emailHint = ViewBindings.findChildViewById(rootView, id);
       if (emailHint == null) {
         break missingId;
       }
 
       id = R.id.img_category_drop_down_btn;
-      ImageView imgCategoryDropDownBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCategoryDropDownBtn = ViewBindings.findChildViewById(rootView, id);
       if (imgCategoryDropDownBtn == null) {
         break missingId;
       }
 
       id = R.id.inputContainer;
-      ConstraintLayout inputContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout inputContainer = ViewBindings.findChildViewById(rootView, id);
       if (inputContainer == null) {
         break missingId;
       }
 
       id = R.id.issue_message_label;
-      TextView issueMessageLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView issueMessageLabel = ViewBindings.findChildViewById(rootView, id);
       if (issueMessageLabel == null) {
         break missingId;
       }
 
       id = R.id.message;
-      AppCompatEditText message = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.spinner_query;
-      Spinner spinnerQuery = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerQuery = ViewBindings.findChildViewById(rootView, id);
       if (spinnerQuery == null) {
         break missingId;
       }
 
       id = R.id.subject;
-      AppCompatEditText subject = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText subject = ViewBindings.findChildViewById(rootView, id);
       if (subject == null) {
         break missingId;
       }
 
       id = R.id.subject_hint;
-      TextView subjectHint = ViewFinder.findChildViewById(rootView, id);
+      TextView subjectHint = ViewBindings.findChildViewById(rootView, id);
       if (subjectHint == null) {
         break missingId;
       }
 
       id = R.id.subject_inputContainer;
-      ConstraintLayout subjectInputContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout subjectInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (subjectInputContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_category_label;
-      TextView tvCategoryLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCategoryLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_current_category;
-      TextView tvCurrentCategory = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCurrentCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentCategory == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ public final class ActivitySplashBinding {
     // With a single child no labeled block is needed. A missing logo throws at once, naming its
     // resource id.
     int id = R.id.splash_logo;
-    ImageView splashLogo = ViewFinder.findChildViewById(rootView, id);
+    ImageView splashLogo = ViewBindings.findChildViewById(rootView, id);
     if (splashLogo == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,7 +117,7 @@ public final class ActivitySplitTunnelingBinding {
     missingId: {
       // Lookups follow field order, so when several views are missing only the first is named.
       id = R.id.cl_app_list;
-      ConstraintLayout clAppList = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clAppList = ViewBindings.findChildViewById(rootView, id);
       if (clAppList == null) {
         break missingId;
       }
@@ -127,61 +127,61 @@ public final class ActivitySplitTunnelingBinding {
       ConstraintLayout clSplitTunnelSettings = (ConstraintLayout) rootView;
 
       id = R.id.cl_switch;
-      ExpandableToggleView clSwitch = ViewFinder.findChildViewById(rootView, id);
+      ExpandableToggleView clSwitch = ViewBindings.findChildViewById(rootView, id);
       if (clSwitch == null) {
         break missingId;
       }
 
       id = R.id.cl_top_bar;
-      ConstraintLayout clTopBar = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clTopBar = ViewBindings.findChildViewById(rootView, id);
       if (clTopBar == null) {
         break missingId;
       }
 
       id = R.id.clear_icon;
-      AppCompatImageView clearIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView clearIcon = ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }
 
       id = R.id.learn_more;
-      ImageView learnMore = ViewFinder.findChildViewById(rootView, id);
+      ImageView learnMore = ViewBindings.findChildViewById(rootView, id);
       if (learnMore == null) {
         break missingId;
       }
 
       id = R.id.minimize_icon;
-      AppCompatImageView minimizeIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView minimizeIcon = ViewBindings.findChildViewById(rootView, id);
       if (minimizeIcon == null) {
         break missingId;
       }
 
       id = R.id.page_description;
-      TextView pageDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView pageDescription = ViewBindings.findChildViewById(rootView, id);
       if (pageDescription == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_app_list;
-      RecyclerView recyclerViewAppList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewAppList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAppList == null) {
         break missingId;
       }
 
       id = R.id.searchView;
-      SearchView searchView = ViewFinder.findChildViewById(rootView, id);
+      SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.tv_apps_label;
-      TextView tvAppsLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAppsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAppsLabel == null) {
         break missingId;
       }

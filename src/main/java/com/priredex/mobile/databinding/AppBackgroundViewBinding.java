@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -165,133 +165,133 @@ public final class AppBackgroundViewBinding {
     // a return, so the code after it runs only after a break.
     missingId: {
       id = R.id.barrier;
-      Guideline barrier = (Guideline) b_2.n(rootView, id);
+      Guideline barrier = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.bottom_background;
-      ImageView bottomBackground = (ImageView) b_2.n(rootView, id);
+      ImageView bottomBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomBackground == null) {
         break missingId;
       }
 
       id = R.id.clickable_area;
-      ImageView clickableArea = (ImageView) b_2.n(rootView, id);
+      ImageView clickableArea = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clickableArea == null) {
         break missingId;
       }
 
       id = R.id.clip_corner_background;
-      ImageView clipCornerBackground = (ImageView) b_2.n(rootView, id);
+      ImageView clipCornerBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clipCornerBackground == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) b_2.n(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.current;
-      TextView current = (TextView) b_2.n(rootView, id);
+      TextView current = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) b_2.n(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      ImageView divider1 = (ImageView) b_2.n(rootView, id);
+      ImageView divider1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      ImageView divider2 = (ImageView) b_2.n(rootView, id);
+      ImageView divider2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.dropdown;
-      ImageView dropdown = (ImageView) b_2.n(rootView, id);
+      ImageView dropdown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dropdown == null) {
         break missingId;
       }
 
       id = R.id.first_item_description;
-      TextView firstItemDescription = (TextView) b_2.n(rootView, id);
+      TextView firstItemDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstItemDescription == null) {
         break missingId;
       }
 
       id = R.id.first_item_right_icon;
-      ImageView firstItemRightIcon = (ImageView) b_2.n(rootView, id);
+      ImageView firstItemRightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstItemRightIcon == null) {
         break missingId;
       }
 
       id = R.id.first_item_title;
-      TextView firstItemTitle = (TextView) b_2.n(rootView, id);
+      TextView firstItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstItemTitle == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) b_2.n(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.label1;
-      TextView label1 = (TextView) b_2.n(rootView, id);
+      TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = R.id.label2;
-      TextView label2 = (TextView) b_2.n(rootView, id);
+      TextView label2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = R.id.left_icon;
-      ImageView leftIcon = (ImageView) b_2.n(rootView, id);
+      ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = R.id.second_item_description;
-      TextView secondItemDescription = (TextView) b_2.n(rootView, id);
+      TextView secondItemDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondItemDescription == null) {
         break missingId;
       }
 
       id = R.id.second_item_right_icon;
-      ImageView secondItemRightIcon = (ImageView) b_2.n(rootView, id);
+      ImageView secondItemRightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondItemRightIcon == null) {
         break missingId;
       }
 
       id = R.id.second_item_title;
-      TextView secondItemTitle = (TextView) b_2.n(rootView, id);
+      TextView secondItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondItemTitle == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      Spinner spinner = (Spinner) b_2.n(rootView, id);
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.top_background;
-      ImageView topBackground = (ImageView) b_2.n(rootView, id);
+      ImageView topBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topBackground == null) {
         break missingId;
       }

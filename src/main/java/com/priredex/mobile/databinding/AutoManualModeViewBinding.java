@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,73 +125,73 @@ public final class AutoManualModeViewBinding {
       ConstraintLayout autoManualModeContainer = (ConstraintLayout) rootView;
 
       id = R.id.cl_port;
-      ConstraintLayout clPort = (ConstraintLayout) b_2.n(rootView, id);
+      ConstraintLayout clPort = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPort == null) {
         break missingId;
       }
 
       id = R.id.cl_protocol;
-      ConstraintLayout clProtocol = (ConstraintLayout) b_2.n(rootView, id);
+      ConstraintLayout clProtocol = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clProtocol == null) {
         break missingId;
       }
 
       id = R.id.img_connection_mode_divider;
-      ImageView imgConnectionModeDivider = (ImageView) b_2.n(rootView, id);
+      ImageView imgConnectionModeDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgConnectionModeDivider == null) {
         break missingId;
       }
 
       id = R.id.img_connection_settings_divider;
-      ImageView imgConnectionSettingsDivider = (ImageView) b_2.n(rootView, id);
+      ImageView imgConnectionSettingsDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgConnectionSettingsDivider == null) {
         break missingId;
       }
 
       id = R.id.img_port_drop_down_btn;
-      ImageView imgPortDropDownBtn = (ImageView) b_2.n(rootView, id);
+      ImageView imgPortDropDownBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPortDropDownBtn == null) {
         break missingId;
       }
 
       id = R.id.img_protocol_drop_down_btn;
-      ImageView imgProtocolDropDownBtn = (ImageView) b_2.n(rootView, id);
+      ImageView imgProtocolDropDownBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProtocolDropDownBtn == null) {
         break missingId;
       }
 
       id = R.id.spinner_port;
-      Spinner spinnerPort = (Spinner) b_2.n(rootView, id);
+      Spinner spinnerPort = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerPort == null) {
         break missingId;
       }
 
       id = R.id.spinner_protocol;
-      Spinner spinnerProtocol = (Spinner) b_2.n(rootView, id);
+      Spinner spinnerProtocol = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerProtocol == null) {
         break missingId;
       }
 
       id = R.id.tv_current_port;
-      TextView tvCurrentPort = (TextView) b_2.n(rootView, id);
+      TextView tvCurrentPort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPort == null) {
         break missingId;
       }
 
       id = R.id.tv_current_protocol;
-      TextView tvCurrentProtocol = (TextView) b_2.n(rootView, id);
+      TextView tvCurrentProtocol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentProtocol == null) {
         break missingId;
       }
 
       id = R.id.tv_port_label;
-      TextView tvPortLabel = (TextView) b_2.n(rootView, id);
+      TextView tvPortLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPortLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_protocol_label;
-      TextView tvProtocolLabel = (TextView) b_2.n(rootView, id);
+      TextView tvProtocolLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProtocolLabel == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,13 +73,13 @@ public final class ConfigLayoutBinding {
     int id;
     missingId: {
       id = R.id.config_item_strength_bar;
-      ImageView configItemStrengthBar = (ImageView) b_2.n(rootView, id);
+      ImageView configItemStrengthBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (configItemStrengthBar == null) {
         break missingId;
       }
 
       id = R.id.config_name;
-      TextView configName = (TextView) b_2.n(rootView, id);
+      TextView configName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (configName == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class ConfigLayoutBinding {
       // The Barrier carries an id in the hierarchy, so it is required like the other children.
       // Removing it from the layout makes bind() throw.
       id = R.id.end_barrier;
-      Barrier endBarrier = (Barrier) b_2.n(rootView, id);
+      Barrier endBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (endBarrier == null) {
         break missingId;
       }
 
       id = R.id.tv_config_item_strength;
-      TextView tvConfigItemStrength = (TextView) b_2.n(rootView, id);
+      TextView tvConfigItemStrength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfigItemStrength == null) {
         break missingId;
       }

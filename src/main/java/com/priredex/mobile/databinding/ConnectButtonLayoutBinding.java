@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,19 +79,19 @@ public final class ConnectButtonLayoutBinding {
       id = R.id.on_off_button;
       // Declared as AppCompatImageView, so a view with this id that is not an AppCompatImageView
       // fails the cast.
-      AppCompatImageView onOffButton = (AppCompatImageView) b_2.n(rootView, id);
+      AppCompatImageView onOffButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (onOffButton == null) {
         break missingId;
       }
 
       id = R.id.on_off_progress_bar;
-      ProgressBar onOffProgressBar = (ProgressBar) b_2.n(rootView, id);
+      ProgressBar onOffProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (onOffProgressBar == null) {
         break missingId;
       }
 
       id = R.id.on_off_ring;
-      ImageView onOffRing = (ImageView) b_2.n(rootView, id);
+      ImageView onOffRing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onOffRing == null) {
         break missingId;
       }

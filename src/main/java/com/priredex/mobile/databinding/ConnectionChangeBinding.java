@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,7 +88,7 @@ public final class ConnectionChangeBinding {
     int id;
     missingId: {
       id = R.id.cancel;
-      Button cancel = (Button) b_2.n(rootView, id);
+      Button cancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class ConnectionChangeBinding {
       // container comes from an id lookup rather than from the root, unlike the bindings that
       // expose their root as a container.
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) b_2.n(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) b_2.n(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.n(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.img_close_btn;
-      ImageView imgCloseBtn = (ImageView) b_2.n(rootView, id);
+      ImageView imgCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCloseBtn == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class ConnectionChangeBinding {
       // Declared as RecyclerView, so the view with this id must be a RecyclerView or the cast
       // throws ClassCastException.
       id = R.id.protocol_list;
-      RecyclerView protocolList = (RecyclerView) b_2.n(rootView, id);
+      RecyclerView protocolList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (protocolList == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.n(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,40 +112,40 @@ public final class ConnectionStateLayoutBinding {
         // id is reassigned before each lookup. When one lookup fails, the exception below names
         // the first missing view in this order, and later views are never looked up.
         var id = R.id.anti_censor_ship_status;
-        var antiCensorShipStatus = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+        var antiCensorShipStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (antiCensorShipStatus != null) {
             id = R.id.connecting_icon;
-            var connectingIcon = (ProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+            var connectingIcon = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (connectingIcon != null) {
                 // The root itself serves as connectionStateLayout rather than a child view. This
                 // cast throws ClassCastException if the root is not a ConstraintLayout.
                 var connectionStateLayout = (ConstraintLayout) rootView;
                 id = R.id.img_decoy_traffic_arrow;
-                var imgDecoyTrafficArrow = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                var imgDecoyTrafficArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgDecoyTrafficArrow != null) {
                     id = R.id.img_preferred_protocol_status;
-                    var imgPreferredProtocolStatus = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                    var imgPreferredProtocolStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgPreferredProtocolStatus != null) {
                         id = R.id.img_protocol_change_arrow;
-                        var imgProtocolChangeArrow = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                        var imgProtocolChangeArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imgProtocolChangeArrow != null) {
                             id = R.id.tv_connection_state;
-                            var tvConnectionState = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+                            var tvConnectionState = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvConnectionState != null) {
                                 id = R.id.tv_decoy_divider;
-                                var tvDecoyDivider = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                                var tvDecoyDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvDecoyDivider != null) {
                                     id = R.id.tv_decoy_label;
-                                    var tvDecoyLabel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+                                    var tvDecoyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvDecoyLabel != null) {
                                         id = R.id.tv_divider;
-                                        var tvDivider = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                                        var tvDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvDivider != null) {
                                             id = R.id.tv_port;
-                                            var tvPort = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+                                            var tvPort = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvPort != null) {
                                                 id = R.id.tv_protocol;
-                                                var tvProtocol = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+                                                var tvProtocol = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvProtocol != null) {
                                                     return new ConnectionStateLayoutBinding(connectionStateLayout, antiCensorShipStatus, connectingIcon, connectionStateLayout, imgDecoyTrafficArrow, imgPreferredProtocolStatus, imgProtocolChangeArrow, tvConnectionState, tvDecoyDivider, tvDecoyLabel, tvDivider, tvPort, tvProtocol);
                                                 }

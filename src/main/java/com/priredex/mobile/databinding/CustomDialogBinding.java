@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,10 +61,10 @@ public final class CustomDialogBinding {
     public static CustomDialogBinding bind(@NonNull View rootView) {
         // Lookups run in a fixed order, and id tracks the current one so that a failure names it.
         var id = R.id.progress_bar_indeterminate;
-        var progressBarIndeterminate = (ProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+        var progressBarIndeterminate = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBarIndeterminate != null) {
             id = R.id.tv_dialog_header;
-            var tvDialogHeader = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            var tvDialogHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDialogHeader != null) {
                 // The root cast happens only after both lookups succeed. A root that is not a
                 // ConstraintLayout throws ClassCastException here.

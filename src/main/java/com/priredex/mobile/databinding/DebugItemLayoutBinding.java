@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class DebugItemLayoutBinding {
     @NonNull
     public static DebugItemLayoutBinding bind(@NonNull View rootView) {
         var id = R.id.debugViewLabel;
-        var debugViewLabel = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+        var debugViewLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (debugViewLabel == null) {
             // This names R.id.debugViewLabel directly, the same value as id, because there is no
             // lookup chain to track.

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,22 +82,22 @@ public final class DebugLogSentBinding {
         // id is updated before each lookup so that the exception below names the first view that
         // came back null. Reordering these checks changes which ID a broken layout reports.
         var id = R.id.cancel;
-        var cancel = (Button) ChildViewFinder.findChildViewById(rootView, id);
+        var cancel = (Button) ViewBindings.findChildViewById(rootView, id);
         if (cancel != null) {
             id = R.id.contact_support;
-            var contactSupport = (Button) ChildViewFinder.findChildViewById(rootView, id);
+            var contactSupport = (Button) ViewBindings.findChildViewById(rootView, id);
             if (contactSupport != null) {
                 id = R.id.container;
-                var container = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+                var container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (container != null) {
                     id = R.id.description;
-                    var description = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+                    var description = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (description != null) {
                         id = R.id.icon;
-                        var icon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                        var icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (icon != null) {
                             id = R.id.img_close_btn;
-                            var imgCloseBtn = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                            var imgCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imgCloseBtn != null) {
                                 // Cast only after all six lookups succeed. A root that is not a
                                 // ConstraintLayout throws ClassCastException here rather than the

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class DropDownLayoutBinding {
     @NonNull
     public static DropDownLayoutBinding bind(@NonNull View rootView) {
         var id = R.id.tv_drop_down;
-        var tvDropDown = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+        var tvDropDown = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvDropDown == null) {
             // This uses R.id.tv_drop_down directly, the same value as id.
             var missingId = rootView.getResources().getResourceName(R.id.tv_drop_down);

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,43 +109,43 @@ public final class DropDownViewBinding {
         // bind applies no cast to the root, so any View that contains these IDs works. id is
         // updated before each lookup so that a failure names the first missing view.
         var id = R.id.barrier;
-        var barrier = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+        var barrier = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (barrier != null) {
             id = R.id.bottom_background;
-            var bottomBackground = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            var bottomBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bottomBackground != null) {
                 id = R.id.clickable_area;
-                var clickableArea = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                var clickableArea = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (clickableArea != null) {
                     id = R.id.clip_corner_background;
-                    var clipCornerBackground = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                    var clipCornerBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (clipCornerBackground != null) {
                         id = R.id.container;
-                        var container = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+                        var container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (container != null) {
                             id = R.id.current;
-                            var current = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+                            var current = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (current != null) {
                                 id = R.id.description;
-                                var description = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+                                var description = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (description != null) {
                                     id = R.id.dropdown;
-                                    var dropdown = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                                    var dropdown = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (dropdown != null) {
                                         id = R.id.label;
-                                        var label = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+                                        var label = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (label != null) {
                                             id = R.id.left_icon;
-                                            var leftIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                                            var leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (leftIcon != null) {
                                                 id = R.id.right_icon;
-                                                var rightIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                                                var rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (rightIcon != null) {
                                                     id = R.id.spinner;
-                                                    var spinner = (Spinner) ChildViewFinder.findChildViewById(rootView, id);
+                                                    var spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
                                                     if (spinner != null) {
                                                         id = R.id.top_background;
-                                                        var topBackground = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                                                        var topBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (topBackground != null) {
                                                             // rootView is stored exactly as passed.
                                                             return new DropDownViewBinding(rootView, barrier, bottomBackground, clickableArea, clipCornerBackground, container, current, description, dropdown, label, leftIcon, rightIcon, spinner, topBackground);

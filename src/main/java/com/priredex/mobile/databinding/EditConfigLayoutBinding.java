@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,34 +109,34 @@ public final class EditConfigLayoutBinding {
         // id is reassigned before each lookup. On failure, the exception names the first view in
         // this order that came back null.
         var id = R.id.name;
-        var name = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+        var name = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (name != null) {
             id = R.id.password;
-            var password = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+            var password = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (password != null) {
                 id = R.id.password_divider;
-                var passwordDivider = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                var passwordDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (passwordDivider != null) {
                     id = R.id.remember_check;
-                    var rememberCheck = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                    var rememberCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (rememberCheck != null) {
                         id = R.id.request_alert_cancel;
-                        var requestAlertCancel = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                        var requestAlertCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (requestAlertCancel != null) {
                             id = R.id.request_alert_icon;
-                            var requestAlertIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                            var requestAlertIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (requestAlertIcon != null) {
                                 id = R.id.request_alert_ok;
-                                var requestAlertOk = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+                                var requestAlertOk = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (requestAlertOk != null) {
                                     id = R.id.request_alert_title;
-                                    var requestAlertTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+                                    var requestAlertTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (requestAlertTitle != null) {
                                         id = R.id.save_credentials_label;
-                                        var saveCredentialsLabel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+                                        var saveCredentialsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (saveCredentialsLabel != null) {
                                             id = R.id.username;
-                                            var username = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+                                            var username = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                             if (username != null) {
                                                 // rootLayout is passed twice, as the root and as
                                                 // clRequestContainer.

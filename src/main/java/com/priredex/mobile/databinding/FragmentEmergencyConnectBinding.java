@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,43 +152,43 @@ public final class FragmentPlansBinding {
         int id;
         missingId: {
             id = R.id.benefitHeading;
-            TextView benefitHeading = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView benefitHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (benefitHeading == null) {
                 break missingId;
             }
 
             id = R.id.continueToFree;
-            Button continueToFree = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button continueToFree = (Button) ViewBindings.findChildViewById(rootView, id);
             if (continueToFree == null) {
                 break missingId;
             }
 
             id = R.id.continueToPremium;
-            Button continueToPremium = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button continueToPremium = (Button) ViewBindings.findChildViewById(rootView, id);
             if (continueToPremium == null) {
                 break missingId;
             }
 
             id = R.id.firstBenefitContainer;
-            ConstraintLayout firstBenefitContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout firstBenefitContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (firstBenefitContainer == null) {
                 break missingId;
             }
 
             id = R.id.firstCheckIcon;
-            ImageView firstCheckIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView firstCheckIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstCheckIcon == null) {
                 break missingId;
             }
 
             id = R.id.firstInfoIcon;
-            ImageButton firstInfoIcon = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton firstInfoIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (firstInfoIcon == null) {
                 break missingId;
             }
 
             id = R.id.planBarrier;
-            Barrier planBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+            Barrier planBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (planBarrier == null) {
                 break missingId;
             }
@@ -199,19 +199,19 @@ public final class FragmentPlansBinding {
             ConstraintLayout planFragmentContainer = (ConstraintLayout) rootView;
 
             id = R.id.planHeading;
-            TextView planHeading = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView planHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (planHeading == null) {
                 break missingId;
             }
 
             id = R.id.planOptionContainer;
-            RadioGroup planOptionContainer = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+            RadioGroup planOptionContainer = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (planOptionContainer == null) {
                 break missingId;
             }
 
             id = R.id.planSubHeading;
-            TextView planSubHeading = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView planSubHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (planSubHeading == null) {
                 break missingId;
             }
@@ -219,67 +219,67 @@ public final class FragmentPlansBinding {
             // This resource id keeps its underscores while the field is camelCase, so the layout
             // id and this reference must change together.
             id = R.id.plan_terms_label;
-            TextView planTermsLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView planTermsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (planTermsLabel == null) {
                 break missingId;
             }
 
             id = R.id.promoPlan;
-            TextView promoPlan = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView promoPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (promoPlan == null) {
                 break missingId;
             }
 
             id = R.id.promoSticker;
-            TextView promoSticker = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView promoSticker = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (promoSticker == null) {
                 break missingId;
             }
 
             id = R.id.restorePurchase;
-            Button restorePurchase = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button restorePurchase = (Button) ViewBindings.findChildViewById(rootView, id);
             if (restorePurchase == null) {
                 break missingId;
             }
 
             id = R.id.secondBenefitContainer;
-            ConstraintLayout secondBenefitContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout secondBenefitContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (secondBenefitContainer == null) {
                 break missingId;
             }
 
             id = R.id.secondCheckIcon;
-            ImageView secondCheckIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView secondCheckIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondCheckIcon == null) {
                 break missingId;
             }
 
             id = R.id.secondInfoIcon;
-            ImageButton secondInfoIcon = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton secondInfoIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (secondInfoIcon == null) {
                 break missingId;
             }
 
             id = R.id.terms_policy;
-            TextView termsPolicy = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView termsPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (termsPolicy == null) {
                 break missingId;
             }
 
             id = R.id.thirdBenefitContainer;
-            ConstraintLayout thirdBenefitContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout thirdBenefitContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (thirdBenefitContainer == null) {
                 break missingId;
             }
 
             id = R.id.thirdCheckIcon;
-            ImageView thirdCheckIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView thirdCheckIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thirdCheckIcon == null) {
                 break missingId;
             }
 
             id = R.id.thirdInfoIcon;
-            ImageButton thirdInfoIcon = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton thirdInfoIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (thirdInfoIcon == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class FragmentProgressBinding {
         int id;
         missingId: {
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
@@ -69,7 +69,7 @@ public final class FragmentProgressBinding {
             ConstraintLayout progressFragmentContainer = (ConstraintLayout) rootView;
 
             id = R.id.progressLabel;
-            TextView progressLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView progressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (progressLabel == null) {
                 break missingId;
             }

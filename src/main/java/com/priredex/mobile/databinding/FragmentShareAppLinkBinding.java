@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,7 +97,7 @@ public final class FragmentShareAppLinkBinding {
         int id;
         missingId: {
             id = R.id.container;
-            ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
@@ -105,13 +105,13 @@ public final class FragmentShareAppLinkBinding {
             // These ids keep their underscores while the fields are camelCase, so the layout ids
             // and these references must change together.
             id = R.id.first_referral_description;
-            TextView firstReferralDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView firstReferralDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstReferralDescription == null) {
                 break missingId;
             }
 
             id = R.id.first_referral_description_prefix;
-            ImageView firstReferralDescriptionPrefix = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView firstReferralDescriptionPrefix = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstReferralDescriptionPrefix == null) {
                 break missingId;
             }
@@ -121,43 +121,43 @@ public final class FragmentShareAppLinkBinding {
             ConstraintLayout fragmentShareAppLink = (ConstraintLayout) rootView;
 
             id = R.id.second_referral_description;
-            TextView secondReferralDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView secondReferralDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondReferralDescription == null) {
                 break missingId;
             }
 
             id = R.id.second_referral_description_prefix;
-            ImageView secondReferralDescriptionPrefix = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView secondReferralDescriptionPrefix = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondReferralDescriptionPrefix == null) {
                 break missingId;
             }
 
             id = R.id.shareAppExplainer;
-            TextView shareAppExplainer = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView shareAppExplainer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shareAppExplainer == null) {
                 break missingId;
             }
 
             id = R.id.shareAppIcon;
-            ImageView shareAppIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView shareAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (shareAppIcon == null) {
                 break missingId;
             }
 
             id = R.id.shareAppLinkButton;
-            Button shareAppLinkButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button shareAppLinkButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (shareAppLinkButton == null) {
                 break missingId;
             }
 
             id = R.id.shareAppNavButton;
-            ImageButton shareAppNavButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton shareAppNavButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (shareAppNavButton == null) {
                 break missingId;
             }
 
             id = R.id.shareAppTitle;
-            TextView shareAppTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView shareAppTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shareAppTitle == null) {
                 break missingId;
             }

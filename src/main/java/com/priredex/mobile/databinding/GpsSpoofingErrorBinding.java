@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,31 +77,31 @@ public final class GpsSpoofingErrorBinding {
     int id;
     missingId: {
       id = R.id.close;
-      TextView close = b_2.n(rootView, id);
+      TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.feature_explain;
-      TextView featureExplain = b_2.n(rootView, id);
+      TextView featureExplain = ViewBindings.findChildViewById(rootView, id);
       if (featureExplain == null) {
         break missingId;
       }
 
       id = R.id.feature_icon;
-      ImageView featureIcon = b_2.n(rootView, id);
+      ImageView featureIcon = ViewBindings.findChildViewById(rootView, id);
       if (featureIcon == null) {
         break missingId;
       }
 
       id = R.id.feature_title;
-      TextView featureTitle = b_2.n(rootView, id);
+      TextView featureTitle = ViewBindings.findChildViewById(rootView, id);
       if (featureTitle == null) {
         break missingId;
       }
 
       id = R.id.start;
-      TextView start = b_2.n(rootView, id);
+      TextView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }

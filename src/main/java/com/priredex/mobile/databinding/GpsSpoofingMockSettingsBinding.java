@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,49 +93,49 @@ public final class GpsSpoofingMockSettingsBinding {
     // missing.
     missingId: {
       id = R.id.close;
-      TextView close = b_2.n(rootView, id);
+      TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.feature_explain;
-      TextView featureExplain = b_2.n(rootView, id);
+      TextView featureExplain = ViewBindings.findChildViewById(rootView, id);
       if (featureExplain == null) {
         break missingId;
       }
 
       id = R.id.feature_icon;
-      ImageView featureIcon = b_2.n(rootView, id);
+      ImageView featureIcon = ViewBindings.findChildViewById(rootView, id);
       if (featureIcon == null) {
         break missingId;
       }
 
       id = R.id.feature_title;
-      TextView featureTitle = b_2.n(rootView, id);
+      TextView featureTitle = ViewBindings.findChildViewById(rootView, id);
       if (featureTitle == null) {
         break missingId;
       }
 
       id = R.id.next;
-      ImageView next = b_2.n(rootView, id);
+      ImageView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.open_setting;
-      TextView openSetting = b_2.n(rootView, id);
+      TextView openSetting = ViewBindings.findChildViewById(rootView, id);
       if (openSetting == null) {
         break missingId;
       }
 
       id = R.id.previous;
-      ImageView previous = b_2.n(rootView, id);
+      ImageView previous = ViewBindings.findChildViewById(rootView, id);
       if (previous == null) {
         break missingId;
       }
 
       id = R.id.swipe_menu;
-      ConstraintLayout swipeMenu = b_2.n(rootView, id);
+      ConstraintLayout swipeMenu = ViewBindings.findChildViewById(rootView, id);
       if (swipeMenu == null) {
         break missingId;
       }

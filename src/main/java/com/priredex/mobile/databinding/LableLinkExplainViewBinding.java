@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,49 +88,49 @@ public final class LableLinkExplainViewBinding {
     // even if several are absent.
     missingId: {
       id = R.id.bottom_background;
-      ImageView bottomBackground = b_2.n(rootView, id);
+      ImageView bottomBackground = ViewBindings.findChildViewById(rootView, id);
       if (bottomBackground == null) {
         break missingId;
       }
 
       id = R.id.clip_corner_background;
-      ImageView clipCornerBackground = b_2.n(rootView, id);
+      ImageView clipCornerBackground = ViewBindings.findChildViewById(rootView, id);
       if (clipCornerBackground == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = b_2.n(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = b_2.n(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.left_icon;
-      ImageView leftIcon = b_2.n(rootView, id);
+      ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = R.id.right_icon;
-      ImageView rightIcon = b_2.n(rootView, id);
+      ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = b_2.n(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.top_background;
-      ImageView topBackground = b_2.n(rootView, id);
+      ImageView topBackground = ViewBindings.findChildViewById(rootView, id);
       if (topBackground == null) {
         break missingId;
       }

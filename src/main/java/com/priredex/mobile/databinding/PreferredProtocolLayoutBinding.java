@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -202,49 +202,49 @@ public final class PreferredProtocolLayoutBinding {
         id = R.id.auto_secure_divider;
         // A null result passes the cast, so the test below is what catches a missing view. A view
         // of another type throws ClassCastException instead.
-        ImageView autoSecureDivider = (ImageView) b_2.n(rootView, id);
+        ImageView autoSecureDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (autoSecureDivider == null) {
           break missingId;
         }
 
         id = R.id.auto_secure_info;
-        ImageView autoSecureInfo = (ImageView) b_2.n(rootView, id);
+        ImageView autoSecureInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (autoSecureInfo == null) {
           break missingId;
         }
 
         id = R.id.autoSecureLabel;
-        TextView autoSecureLabel = (TextView) b_2.n(rootView, id);
+        TextView autoSecureLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (autoSecureLabel == null) {
           break missingId;
         }
 
         id = R.id.auto_secure_toggle;
-        ImageView autoSecureToggle = (ImageView) b_2.n(rootView, id);
+        ImageView autoSecureToggle = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (autoSecureToggle == null) {
           break missingId;
         }
 
         id = R.id.cl_auto_secure;
-        ConstraintLayout clAutoSecure = (ConstraintLayout) b_2.n(rootView, id);
+        ConstraintLayout clAutoSecure = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clAutoSecure == null) {
           break missingId;
         }
 
         id = R.id.cl_network_name_ip;
-        ConstraintLayout clNetworkNameIp = (ConstraintLayout) b_2.n(rootView, id);
+        ConstraintLayout clNetworkNameIp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clNetworkNameIp == null) {
           break missingId;
         }
 
         id = R.id.cl_port;
-        ConstraintLayout clPort = (ConstraintLayout) b_2.n(rootView, id);
+        ConstraintLayout clPort = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clPort == null) {
           break missingId;
         }
 
         id = R.id.cl_preferred;
-        ConstraintLayout clPreferred = (ConstraintLayout) b_2.n(rootView, id);
+        ConstraintLayout clPreferred = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clPreferred == null) {
           break missingId;
         }
@@ -255,109 +255,109 @@ public final class PreferredProtocolLayoutBinding {
         ConstraintLayout clPreferredProtocol = (ConstraintLayout) rootView;
 
         id = R.id.cl_protocol;
-        ConstraintLayout clProtocol = (ConstraintLayout) b_2.n(rootView, id);
+        ConstraintLayout clProtocol = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clProtocol == null) {
           break missingId;
         }
 
         id = R.id.collapse_expand_icon;
-        ImageView collapseExpandIcon = (ImageView) b_2.n(rootView, id);
+        ImageView collapseExpandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (collapseExpandIcon == null) {
           break missingId;
         }
 
         id = R.id.img_port_drop_down_btn;
-        ImageView imgPortDropDownBtn = (ImageView) b_2.n(rootView, id);
+        ImageView imgPortDropDownBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgPortDropDownBtn == null) {
           break missingId;
         }
 
         id = R.id.img_protocol_drop_down_btn;
-        ImageView imgProtocolDropDownBtn = (ImageView) b_2.n(rootView, id);
+        ImageView imgProtocolDropDownBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgProtocolDropDownBtn == null) {
           break missingId;
         }
 
         id = R.id.ip_address;
-        TextView ipAddress = (TextView) b_2.n(rootView, id);
+        TextView ipAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (ipAddress == null) {
           break missingId;
         }
 
         id = R.id.network_icon;
-        ImageView networkIcon = (ImageView) b_2.n(rootView, id);
+        ImageView networkIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (networkIcon == null) {
           break missingId;
         }
 
         id = R.id.network_name;
-        TextView networkName = (TextView) b_2.n(rootView, id);
+        TextView networkName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (networkName == null) {
           break missingId;
         }
 
         id = R.id.port_protocol_divider;
-        ImageView portProtocolDivider = (ImageView) b_2.n(rootView, id);
+        ImageView portProtocolDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (portProtocolDivider == null) {
           break missingId;
         }
 
         id = R.id.preferred_protocol_info;
-        ImageView preferredProtocolInfo = (ImageView) b_2.n(rootView, id);
+        ImageView preferredProtocolInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (preferredProtocolInfo == null) {
           break missingId;
         }
 
         id = R.id.preferredProtocolLabel;
-        TextView preferredProtocolLabel = (TextView) b_2.n(rootView, id);
+        TextView preferredProtocolLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (preferredProtocolLabel == null) {
           break missingId;
         }
 
         id = R.id.preferred_protocol_toggle;
-        ImageView preferredProtocolToggle = (ImageView) b_2.n(rootView, id);
+        ImageView preferredProtocolToggle = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (preferredProtocolToggle == null) {
           break missingId;
         }
 
         id = R.id.safe_unsafe_icon;
-        ImageView safeUnsafeIcon = (ImageView) b_2.n(rootView, id);
+        ImageView safeUnsafeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (safeUnsafeIcon == null) {
           break missingId;
         }
 
         id = R.id.spinner_port;
-        Spinner spinnerPort = (Spinner) b_2.n(rootView, id);
+        Spinner spinnerPort = (Spinner) ViewBindings.findChildViewById(rootView, id);
         if (spinnerPort == null) {
           break missingId;
         }
 
         id = R.id.spinner_protocol;
-        Spinner spinnerProtocol = (Spinner) b_2.n(rootView, id);
+        Spinner spinnerProtocol = (Spinner) ViewBindings.findChildViewById(rootView, id);
         if (spinnerProtocol == null) {
           break missingId;
         }
 
         id = R.id.tv_current_port;
-        TextView tvCurrentPort = (TextView) b_2.n(rootView, id);
+        TextView tvCurrentPort = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCurrentPort == null) {
           break missingId;
         }
 
         id = R.id.tv_current_protocol;
-        TextView tvCurrentProtocol = (TextView) b_2.n(rootView, id);
+        TextView tvCurrentProtocol = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCurrentProtocol == null) {
           break missingId;
         }
 
         id = R.id.tv_port_label;
-        TextView tvPortLabel = (TextView) b_2.n(rootView, id);
+        TextView tvPortLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvPortLabel == null) {
           break missingId;
         }
 
         id = R.id.tv_protocol_label;
-        TextView tvProtocolLabel = (TextView) b_2.n(rootView, id);
+        TextView tvProtocolLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvProtocolLabel == null) {
           break missingId;
         }

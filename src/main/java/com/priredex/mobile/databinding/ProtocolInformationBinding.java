@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,13 +100,13 @@ public final class ProtocolInformationBinding {
         id = R.id.action_arrow;
         // A missing view gives null, which passes the cast and is caught by the check. A view of
         // another type throws ClassCastException.
-        ImageView actionArrow = (ImageView) b_2.n(rootView, id);
+        ImageView actionArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (actionArrow == null) {
           break missingId;
         }
 
         id = R.id.check;
-        ImageView check = (ImageView) b_2.n(rootView, id);
+        ImageView check = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (check == null) {
           break missingId;
         }
@@ -116,37 +116,37 @@ public final class ProtocolInformationBinding {
         ConstraintLayout container = (ConstraintLayout) rootView;
 
         id = R.id.description;
-        TextView description = (TextView) b_2.n(rootView, id);
+        TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (description == null) {
           break missingId;
         }
 
         id = R.id.divider;
-        TextView divider = (TextView) b_2.n(rootView, id);
+        TextView divider = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (divider == null) {
           break missingId;
         }
 
         id = R.id.error;
-        TextView error = (TextView) b_2.n(rootView, id);
+        TextView error = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (error == null) {
           break missingId;
         }
 
         id = R.id.port;
-        TextView port = (TextView) b_2.n(rootView, id);
+        TextView port = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (port == null) {
           break missingId;
         }
 
         id = R.id.protocol;
-        TextView protocol = (TextView) b_2.n(rootView, id);
+        TextView protocol = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (protocol == null) {
           break missingId;
         }
 
         id = R.id.status;
-        TextView status = (TextView) b_2.n(rootView, id);
+        TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (status == null) {
           break missingId;
         }

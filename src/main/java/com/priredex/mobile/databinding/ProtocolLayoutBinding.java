@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class ProtocolLayoutBinding {
    public static ProtocolLayoutBinding bind(@NonNull View rootView) {
       // With only one required child no labeled block is needed. A null result fails at once,
       // naming R.id.protocol.
-      TextView protocol = (TextView) b_2.n(rootView, R.id.protocol);
+      TextView protocol = (TextView) ViewBindings.findChildViewById(rootView, R.id.protocol);
       if (protocol == null) {
         String missingId = rootView.getResources().getResourceName(R.id.protocol);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

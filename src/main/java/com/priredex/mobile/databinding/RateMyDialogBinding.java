@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,37 +87,37 @@ public final class RateMyDialogBinding {
         id = R.id.img_rate_icon;
         // A missing view gives null, which survives the cast and is caught below. A view of
         // another type throws ClassCastException.
-        ImageView imgRateIcon = (ImageView) b_2.n(rootView, id);
+        ImageView imgRateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgRateIcon == null) {
           break missingId;
         }
 
         id = R.id.neverAskAgain;
-        TextView neverAskAgain = (TextView) b_2.n(rootView, id);
+        TextView neverAskAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (neverAskAgain == null) {
           break missingId;
         }
 
         id = R.id.rateMeLater;
-        TextView rateMeLater = (TextView) b_2.n(rootView, id);
+        TextView rateMeLater = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (rateMeLater == null) {
           break missingId;
         }
 
         id = R.id.rateMeNow;
-        TextView rateMeNow = (TextView) b_2.n(rootView, id);
+        TextView rateMeNow = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (rateMeNow == null) {
           break missingId;
         }
 
         id = R.id.rateText;
-        TextView rateText = (TextView) b_2.n(rootView, id);
+        TextView rateText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (rateText == null) {
           break missingId;
         }
 
         id = R.id.title;
-        TextView title = (TextView) b_2.n(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
           break missingId;
         }

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,31 +84,31 @@ public final class RemoveConfigLayoutBinding {
         id = R.id.config_item_delete;
         // A null result passes the cast and is caught by the check. A view of another type throws
         // ClassCastException.
-        ImageView configItemDelete = (ImageView) b_2.n(rootView, id);
+        ImageView configItemDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (configItemDelete == null) {
           break missingId;
         }
 
         id = R.id.config_item_edit;
-        ImageView configItemEdit = (ImageView) b_2.n(rootView, id);
+        ImageView configItemEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (configItemEdit == null) {
           break missingId;
         }
 
         id = R.id.config_item_strength_bar;
-        ImageView configItemStrengthBar = (ImageView) b_2.n(rootView, id);
+        ImageView configItemStrengthBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (configItemStrengthBar == null) {
           break missingId;
         }
 
         id = R.id.config_name;
-        TextView configName = (TextView) b_2.n(rootView, id);
+        TextView configName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (configName == null) {
           break missingId;
         }
 
         id = R.id.tv_config_item_strength;
-        TextView tvConfigItemStrength = (TextView) b_2.n(rootView, id);
+        TextView tvConfigItemStrength = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvConfigItemStrength == null) {
           break missingId;
         }

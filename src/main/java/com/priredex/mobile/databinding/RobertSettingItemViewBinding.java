@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +80,7 @@ public final class RobertSettingItemViewBinding {
       int id;
       missingId: {
         id = R.id.allow;
-        TextView allow = (TextView) b_2.n(rootView, id);
+        TextView allow = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (allow == null) {
           break missingId;
         }
@@ -91,19 +91,19 @@ public final class RobertSettingItemViewBinding {
         ConstraintLayout clSettingRobert = (ConstraintLayout) rootView;
 
         id = R.id.filter;
-        TextView filter = (TextView) b_2.n(rootView, id);
+        TextView filter = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (filter == null) {
           break missingId;
         }
 
         id = R.id.icon;
-        ImageView icon = (ImageView) b_2.n(rootView, id);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (icon == null) {
           break missingId;
         }
 
         id = R.id.toggle;
-        ImageView toggle = (ImageView) b_2.n(rootView, id);
+        ImageView toggle = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (toggle == null) {
           break missingId;
         }

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,22 +55,22 @@ public final class SearchLayoutBinding {
      */
     public static SearchLayoutBinding bind(View view) {
         int i = R.id.clear_icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.n(view, R.id.clear_icon);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.clear_icon);
         if (appCompatImageView != null) {
             i = R.id.minimize_icon;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) b_2.n(view, R.id.minimize_icon);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.minimize_icon);
             if (appCompatImageView2 != null) {
                 i = R.id.progress;
-                ProgressBar progressBar = (ProgressBar) b_2.n(view, R.id.progress);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                 if (progressBar != null) {
                     i = R.id.recycle_server_list;
-                    RecyclerView recyclerView = (RecyclerView) b_2.n(view, R.id.recycle_server_list);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycle_server_list);
                     if (recyclerView != null) {
                         // A root that is not a ConstraintLayout throws ClassCastException here,
                         // and only after the first four lookups have succeeded.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         i = R.id.searchView;
-                        SearchView searchView = (SearchView) b_2.n(view, R.id.searchView);
+                        SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, R.id.searchView);
                         if (searchView != null) {
                             return new SearchLayoutBinding(constraintLayout, appCompatImageView, appCompatImageView2, progressBar, recyclerView, constraintLayout, searchView);
                         }

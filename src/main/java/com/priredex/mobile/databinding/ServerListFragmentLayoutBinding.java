@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,35 +68,35 @@ public final class ServerListFragmentLayoutBinding {
      */
     public static ServerListFragmentLayoutBinding bind(View view) {
         int i = R.id.barrier;
-        Barrier barrier = (Barrier) b_2.n(view, R.id.barrier);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, R.id.barrier);
         if (barrier != null) {
             // The root is cast after the barrier check and before the other lookups. A
             // non-ConstraintLayout root therefore fails with ClassCastException, not the
             // missing-view exception.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.img_nothing_to_show;
-            ImageView imageView = (ImageView) b_2.n(view, R.id.img_nothing_to_show);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_nothing_to_show);
             if (imageView != null) {
                 i = R.id.recycler_view_server_list;
-                RecyclerView recyclerView = (RecyclerView) b_2.n(view, R.id.recycler_view_server_list);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view_server_list);
                 if (recyclerView != null) {
                     i = R.id.recycler_view_server_list_swipe;
-                    RecyclerRefreshLayout recyclerRefreshLayout = (RecyclerRefreshLayout) b_2.n(view, R.id.recycler_view_server_list_swipe);
+                    RecyclerRefreshLayout recyclerRefreshLayout = (RecyclerRefreshLayout) ViewBindings.findChildViewById(view, R.id.recycler_view_server_list_swipe);
                     if (recyclerRefreshLayout != null) {
                         i = R.id.tv_adapter_load_error;
-                        TextView textView = (TextView) b_2.n(view, R.id.tv_adapter_load_error);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_adapter_load_error);
                         if (textView != null) {
                             i = R.id.tv_add_button;
-                            TextView textView2 = (TextView) b_2.n(view, R.id.tv_add_button);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_add_button);
                             if (textView2 != null) {
                                 i = R.id.tv_add_config_button;
-                                TextView textView3 = (TextView) b_2.n(view, R.id.tv_add_config_button);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_add_config_button);
                                 if (textView3 != null) {
                                     i = R.id.tv_deviceName;
-                                    TextView textView4 = (TextView) b_2.n(view, R.id.tv_deviceName);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_deviceName);
                                     if (textView4 != null) {
                                         i = R.id.tv_reload;
-                                        TextView textView5 = (TextView) b_2.n(view, R.id.tv_reload);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_reload);
                                         if (textView5 != null) {
                                             return new ServerListFragmentLayoutBinding(constraintLayout, barrier, constraintLayout, imageView, recyclerView, recyclerRefreshLayout, textView, textView2, textView3, textView4, textView5);
                                         }

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,28 +56,28 @@ public final class ServerLocationsViewHolderBinding {
      */
     public static ServerLocationsViewHolderBinding bind(View view) {
         int i = R.id.country_flag;
-        ImageView imageView = (ImageView) b_2.n(view, R.id.country_flag);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.country_flag);
         if (imageView != null) {
             i = R.id.country_name;
-            TextView textView = (TextView) b_2.n(view, R.id.country_name);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.country_name);
             if (textView != null) {
                 i = R.id.divider;
-                ImageView imageView2 = (ImageView) b_2.n(view, R.id.divider);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.divider);
                 if (imageView2 != null) {
                     i = R.id.field_line_location;
-                    ImageView imageView3 = (ImageView) b_2.n(view, R.id.field_line_location);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.field_line_location);
                     if (imageView3 != null) {
                         i = R.id.flag_background;
-                        ImageView imageView4 = (ImageView) b_2.n(view, R.id.flag_background);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.flag_background);
                         if (imageView4 != null) {
                             i = R.id.img_drop_down;
-                            ImageView imageView5 = (ImageView) b_2.n(view, R.id.img_drop_down);
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_drop_down);
                             if (imageView5 != null) {
                                 i = R.id.img_pro_badge;
-                                ImageView imageView6 = (ImageView) b_2.n(view, R.id.img_pro_badge);
+                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_pro_badge);
                                 if (imageView6 != null) {
                                     i = R.id.server_health;
-                                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) b_2.n(view, R.id.server_health);
+                                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.server_health);
                                     if (linearProgressIndicator != null) {
                                         // The root cast happens only after all lookups succeed. A
                                         // root that is not a ConstraintLayout gives

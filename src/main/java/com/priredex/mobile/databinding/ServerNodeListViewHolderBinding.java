@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,28 +70,28 @@ public final class ServerNodeListViewHolderBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = R.id.divider;
         // No cast is applied, so only the null check can reject this view.
-        View divider = b_2.n(view, R.id.divider);
+        View divider = ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
             i = R.id.end_barrier;
-            Barrier barrier = (Barrier) b_2.n(view, R.id.end_barrier);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, R.id.end_barrier);
             if (barrier != null) {
                 i = R.id.img_favorite;
-                ImageView imageView = (ImageView) b_2.n(view, R.id.img_favorite);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_favorite);
                 if (imageView != null) {
                     i = R.id.link_speed;
-                    ImageView imageView2 = (ImageView) b_2.n(view, R.id.link_speed);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.link_speed);
                     if (imageView2 != null) {
                         i = R.id.node_name;
-                        TextView textView = (TextView) b_2.n(view, R.id.node_name);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.node_name);
                         if (textView != null) {
                             i = R.id.server_health;
-                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) b_2.n(view, R.id.server_health);
+                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.server_health);
                             if (linearProgressIndicator != null) {
                                 i = R.id.signal_strength_bar;
-                                ImageView imageView3 = (ImageView) b_2.n(view, R.id.signal_strength_bar);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.signal_strength_bar);
                                 if (imageView3 != null) {
                                     i = R.id.tv_signal_strength;
-                                    TextView textView2 = (TextView) b_2.n(view, R.id.tv_signal_strength);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_signal_strength);
                                     if (textView2 != null) {
                                         return new ServerNodeListViewHolderBinding(constraintLayout, constraintLayout, divider, barrier, imageView, imageView2, textView, linearProgressIndicator, imageView3, textView2);
                                     }

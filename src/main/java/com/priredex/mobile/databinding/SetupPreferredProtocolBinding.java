@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,25 +56,25 @@ public final class SetupPreferredProtocolBinding {
      */
     public static SetupPreferredProtocolBinding bind(View view) {
         int i = R.id.cancel;
-        Button button = (Button) b_2.n(view, R.id.cancel);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.cancel);
         if (button != null) {
             i = R.id.container;
-            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(view, R.id.container);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.container);
             if (constraintLayout != null) {
                 i = R.id.description;
-                TextView textView = (TextView) b_2.n(view, R.id.description);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.description);
                 if (textView != null) {
                     i = R.id.icon;
-                    ImageView imageView = (ImageView) b_2.n(view, R.id.icon);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
                     if (imageView != null) {
                         i = R.id.img_close_btn;
-                        ImageView imageView2 = (ImageView) b_2.n(view, R.id.img_close_btn);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_close_btn);
                         if (imageView2 != null) {
                             i = R.id.set_as_preferred;
-                            Button button2 = (Button) b_2.n(view, R.id.set_as_preferred);
+                            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.set_as_preferred);
                             if (button2 != null) {
                                 i = R.id.title;
-                                TextView textView2 = (TextView) b_2.n(view, R.id.title);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                 if (textView2 != null) {
                                     // The root is cast only after every lookup succeeds. A
                                     // non-ConstraintLayout root gives ClassCastException rather

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,22 +49,22 @@ public final class SplitRoutingModeViewBinding {
      */
     public static SplitRoutingModeViewBinding bind(View view) {
         int i = R.id.clickable_area;
-        ImageView imageView = (ImageView) b_2.n(view, R.id.clickable_area);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.clickable_area);
         if (imageView != null) {
             i = R.id.current;
-            TextView textView = (TextView) b_2.n(view, R.id.current);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.current);
             if (textView != null) {
                 i = R.id.dropdown;
-                ImageView imageView2 = (ImageView) b_2.n(view, R.id.dropdown);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.dropdown);
                 if (imageView2 != null) {
                     i = R.id.spinner;
-                    Spinner spinner = (Spinner) b_2.n(view, R.id.spinner);
+                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, R.id.spinner);
                     if (spinner != null) {
                         i = R.id.title;
-                        TextView textView2 = (TextView) b_2.n(view, R.id.title);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (textView2 != null) {
                             i = R.id.top_divider;
-                            ImageView imageView3 = (ImageView) b_2.n(view, R.id.top_divider);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.top_divider);
                             if (imageView3 != null) {
                                 // The root cast comes last. A root of another type fails here with
                                 // ClassCastException only after all lookups pass.

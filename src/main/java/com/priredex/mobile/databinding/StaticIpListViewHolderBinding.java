@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,22 +49,22 @@ public final class StaticIpListViewHolderBinding {
      */
     public static StaticIpListViewHolderBinding bind(View view) {
         int i = R.id.barrier_ip;
-        Barrier barrier = (Barrier) b_2.n(view, R.id.barrier_ip);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, R.id.barrier_ip);
         if (barrier != null) {
             i = R.id.img_ip_type;
-            ImageView imageView = (ImageView) b_2.n(view, R.id.img_ip_type);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_ip_type);
             if (imageView != null) {
                 i = R.id.ip_city_name;
-                TextView textView = (TextView) b_2.n(view, R.id.ip_city_name);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.ip_city_name);
                 if (textView != null) {
                     i = R.id.static_ip;
-                    TextView textView2 = (TextView) b_2.n(view, R.id.static_ip);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.static_ip);
                     if (textView2 != null) {
                         i = R.id.static_ip_signal_strength_bar;
-                        ImageView imageView2 = (ImageView) b_2.n(view, R.id.static_ip_signal_strength_bar);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.static_ip_signal_strength_bar);
                         if (imageView2 != null) {
                             i = R.id.tv_signal_strength_static_ip;
-                            TextView textView3 = (TextView) b_2.n(view, R.id.tv_signal_strength_static_ip);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_signal_strength_static_ip);
                             if (textView3 != null) {
                                 // The root is cast only after every lookup succeeds. A
                                 // non-ConstraintLayout root throws ClassCastException here.

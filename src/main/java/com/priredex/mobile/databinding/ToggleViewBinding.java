@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,67 +90,67 @@ public final class ToggleViewBinding {
     int id;
     missingId: {
       id = R.id.barrier;
-      Guideline barrier = b_2.n(rootView, id);
+      Guideline barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.bottom_background;
-      ImageView bottomBackground = b_2.n(rootView, id);
+      ImageView bottomBackground = ViewBindings.findChildViewById(rootView, id);
       if (bottomBackground == null) {
         break missingId;
       }
 
       id = R.id.clickable_area;
-      ImageView clickableArea = b_2.n(rootView, id);
+      ImageView clickableArea = ViewBindings.findChildViewById(rootView, id);
       if (clickableArea == null) {
         break missingId;
       }
 
       id = R.id.clip_corner_background;
-      ImageView clipCornerBackground = b_2.n(rootView, id);
+      ImageView clipCornerBackground = ViewBindings.findChildViewById(rootView, id);
       if (clipCornerBackground == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = b_2.n(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = b_2.n(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = b_2.n(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.left_icon;
-      ImageView leftIcon = b_2.n(rootView, id);
+      ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = R.id.right_icon;
-      ImageView rightIcon = b_2.n(rootView, id);
+      ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = R.id.toggle;
-      ImageView toggle = b_2.n(rootView, id);
+      ImageView toggle = ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }
 
       id = R.id.top_background;
-      ImageView topBackground = b_2.n(rootView, id);
+      ImageView topBackground = ViewBindings.findChildViewById(rootView, id);
       if (topBackground == null) {
         break missingId;
       }

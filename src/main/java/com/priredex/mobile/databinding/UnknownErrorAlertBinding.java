@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,31 +88,31 @@ public final class UnknownErrorAlertBinding {
     int id;
     missingId: {
       id = R.id.unknownErrorCancelButton;
-      Button unknownErrorCancelButton = b_2.n(rootView, id);
+      Button unknownErrorCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (unknownErrorCancelButton == null) {
         break missingId;
       }
 
       id = R.id.unknownErrorContactSupportButton;
-      Button unknownErrorContactSupportButton = b_2.n(rootView, id);
+      Button unknownErrorContactSupportButton = ViewBindings.findChildViewById(rootView, id);
       if (unknownErrorContactSupportButton == null) {
         break missingId;
       }
 
       id = R.id.unknownErrorDescription;
-      TextView unknownErrorDescription = b_2.n(rootView, id);
+      TextView unknownErrorDescription = ViewBindings.findChildViewById(rootView, id);
       if (unknownErrorDescription == null) {
         break missingId;
       }
 
       id = R.id.unknownErrorIcon;
-      ImageView unknownErrorIcon = b_2.n(rootView, id);
+      ImageView unknownErrorIcon = ViewBindings.findChildViewById(rootView, id);
       if (unknownErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.unknownErrorSendLogButton;
-      Button unknownErrorSendLogButton = b_2.n(rootView, id);
+      Button unknownErrorSendLogButton = ViewBindings.findChildViewById(rootView, id);
       if (unknownErrorSendLogButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,25 +85,25 @@ public final class UpgradeLayoutBinding {
     int id;
     missingId: {
       id = R.id.data_left;
-      TextView dataLeft = b_2.n(rootView, id);
+      TextView dataLeft = ViewBindings.findChildViewById(rootView, id);
       if (dataLeft == null) {
         break missingId;
       }
 
       id = R.id.data_upgrade_label;
-      TextView dataUpgradeLabel = b_2.n(rootView, id);
+      TextView dataUpgradeLabel = ViewBindings.findChildViewById(rootView, id);
       if (dataUpgradeLabel == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      ImageView divider = b_2.n(rootView, id);
+      ImageView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.guideline_50;
-      Guideline guideline50 = b_2.n(rootView, id);
+      Guideline guideline50 = ViewBindings.findChildViewById(rootView, id);
       if (guideline50 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,31 +86,31 @@ public final class UserAccountStatusLayoutBinding {
     int id;
     missingId: {
       id = R.id.userAccountStatusDescription;
-      TextView userAccountStatusDescription = b_2.n(rootView, id);
+      TextView userAccountStatusDescription = ViewBindings.findChildViewById(rootView, id);
       if (userAccountStatusDescription == null) {
         break missingId;
       }
 
       id = R.id.userAccountStatusIcon;
-      ImageView userAccountStatusIcon = b_2.n(rootView, id);
+      ImageView userAccountStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (userAccountStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.userAccountStatusPrimaryButton;
-      TextView userAccountStatusPrimaryButton = b_2.n(rootView, id);
+      TextView userAccountStatusPrimaryButton = ViewBindings.findChildViewById(rootView, id);
       if (userAccountStatusPrimaryButton == null) {
         break missingId;
       }
 
       id = R.id.userAccountStatusSecondaryButton;
-      TextView userAccountStatusSecondaryButton = b_2.n(rootView, id);
+      TextView userAccountStatusSecondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (userAccountStatusSecondaryButton == null) {
         break missingId;
       }
 
       id = R.id.userAccountStatusTitle;
-      TextView userAccountStatusTitle = b_2.n(rootView, id);
+      TextView userAccountStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (userAccountStatusTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.priredex.mobile.databinding;
 
-import a7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,55 +110,55 @@ public final class UsernameAndPasswordRequestLayoutBinding {
     int id;
     missingId: {
       id = R.id.password;
-      AppCompatEditText password = b_2.n(rootView, id);
+      AppCompatEditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.remember_check;
-      ImageView rememberCheck = b_2.n(rootView, id);
+      ImageView rememberCheck = ViewBindings.findChildViewById(rootView, id);
       if (rememberCheck == null) {
         break missingId;
       }
 
       id = R.id.request_alert_cancel;
-      ImageView requestAlertCancel = b_2.n(rootView, id);
+      ImageView requestAlertCancel = ViewBindings.findChildViewById(rootView, id);
       if (requestAlertCancel == null) {
         break missingId;
       }
 
       id = R.id.request_alert_description;
-      TextView requestAlertDescription = b_2.n(rootView, id);
+      TextView requestAlertDescription = ViewBindings.findChildViewById(rootView, id);
       if (requestAlertDescription == null) {
         break missingId;
       }
 
       id = R.id.request_alert_icon;
-      ImageView requestAlertIcon = b_2.n(rootView, id);
+      ImageView requestAlertIcon = ViewBindings.findChildViewById(rootView, id);
       if (requestAlertIcon == null) {
         break missingId;
       }
 
       id = R.id.request_alert_ok;
-      TextView requestAlertOk = b_2.n(rootView, id);
+      TextView requestAlertOk = ViewBindings.findChildViewById(rootView, id);
       if (requestAlertOk == null) {
         break missingId;
       }
 
       id = R.id.request_alert_title;
-      TextView requestAlertTitle = b_2.n(rootView, id);
+      TextView requestAlertTitle = ViewBindings.findChildViewById(rootView, id);
       if (requestAlertTitle == null) {
         break missingId;
       }
 
       id = R.id.save_credentials_label;
-      TextView saveCredentialsLabel = b_2.n(rootView, id);
+      TextView saveCredentialsLabel = ViewBindings.findChildViewById(rootView, id);
       if (saveCredentialsLabel == null) {
         break missingId;
       }
 
       id = R.id.username;
-      AppCompatEditText username = b_2.n(rootView, id);
+      AppCompatEditText username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }

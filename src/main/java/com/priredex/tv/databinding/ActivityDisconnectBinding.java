@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priredex.tv.R;
 
-import h4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_disconnect layout. bind checks every field for null, so callers
@@ -77,19 +77,19 @@ public final class ActivityDisconnectBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.disconnect_alert_content;
-      TextView disconnectAlertContent = (TextView) ViewFinder.findView(rootView, id);
+      TextView disconnectAlertContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disconnectAlertContent == null) {
         break missingId;
       }
 
       id = R.id.disconnect_alert_ok;
-      Button disconnectAlertOk = (Button) ViewFinder.findView(rootView, id);
+      Button disconnectAlertOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (disconnectAlertOk == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

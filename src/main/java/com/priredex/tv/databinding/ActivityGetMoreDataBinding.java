@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.priredex.tv.R;
 
-import h4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_get_more_data. Both guidelines are required too, so removing one
@@ -83,37 +83,37 @@ public final class ActivityGetMoreDataBinding {
     // Lookups run in field order. The first null leaves the block and skips the remaining lookups.
     missingId: {
       id = R.id.get_more_data;
-      Button getMoreData = (Button) ViewFinder.findView(rootView, id);
+      Button getMoreData = (Button) ViewBindings.findChildViewById(rootView, id);
       if (getMoreData == null) {
         break missingId;
       }
 
       id = R.id.get_pro;
-      Button getPro = (Button) ViewFinder.findView(rootView, id);
+      Button getPro = (Button) ViewBindings.findChildViewById(rootView, id);
       if (getPro == null) {
         break missingId;
       }
 
       id = R.id.guideline25;
-      Guideline guideline25 = (Guideline) ViewFinder.findView(rootView, id);
+      Guideline guideline25 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = R.id.guideline75;
-      Guideline guideline75 = (Guideline) ViewFinder.findView(rootView, id);
+      Guideline guideline75 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline75 == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) ViewFinder.findView(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priredex.tv.R;
 
-import h4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_news_feed. Every field, including the guideline, must exist in the
@@ -82,13 +82,13 @@ public final class ActivityNewsFeedBinding {
     // only.
     missingId: {
       id = R.id.action_label;
-      TextView actionLabel = (TextView) ViewFinder.findView(rootView, id);
+      TextView actionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionLabel == null) {
         break missingId;
       }
 
       id = R.id.guideline50;
-      Guideline guideline50 = (Guideline) ViewFinder.findView(rootView, id);
+      Guideline guideline50 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline50 == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class ActivityNewsFeedBinding {
       // The cast needs an AppCompatTextView at this ID. A view of another type throws
       // ClassCastException instead of the missing-view error.
       AppCompatTextView newsFeedContentTextView =
-          (AppCompatTextView) ViewFinder.findView(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (newsFeedContentTextView == null) {
         break missingId;
       }
 
       id = R.id.newsFeedRecycleView;
-      RecyclerView newsFeedRecycleView = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView newsFeedRecycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (newsFeedRecycleView == null) {
         break missingId;
       }
 
       id = R.id.overlayTitle;
-      TextView overlayTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView overlayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (overlayTitle == null) {
         break missingId;
       }

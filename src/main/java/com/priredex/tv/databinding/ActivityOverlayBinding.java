@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.priredex.tv.R;
 import com.priredex.tv.serverlist.customviews.OverlayFocusAware;
 
-import h4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_overlay, whose top element must be an OverlayFocusAware. That is why
@@ -176,37 +176,37 @@ public final class ActivityOverlayBinding {
     // missing ID is reported even if several are absent.
     missingId: {
       id = R.id.BrowseRow;
-      ConstraintLayout BrowseRow = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout BrowseRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (BrowseRow == null) {
         break missingId;
       }
 
       id = R.id.guideline_top;
-      Guideline guidelineTop = (Guideline) ViewFinder.findView(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.header_item_all;
-      ConstraintLayout headerItemAll = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout headerItemAll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerItemAll == null) {
         break missingId;
       }
 
       id = R.id.header_item_all_bar;
-      ImageView headerItemAllBar = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView headerItemAllBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerItemAllBar == null) {
         break missingId;
       }
 
       id = R.id.header_item_all_icon;
-      ImageView headerItemAllIcon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView headerItemAllIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerItemAllIcon == null) {
         break missingId;
       }
 
       id = R.id.header_item_all_text;
-      TextView headerItemAllText = (TextView) ViewFinder.findView(rootView, id);
+      TextView headerItemAllText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerItemAllText == null) {
         break missingId;
       }
@@ -214,97 +214,97 @@ public final class ActivityOverlayBinding {
       id = R.id.header_item_container;
       // headerItemContainer sits between the all and fav items in the lookup order. Moving lookups
       // changes which ID a broken layout reports.
-      ConstraintLayout headerItemContainer = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout headerItemContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerItemContainer == null) {
         break missingId;
       }
 
       id = R.id.header_item_fav;
-      ConstraintLayout headerItemFav = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout headerItemFav = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerItemFav == null) {
         break missingId;
       }
 
       id = R.id.header_item_fav_bar;
-      ImageView headerItemFavBar = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView headerItemFavBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerItemFavBar == null) {
         break missingId;
       }
 
       id = R.id.header_item_fav_icon;
-      ImageView headerItemFavIcon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView headerItemFavIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerItemFavIcon == null) {
         break missingId;
       }
 
       id = R.id.header_item_fav_text;
-      TextView headerItemFavText = (TextView) ViewFinder.findView(rootView, id);
+      TextView headerItemFavText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerItemFavText == null) {
         break missingId;
       }
 
       id = R.id.header_item_static;
-      ConstraintLayout headerItemStatic = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout headerItemStatic = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerItemStatic == null) {
         break missingId;
       }
 
       id = R.id.header_item_static_bar;
-      ImageView headerItemStaticBar = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView headerItemStaticBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerItemStaticBar == null) {
         break missingId;
       }
 
       id = R.id.header_item_static_icon;
-      ImageView headerItemStaticIcon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView headerItemStaticIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerItemStaticIcon == null) {
         break missingId;
       }
 
       id = R.id.header_item_static_text;
-      TextView headerItemStaticText = (TextView) ViewFinder.findView(rootView, id);
+      TextView headerItemStaticText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerItemStaticText == null) {
         break missingId;
       }
 
       id = R.id.header_item_wind;
-      ConstraintLayout headerItemWind = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout headerItemWind = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerItemWind == null) {
         break missingId;
       }
 
       id = R.id.header_item_wind_bar;
-      ImageView headerItemWindBar = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView headerItemWindBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerItemWindBar == null) {
         break missingId;
       }
 
       id = R.id.header_item_wind_icon;
-      ImageView headerItemWindIcon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView headerItemWindIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerItemWindIcon == null) {
         break missingId;
       }
 
       id = R.id.header_item_wind_text;
-      TextView headerItemWindText = (TextView) ViewFinder.findView(rootView, id);
+      TextView headerItemWindText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerItemWindText == null) {
         break missingId;
       }
 
       id = R.id.headerMax;
-      Guideline headerMax = (Guideline) ViewFinder.findView(rootView, id);
+      Guideline headerMax = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (headerMax == null) {
         break missingId;
       }
 
       id = R.id.headerMin;
-      Guideline headerMin = (Guideline) ViewFinder.findView(rootView, id);
+      Guideline headerMin = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (headerMin == null) {
         break missingId;
       }
 
       id = R.id.headerRow;
-      ConstraintLayout headerRow = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout headerRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerRow == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priredex.tv.R;
 
-import h4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_rate_my_app. All six children are required, and the three choices
@@ -83,37 +83,37 @@ public final class ActivityRateMyAppBinding {
     // Lookups run in field order. The first null leaves the block and skips the rest.
     missingId: {
       id = R.id.img_rate_icon;
-      ImageView imgRateIcon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgRateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRateIcon == null) {
         break missingId;
       }
 
       id = R.id.neverAskAgain;
-      TextView neverAskAgain = (TextView) ViewFinder.findView(rootView, id);
+      TextView neverAskAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (neverAskAgain == null) {
         break missingId;
       }
 
       id = R.id.rateMeLater;
-      TextView rateMeLater = (TextView) ViewFinder.findView(rootView, id);
+      TextView rateMeLater = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateMeLater == null) {
         break missingId;
       }
 
       id = R.id.rateMeNow;
-      TextView rateMeNow = (TextView) ViewFinder.findView(rootView, id);
+      TextView rateMeNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateMeNow == null) {
         break missingId;
       }
 
       id = R.id.rateText;
-      TextView rateText = (TextView) ViewFinder.findView(rootView, id);
+      TextView rateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.priredex.tv.R;
 
-import h4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.forgot_password. The constructor is private and only bind
@@ -69,7 +69,7 @@ public final class ForgotPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      TextView back = ViewFinder.findChildViewById(rootView, id);
+      TextView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ForgotPasswordBinding implements ViewBinding {
       ConstraintLayout forgotPasswordContainer = (ConstraintLayout) rootView;
 
       id = R.id.right_container;
-      ConstraintLayout rightContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rightContainer = ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }

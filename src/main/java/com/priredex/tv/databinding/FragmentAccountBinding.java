@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.priredex.tv.R;
 
-import h4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the fourteen views of R.layout.fragment_account. All of them are required, so
@@ -123,85 +123,85 @@ public final class FragmentAccountBinding implements ViewBinding {
       // When several views are missing, only the first in this order is reported. Reordering the
       // lookups changes the message but not the outcome.
       id = R.id.confirmContainer;
-      ConstraintLayout confirmContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout confirmContainer = ViewBindings.findChildViewById(rootView, id);
       if (confirmContainer == null) {
         break missingId;
       }
 
       id = R.id.emailContainer;
-      ConstraintLayout emailContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout emailContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
       id = R.id.emailLabel;
-      TextView emailLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView emailLabel = ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
       id = R.id.email_underline_mask;
-      TextView emailUnderlineMask = ViewFinder.findChildViewById(rootView, id);
+      TextView emailUnderlineMask = ViewBindings.findChildViewById(rootView, id);
       if (emailUnderlineMask == null) {
         break missingId;
       }
 
       id = R.id.expiry;
-      TextView expiry = ViewFinder.findChildViewById(rootView, id);
+      TextView expiry = ViewBindings.findChildViewById(rootView, id);
       if (expiry == null) {
         break missingId;
       }
 
       id = R.id.expiryLabel;
-      TextView expiryLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView expiryLabel = ViewBindings.findChildViewById(rootView, id);
       if (expiryLabel == null) {
         break missingId;
       }
 
       id = R.id.infoTitle;
-      TextView infoTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView infoTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
       id = R.id.plan;
-      TextView plan = ViewFinder.findChildViewById(rootView, id);
+      TextView plan = ViewBindings.findChildViewById(rootView, id);
       if (plan == null) {
         break missingId;
       }
 
       id = R.id.planContainer;
-      ConstraintLayout planContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout planContainer = ViewBindings.findChildViewById(rootView, id);
       if (planContainer == null) {
         break missingId;
       }
 
       id = R.id.planLabel;
-      TextView planLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView planLabel = ViewBindings.findChildViewById(rootView, id);
       if (planLabel == null) {
         break missingId;
       }
 
       id = R.id.planTitle;
-      TextView planTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView planTitle = ViewBindings.findChildViewById(rootView, id);
       if (planTitle == null) {
         break missingId;
       }
 
       id = R.id.proIcon;
-      ImageView proIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView proIcon = ViewBindings.findChildViewById(rootView, id);
       if (proIcon == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TextView username = ViewFinder.findChildViewById(rootView, id);
+      TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }
 
       id = R.id.usernameLabel;
-      TextView usernameLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView usernameLabel = ViewBindings.findChildViewById(rootView, id);
       if (usernameLabel == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.priredex.tv.R;
 import com.priredex.tv.serverlist.fragments.CustomVerticalGridView;
 
-import h4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.fragment_all_overlay, whose root is a FrameLayout. Both child views
@@ -65,13 +65,13 @@ public final class FragmentAllOverlayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.all_server_view;
-      CustomVerticalGridView allServerView = ViewFinder.findChildViewById(rootView, id);
+      CustomVerticalGridView allServerView = ViewBindings.findChildViewById(rootView, id);
       if (allServerView == null) {
         break missingId;
       }
 
       id = R.id.state_layout;
-      TextView stateLayout = ViewFinder.findChildViewById(rootView, id);
+      TextView stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.priredex.tv.R;
 import com.priredex.tv.serverlist.customviews.PreferenceItem;
 
-import h4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.fragment_connection. All twenty-six views are required: a layout
@@ -178,49 +178,49 @@ public final class FragmentConnectionBinding implements ViewBinding {
     // because no instance is built.
     missingId: {
       id = R.id.allow_anti_censorship;
-      PreferenceItem allowAntiCensorship = ViewFinder.findChildViewById(rootView, id);
+      PreferenceItem allowAntiCensorship = ViewBindings.findChildViewById(rootView, id);
       if (allowAntiCensorship == null) {
         break missingId;
       }
 
       id = R.id.allow_boot_start;
-      PreferenceItem allowBootStart = ViewFinder.findChildViewById(rootView, id);
+      PreferenceItem allowBootStart = ViewBindings.findChildViewById(rootView, id);
       if (allowBootStart == null) {
         break missingId;
       }
 
       id = R.id.allow_lan;
-      PreferenceItem allowLan = ViewFinder.findChildViewById(rootView, id);
+      PreferenceItem allowLan = ViewBindings.findChildViewById(rootView, id);
       if (allowLan == null) {
         break missingId;
       }
 
       id = R.id.appsList;
-      HorizontalGridView appsList = ViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView appsList = ViewBindings.findChildViewById(rootView, id);
       if (appsList == null) {
         break missingId;
       }
 
       id = R.id.auto_connection;
-      PreferenceItem autoConnection = ViewFinder.findChildViewById(rootView, id);
+      PreferenceItem autoConnection = ViewBindings.findChildViewById(rootView, id);
       if (autoConnection == null) {
         break missingId;
       }
 
       id = R.id.block;
-      PreferenceItem block = ViewFinder.findChildViewById(rootView, id);
+      PreferenceItem block = ViewBindings.findChildViewById(rootView, id);
       if (block == null) {
         break missingId;
       }
 
       id = R.id.block_anti_censorship;
-      PreferenceItem blockAntiCensorship = ViewFinder.findChildViewById(rootView, id);
+      PreferenceItem blockAntiCensorship = ViewBindings.findChildViewById(rootView, id);
       if (blockAntiCensorship == null) {
         break missingId;
       }
 
       id = R.id.block_boot_start;
-      PreferenceItem blockBootStart = ViewFinder.findChildViewById(rootView, id);
+      PreferenceItem blockBootStart = ViewBindings.findChildViewById(rootView, id);
       if (blockBootStart == null) {
         break missingId;
       }
@@ -231,13 +231,13 @@ public final class FragmentConnectionBinding implements ViewBinding {
       ConstraintLayout connectionParent = (ConstraintLayout) rootView;
 
       id = R.id.disabledMode;
-      PreferenceItem disabledMode = ViewFinder.findChildViewById(rootView, id);
+      PreferenceItem disabledMode = ViewBindings.findChildViewById(rootView, id);
       if (disabledMode == null) {
         break missingId;
       }
 
       id = R.id.exclusiveMode;
-      PreferenceItem exclusiveMode = ViewFinder.findChildViewById(rootView, id);
+      PreferenceItem exclusiveMode = ViewBindings.findChildViewById(rootView, id);
       if (exclusiveMode == null) {
         break missingId;
       }
@@ -245,31 +245,31 @@ public final class FragmentConnectionBinding implements ViewBinding {
       id = R.id.expandedView;
       // expandedView must be a ConstraintLayout in every layout variant. Its children are looked
       // up from rootView like the others, not from expandedView.
-      ConstraintLayout expandedView = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout expandedView = ViewBindings.findChildViewById(rootView, id);
       if (expandedView == null) {
         break missingId;
       }
 
       id = R.id.inclusiveMode;
-      PreferenceItem inclusiveMode = ViewFinder.findChildViewById(rootView, id);
+      PreferenceItem inclusiveMode = ViewBindings.findChildViewById(rootView, id);
       if (inclusiveMode == null) {
         break missingId;
       }
 
       id = R.id.manual_connection;
-      PreferenceItem manualConnection = ViewFinder.findChildViewById(rootView, id);
+      PreferenceItem manualConnection = ViewBindings.findChildViewById(rootView, id);
       if (manualConnection == null) {
         break missingId;
       }
 
       id = R.id.portList;
-      HorizontalGridView portList = ViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView portList = ViewBindings.findChildViewById(rootView, id);
       if (portList == null) {
         break missingId;
       }
 
       id = R.id.protocolList;
-      HorizontalGridView protocolList = ViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView protocolList = ViewBindings.findChildViewById(rootView, id);
       if (protocolList == null) {
         break missingId;
       }
@@ -277,61 +277,61 @@ public final class FragmentConnectionBinding implements ViewBinding {
       // The field type is AppCompatCheckBox, so the view in the layout must be that class or a
       // subclass of it.
       id = R.id.showSystemApps;
-      AppCompatCheckBox showSystemApps = ViewFinder.findChildViewById(rootView, id);
+      AppCompatCheckBox showSystemApps = ViewBindings.findChildViewById(rootView, id);
       if (showSystemApps == null) {
         break missingId;
       }
 
       id = R.id.splitRoutingIcon;
-      ImageView splitRoutingIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView splitRoutingIcon = ViewBindings.findChildViewById(rootView, id);
       if (splitRoutingIcon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_anti_censorship;
-      TextView titleAntiCensorship = ViewFinder.findChildViewById(rootView, id);
+      TextView titleAntiCensorship = ViewBindings.findChildViewById(rootView, id);
       if (titleAntiCensorship == null) {
         break missingId;
       }
 
       id = R.id.titleBootStart;
-      TextView titleBootStart = ViewFinder.findChildViewById(rootView, id);
+      TextView titleBootStart = ViewBindings.findChildViewById(rootView, id);
       if (titleBootStart == null) {
         break missingId;
       }
 
       id = R.id.titleLanTraffic;
-      TextView titleLanTraffic = ViewFinder.findChildViewById(rootView, id);
+      TextView titleLanTraffic = ViewBindings.findChildViewById(rootView, id);
       if (titleLanTraffic == null) {
         break missingId;
       }
 
       id = R.id.titlePort;
-      TextView titlePort = ViewFinder.findChildViewById(rootView, id);
+      TextView titlePort = ViewBindings.findChildViewById(rootView, id);
       if (titlePort == null) {
         break missingId;
       }
 
       id = R.id.titleProtocol;
-      TextView titleProtocol = ViewFinder.findChildViewById(rootView, id);
+      TextView titleProtocol = ViewBindings.findChildViewById(rootView, id);
       if (titleProtocol == null) {
         break missingId;
       }
 
       id = R.id.titleSplitRouting;
-      TextView titleSplitRouting = ViewFinder.findChildViewById(rootView, id);
+      TextView titleSplitRouting = ViewBindings.findChildViewById(rootView, id);
       if (titleSplitRouting == null) {
         break missingId;
       }
 
       id = R.id.titleSplitRoutingApps;
-      TextView titleSplitRoutingApps = ViewFinder.findChildViewById(rootView, id);
+      TextView titleSplitRoutingApps = ViewBindings.findChildViewById(rootView, id);
       if (titleSplitRoutingApps == null) {
         break missingId;
       }

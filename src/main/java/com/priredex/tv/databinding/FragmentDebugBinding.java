@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.priredex.tv.R;
 
-import h4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.fragment_debug. The list, progress bar and progress text are all
@@ -72,19 +72,19 @@ public final class FragmentDebugBinding implements ViewBinding {
     // is reached only when all three views are found.
     missingId: {
       id = R.id.debug_recycle_view;
-      VerticalGridView debugRecycleView = ViewFinder.findChildViewById(rootView, id);
+      VerticalGridView debugRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (debugRecycleView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_text;
-      TextView progressText = ViewFinder.findChildViewById(rootView, id);
+      TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.priredex.tv.R;
 
-import h4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.fragment_error. The two Guidelines are required fields like the
@@ -78,13 +78,13 @@ public final class FragmentErrorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close_btn;
-      Button closeBtn = ViewFinder.findChildViewById(rootView, id);
+      Button closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.error;
-      TextView error = ViewFinder.findChildViewById(rootView, id);
+      TextView error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class FragmentErrorBinding implements ViewBinding {
       ConstraintLayout errorFragmentContainer = (ConstraintLayout) rootView;
 
       id = R.id.guideline25;
-      Guideline guideline25 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline25 = ViewBindings.findChildViewById(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = R.id.guideline75;
-      Guideline guideline75 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline75 = ViewBindings.findChildViewById(rootView, id);
       if (guideline75 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.priredex.tv.R;
 import com.priredex.tv.serverlist.customviews.ConnectButtonView;
 
-import h4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All eight child views must be present, and connect must be a ConnectButtonView.
@@ -94,43 +94,43 @@ public final class StaticItemViewBinding {
       id = R.id.connect;
       // A view with this id that is not a ConnectButtonView throws ClassCastException rather than
       // the missing-view error.
-      ConnectButtonView connect = (ConnectButtonView) ViewFinder.find(rootView, id);
+      ConnectButtonView connect = (ConnectButtonView) ViewBindings.findChildViewById(rootView, id);
       if (connect == null) {
         break missingId;
       }
 
       id = R.id.extra;
-      TextView extra = (TextView) ViewFinder.find(rootView, id);
+      TextView extra = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extra == null) {
         break missingId;
       }
 
       id = R.id.highlightedText;
-      TextView highlightedText = (TextView) ViewFinder.find(rootView, id);
+      TextView highlightedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightedText == null) {
         break missingId;
       }
 
       id = R.id.labelWrapper;
-      LinearLayout labelWrapper = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout labelWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelWrapper == null) {
         break missingId;
       }
 
       id = R.id.latency;
-      TextView latency = (TextView) ViewFinder.find(rootView, id);
+      TextView latency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (latency == null) {
         break missingId;
       }
 
       id = R.id.nodeName;
-      TextView nodeName = (TextView) ViewFinder.find(rootView, id);
+      TextView nodeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nodeName == null) {
         break missingId;
       }
 
       id = R.id.nodeNickName;
-      TextView nodeNickName = (TextView) ViewFinder.find(rootView, id);
+      TextView nodeNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nodeNickName == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class StaticItemViewBinding {
       // The field is proLabel but the layout id is pro_label; this lookup must use the id as
       // written in the layout.
       id = R.id.pro_label;
-      ImageView proLabel = (ImageView) ViewFinder.find(rootView, id);
+      ImageView proLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (proLabel == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.priredex.tv.R;
 
-import h4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The two guidelines are bound like other views, so a missing guideline fails bind as well.
@@ -92,38 +92,38 @@ public final class XpressLoginLayoutBinding {
     int id;
     missingId: {
       id = R.id.app_login_description;
-      TextView appLoginDescription = (TextView) ViewFinder.find(rootView, id);
+      TextView appLoginDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appLoginDescription == null) {
         break missingId;
       }
 
       id = R.id.express_login_title;
-      TextView expressLoginTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView expressLoginTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expressLoginTitle == null) {
         break missingId;
       }
 
       id = R.id.generate_code;
       // Any Button subclass with this id passes the cast.
-      Button generateCode = (Button) ViewFinder.find(rootView, id);
+      Button generateCode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (generateCode == null) {
         break missingId;
       }
 
       id = R.id.guide_end;
-      Guideline guideEnd = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guideEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guide_start;
-      Guideline guideStart = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guideStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideStart == null) {
         break missingId;
       }
 
       id = R.id.or;
-      TextView or = (TextView) ViewFinder.find(rootView, id);
+      TextView or = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (or == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class XpressLoginLayoutBinding {
       id = R.id.secret_code;
       // secretCode must be an AppCompatTextView; a plain TextView with this id throws
       // ClassCastException.
-      AppCompatTextView secretCode = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView secretCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secretCode == null) {
         break missingId;
       }
 
       id = R.id.web_login_description;
-      TextView webLoginDescription = (TextView) ViewFinder.find(rootView, id);
+      TextView webLoginDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (webLoginDescription == null) {
         break missingId;
       }

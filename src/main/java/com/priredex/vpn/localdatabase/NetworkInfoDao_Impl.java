@@ -1,6 +1,6 @@
 package com.priredex.vpn.localdatabase;
 
-import a7.b_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -150,11 +150,11 @@ public final class NetworkInfoDao_Impl extends NetworkInfoDao {
       public NetworkInfo call() throws Exception {
         final Cursor _cursor = DBUtil.query(NetworkInfoDao_Impl.this.__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIsAutoSecure = b_2.q(_cursor, "is_auto_secure");
-          final int _cursorIndexOfIsPreferred = b_2.q(_cursor, "is_preferred");
-          final int _cursorIndexOfNetworkName = b_2.q(_cursor, "networkName");
-          final int _cursorIndexOfPort = b_2.q(_cursor, "port");
-          final int _cursorIndexOfProtocol = b_2.q(_cursor, "protocol");
+          final int _cursorIndexOfIsAutoSecure = CursorUtil.getColumnIndexOrThrow(_cursor, "is_auto_secure");
+          final int _cursorIndexOfIsPreferred = CursorUtil.getColumnIndexOrThrow(_cursor, "is_preferred");
+          final int _cursorIndexOfNetworkName = CursorUtil.getColumnIndexOrThrow(_cursor, "networkName");
+          final int _cursorIndexOfPort = CursorUtil.getColumnIndexOrThrow(_cursor, "port");
+          final int _cursorIndexOfProtocol = CursorUtil.getColumnIndexOrThrow(_cursor, "protocol");
           final NetworkInfo _result;
           // Only the first row is read. Any further rows with the same name are ignored.
           if(_cursor.moveToFirst()) {
@@ -283,11 +283,11 @@ public final class NetworkInfoDao_Impl extends NetworkInfoDao {
       public List<NetworkInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(NetworkInfoDao_Impl.this.__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIsAutoSecure = b_2.q(_cursor, "is_auto_secure");
-          final int _cursorIndexOfIsPreferred = b_2.q(_cursor, "is_preferred");
-          final int _cursorIndexOfNetworkName = b_2.q(_cursor, "networkName");
-          final int _cursorIndexOfPort = b_2.q(_cursor, "port");
-          final int _cursorIndexOfProtocol = b_2.q(_cursor, "protocol");
+          final int _cursorIndexOfIsAutoSecure = CursorUtil.getColumnIndexOrThrow(_cursor, "is_auto_secure");
+          final int _cursorIndexOfIsPreferred = CursorUtil.getColumnIndexOrThrow(_cursor, "is_preferred");
+          final int _cursorIndexOfNetworkName = CursorUtil.getColumnIndexOrThrow(_cursor, "networkName");
+          final int _cursorIndexOfPort = CursorUtil.getColumnIndexOrThrow(_cursor, "port");
+          final int _cursorIndexOfProtocol = CursorUtil.getColumnIndexOrThrow(_cursor, "protocol");
           // An empty table produces an empty list, unlike getNetwork, which throws.
           final List<NetworkInfo> _result = new ArrayList<NetworkInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -1,6 +1,6 @@
 package com.priredex.vpn.localdatabase;
 
-import a7.b_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -43,9 +43,9 @@ public final class PingTestDao_Impl implements PingTestDao {
       public List<PingTestResults> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfNodeName = b_2.q(_cursor, "node_name");
-          final int _cursorIndexOfNodeParentIndex = b_2.q(_cursor, "node_parent_index");
-          final int _cursorIndexOfNodePingTime = b_2.q(_cursor, "node_ping_time");
+          final int _cursorIndexOfNodeName = CursorUtil.getColumnIndexOrThrow(_cursor, "node_name");
+          final int _cursorIndexOfNodeParentIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "node_parent_index");
+          final int _cursorIndexOfNodePingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "node_ping_time");
           // An empty table yields an empty list rather than an error.
           final List<PingTestResults> _result = new ArrayList<PingTestResults>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -1,6 +1,6 @@
 package com.priredex.vpn.serverlist.dao;
 
-import a7.b_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -101,7 +101,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.p(_cursor, "region_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "region_id");
       // When the key column index comes back as -1, the method returns with every value still in
       // its seeded state.
       if (_itemKeyIndex == -1) {
@@ -213,21 +213,21 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
       try {
         // Columns are located by name because the query uses Select *, so their positions follow
         // the table layout rather than a fixed list.
-        final int _cursorIndexOfId = b_2.q(_cursor, "city_id");
-        final int _cursorIndexOfCityNodes = b_2.q(_cursor, "nodes");
-        final int _cursorIndexOfPrimaryKey = b_2.q(_cursor, "primaryKey");
-        final int _cursorIndexOfRegionId = b_2.q(_cursor, "region_id");
-        final int _cursorIndexOfCoordinates = b_2.q(_cursor, "gps");
-        final int _cursorIndexOfHealth = b_2.q(_cursor, "health");
-        final int _cursorIndexOfLinkSpeed = b_2.q(_cursor, "link_speed");
-        final int _cursorIndexOfNickName = b_2.q(_cursor, "nick");
-        final int _cursorIndexOfNodeName = b_2.q(_cursor, "city");
-        final int _cursorIndexOfOvpnX509 = b_2.q(_cursor, "ovpn_x509");
-        final int _cursorIndexOfPingIp = b_2.q(_cursor, "ping_ip");
-        final int _cursorIndexOfPro = b_2.q(_cursor, "pro");
-        final int _cursorIndexOfPubKey = b_2.q(_cursor, "wg_pubkey");
-        final int _cursorIndexOfTz = b_2.q(_cursor, "tz");
-        final int _cursorIndexOfPingHost = b_2.q(_cursor, "ping_host");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+        final int _cursorIndexOfCityNodes = CursorUtil.getColumnIndexOrThrow(_cursor, "nodes");
+        final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+        final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "region_id");
+        final int _cursorIndexOfCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "gps");
+        final int _cursorIndexOfHealth = CursorUtil.getColumnIndexOrThrow(_cursor, "health");
+        final int _cursorIndexOfLinkSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "link_speed");
+        final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nick");
+        final int _cursorIndexOfNodeName = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+        final int _cursorIndexOfOvpnX509 = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn_x509");
+        final int _cursorIndexOfPingIp = CursorUtil.getColumnIndexOrThrow(_cursor, "ping_ip");
+        final int _cursorIndexOfPro = CursorUtil.getColumnIndexOrThrow(_cursor, "pro");
+        final int _cursorIndexOfPubKey = CursorUtil.getColumnIndexOrThrow(_cursor, "wg_pubkey");
+        final int _cursorIndexOfTz = CursorUtil.getColumnIndexOrThrow(_cursor, "tz");
+        final int _cursorIndexOfPingHost = CursorUtil.getColumnIndexOrThrow(_cursor, "ping_host");
         // First pass: collect the region ids of all returned rows so their regions can be fetched
         // in a single batch.
         final d_2<Region> _collectionRegion = new d_2<Region>();
@@ -376,21 +376,21 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
           try {
             final Cursor _cursor = DBUtil.query(database, _statement, true, null);
             try {
-              final int _cursorIndexOfId = b_2.q(_cursor, "city_id");
-              final int _cursorIndexOfCityNodes = b_2.q(_cursor, "nodes");
-              final int _cursorIndexOfPrimaryKey = b_2.q(_cursor, "primaryKey");
-              final int _cursorIndexOfRegionId = b_2.q(_cursor, "region_id");
-              final int _cursorIndexOfCoordinates = b_2.q(_cursor, "gps");
-              final int _cursorIndexOfHealth = b_2.q(_cursor, "health");
-              final int _cursorIndexOfLinkSpeed = b_2.q(_cursor, "link_speed");
-              final int _cursorIndexOfNickName = b_2.q(_cursor, "nick");
-              final int _cursorIndexOfNodeName = b_2.q(_cursor, "city");
-              final int _cursorIndexOfOvpnX509 = b_2.q(_cursor, "ovpn_x509");
-              final int _cursorIndexOfPingIp = b_2.q(_cursor, "ping_ip");
-              final int _cursorIndexOfPro = b_2.q(_cursor, "pro");
-              final int _cursorIndexOfPubKey = b_2.q(_cursor, "wg_pubkey");
-              final int _cursorIndexOfTz = b_2.q(_cursor, "tz");
-              final int _cursorIndexOfPingHost = b_2.q(_cursor, "ping_host");
+              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+              final int _cursorIndexOfCityNodes = CursorUtil.getColumnIndexOrThrow(_cursor, "nodes");
+              final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+              final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "region_id");
+              final int _cursorIndexOfCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "gps");
+              final int _cursorIndexOfHealth = CursorUtil.getColumnIndexOrThrow(_cursor, "health");
+              final int _cursorIndexOfLinkSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "link_speed");
+              final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nick");
+              final int _cursorIndexOfNodeName = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+              final int _cursorIndexOfOvpnX509 = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn_x509");
+              final int _cursorIndexOfPingIp = CursorUtil.getColumnIndexOrThrow(_cursor, "ping_ip");
+              final int _cursorIndexOfPro = CursorUtil.getColumnIndexOrThrow(_cursor, "pro");
+              final int _cursorIndexOfPubKey = CursorUtil.getColumnIndexOrThrow(_cursor, "wg_pubkey");
+              final int _cursorIndexOfTz = CursorUtil.getColumnIndexOrThrow(_cursor, "tz");
+              final int _cursorIndexOfPingHost = CursorUtil.getColumnIndexOrThrow(_cursor, "ping_host");
               final d_2<Region> _collectionRegion = new d_2<Region>();
               while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_cursorIndexOfRegionId)) {
@@ -545,21 +545,21 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
           try {
             final Cursor _cursor = DBUtil.query(database, _statement, true, null);
             try {
-              final int _cursorIndexOfId = b_2.q(_cursor, "city_id");
-              final int _cursorIndexOfCityNodes = b_2.q(_cursor, "nodes");
-              final int _cursorIndexOfPrimaryKey = b_2.q(_cursor, "primaryKey");
-              final int _cursorIndexOfRegionId = b_2.q(_cursor, "region_id");
-              final int _cursorIndexOfCoordinates = b_2.q(_cursor, "gps");
-              final int _cursorIndexOfHealth = b_2.q(_cursor, "health");
-              final int _cursorIndexOfLinkSpeed = b_2.q(_cursor, "link_speed");
-              final int _cursorIndexOfNickName = b_2.q(_cursor, "nick");
-              final int _cursorIndexOfNodeName = b_2.q(_cursor, "city");
-              final int _cursorIndexOfOvpnX509 = b_2.q(_cursor, "ovpn_x509");
-              final int _cursorIndexOfPingIp = b_2.q(_cursor, "ping_ip");
-              final int _cursorIndexOfPro = b_2.q(_cursor, "pro");
-              final int _cursorIndexOfPubKey = b_2.q(_cursor, "wg_pubkey");
-              final int _cursorIndexOfTz = b_2.q(_cursor, "tz");
-              final int _cursorIndexOfPingHost = b_2.q(_cursor, "ping_host");
+              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+              final int _cursorIndexOfCityNodes = CursorUtil.getColumnIndexOrThrow(_cursor, "nodes");
+              final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+              final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "region_id");
+              final int _cursorIndexOfCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "gps");
+              final int _cursorIndexOfHealth = CursorUtil.getColumnIndexOrThrow(_cursor, "health");
+              final int _cursorIndexOfLinkSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "link_speed");
+              final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nick");
+              final int _cursorIndexOfNodeName = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+              final int _cursorIndexOfOvpnX509 = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn_x509");
+              final int _cursorIndexOfPingIp = CursorUtil.getColumnIndexOrThrow(_cursor, "ping_ip");
+              final int _cursorIndexOfPro = CursorUtil.getColumnIndexOrThrow(_cursor, "pro");
+              final int _cursorIndexOfPubKey = CursorUtil.getColumnIndexOrThrow(_cursor, "wg_pubkey");
+              final int _cursorIndexOfTz = CursorUtil.getColumnIndexOrThrow(_cursor, "tz");
+              final int _cursorIndexOfPingHost = CursorUtil.getColumnIndexOrThrow(_cursor, "ping_host");
               final d_2<Region> _collectionRegion = new d_2<Region>();
               while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_cursorIndexOfRegionId)) {

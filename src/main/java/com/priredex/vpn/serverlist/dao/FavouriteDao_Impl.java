@@ -1,6 +1,6 @@
 package com.priredex.vpn.serverlist.dao;
 
-import a7.b_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -114,7 +114,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
                 try {
                     // The column is found by name, so this read does not depend on column order in
                     // the table.
-                    final int _cursorIndexOfId = b_2.q(_cursor, "favourite_id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite_id");
                     // An empty table gives an empty list, not an error.
                     final List<Favourite> _result = new ArrayList<Favourite>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

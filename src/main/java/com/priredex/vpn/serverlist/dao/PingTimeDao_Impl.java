@@ -1,6 +1,6 @@
 package com.priredex.vpn.serverlist.dao;
 
-import a7.b_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -97,13 +97,13 @@ public final class PingTimeDao_Impl extends PingTimeDao {
             public List<PingTime> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfIsStatic = b_2.q(_cursor, "static");
-                    final int _cursorIndexOfPingTime = b_2.q(_cursor, "ping_time");
-                    final int _cursorIndexOfPingId = b_2.q(_cursor, "ping_id");
-                    final int _cursorIndexOfPro = b_2.q(_cursor, "isPro");
-                    final int _cursorIndexOfRegionId = b_2.q(_cursor, "region_id");
-                    final int _cursorIndexOfUpdatedAt = b_2.q(_cursor, "updated_at");
-                    final int _cursorIndexOfIp = b_2.q(_cursor, "ip");
+                    final int _cursorIndexOfIsStatic = CursorUtil.getColumnIndexOrThrow(_cursor, "static");
+                    final int _cursorIndexOfPingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ping_time");
+                    final int _cursorIndexOfPingId = CursorUtil.getColumnIndexOrThrow(_cursor, "ping_id");
+                    final int _cursorIndexOfPro = CursorUtil.getColumnIndexOrThrow(_cursor, "isPro");
+                    final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "region_id");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+                    final int _cursorIndexOfIp = CursorUtil.getColumnIndexOrThrow(_cursor, "ip");
                     // An empty table yields an empty list rather than an error.
                     final List<PingTime> _result = new ArrayList<PingTime>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

@@ -1,6 +1,6 @@
 package com.priredex.vpn.serverlist.dao;
 
-import a7.b_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -238,31 +238,31 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
                 ServerCredentialsResponse serverCredentialsResponse;
                 Cursor cursor = DBUtil.query(StaticRegionDao_Impl.this.__db, statement, false, null);
                 try {
-                    int cityNameIndex = b_2.q(cursor, "cityName");
-                    int countryCodeIndex = b_2.q(cursor, "countryCode");
-                    int deviceNameIndex = b_2.q(cursor, "deviceName");
-                    int idIndex = b_2.q(cursor, "id");
-                    int ipIdIndex = b_2.q(cursor, "ipId");
-                    int nameIndex = b_2.q(cursor, "name");
-                    int ovpnX509Index = b_2.q(cursor, "ovpnX509");
-                    int serverIdIndex = b_2.q(cursor, "serverId");
-                    int shortNameIndex = b_2.q(cursor, "shortName");
-                    int staticIpIndex = b_2.q(cursor, "staticIp");
-                    int typeIndex = b_2.q(cursor, "type");
-                    int wgIpIndex = b_2.q(cursor, "wgIp");
-                    int wgPubKeyIndex = b_2.q(cursor, "wgPubKey");
-                    int pingHostIndex = b_2.q(cursor, "pingHost");
-                    int passwordEncodedIndex = b_2.q(cursor, "passwordEncoded");
-                    int userNameEncodedIndex = b_2.q(cursor, "userNameEncoded");
+                    int cityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cityName");
+                    int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+                    int deviceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceName");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int ipIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ipId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int ovpnX509Index = CursorUtil.getColumnIndexOrThrow(cursor, "ovpnX509");
+                    int serverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverId");
+                    int shortNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortName");
+                    int staticIpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "staticIp");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int wgIpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wgIp");
+                    int wgPubKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wgPubKey");
+                    int pingHostIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pingHost");
+                    int passwordEncodedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "passwordEncoded");
+                    int userNameEncodedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userNameEncoded");
                     // Embedded NodeStatic columns carry a "node" prefix so they stay apart from
                     // the region's own columns. For example, nodecityName is the node's city and
                     // cityName is the region's.
-                    int nodeCityNameIndex = b_2.q(cursor, "nodecityName");
-                    int nodeDnsHostnameIndex = b_2.q(cursor, "nodednsHostname");
-                    int nodeHostnameIndex = b_2.q(cursor, "nodehostname");
-                    int nodeIpIndex = b_2.q(cursor, "nodeip");
-                    int nodeIp2Index = b_2.q(cursor, "nodeip2");
-                    int nodeIp3Index = b_2.q(cursor, "nodeip3");
+                    int nodeCityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nodecityName");
+                    int nodeDnsHostnameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nodednsHostname");
+                    int nodeHostnameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nodehostname");
+                    int nodeIpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nodeip");
+                    int nodeIp2Index = CursorUtil.getColumnIndexOrThrow(cursor, "nodeip2");
+                    int nodeIp3Index = CursorUtil.getColumnIndexOrThrow(cursor, "nodeip3");
                     // The capacity is only a sizing hint. An empty table gives an empty list, not
                     // an error.
                     ArrayList<StaticRegion> arrayList = new ArrayList<>(cursor.getCount());
@@ -335,28 +335,28 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
                 ServerCredentialsResponse serverCredentialsResponse;
                 Cursor cursor = DBUtil.query(StaticRegionDao_Impl.this.__db, statement, false, null);
                 try {
-                    int cityNameIndex = b_2.q(cursor, "cityName");
-                    int countryCodeIndex = b_2.q(cursor, "countryCode");
-                    int deviceNameIndex = b_2.q(cursor, "deviceName");
-                    int idIndex = b_2.q(cursor, "id");
-                    int ipIdIndex = b_2.q(cursor, "ipId");
-                    int nameIndex = b_2.q(cursor, "name");
-                    int ovpnX509Index = b_2.q(cursor, "ovpnX509");
-                    int serverIdIndex = b_2.q(cursor, "serverId");
-                    int shortNameIndex = b_2.q(cursor, "shortName");
-                    int staticIpIndex = b_2.q(cursor, "staticIp");
-                    int typeIndex = b_2.q(cursor, "type");
-                    int wgIpIndex = b_2.q(cursor, "wgIp");
-                    int wgPubKeyIndex = b_2.q(cursor, "wgPubKey");
-                    int pingHostIndex = b_2.q(cursor, "pingHost");
-                    int passwordEncodedIndex = b_2.q(cursor, "passwordEncoded");
-                    int userNameEncodedIndex = b_2.q(cursor, "userNameEncoded");
-                    int nodeCityNameIndex = b_2.q(cursor, "nodecityName");
-                    int nodeDnsHostnameIndex = b_2.q(cursor, "nodednsHostname");
-                    int nodeHostnameIndex = b_2.q(cursor, "nodehostname");
-                    int nodeIpIndex = b_2.q(cursor, "nodeip");
-                    int nodeIp2Index = b_2.q(cursor, "nodeip2");
-                    int nodeIp3Index = b_2.q(cursor, "nodeip3");
+                    int cityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cityName");
+                    int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+                    int deviceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceName");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int ipIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ipId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int ovpnX509Index = CursorUtil.getColumnIndexOrThrow(cursor, "ovpnX509");
+                    int serverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverId");
+                    int shortNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortName");
+                    int staticIpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "staticIp");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int wgIpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wgIp");
+                    int wgPubKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wgPubKey");
+                    int pingHostIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pingHost");
+                    int passwordEncodedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "passwordEncoded");
+                    int userNameEncodedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userNameEncoded");
+                    int nodeCityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nodecityName");
+                    int nodeDnsHostnameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nodednsHostname");
+                    int nodeHostnameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nodehostname");
+                    int nodeIpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nodeip");
+                    int nodeIp2Index = CursorUtil.getColumnIndexOrThrow(cursor, "nodeip2");
+                    int nodeIp3Index = CursorUtil.getColumnIndexOrThrow(cursor, "nodeip3");
                     ArrayList<StaticRegion> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         if (cursor.isNull(passwordEncodedIndex) && cursor.isNull(userNameEncodedIndex)) {
@@ -418,28 +418,28 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
                 ServerCredentialsResponse serverCredentialsResponse;
                 Cursor cursor = DBUtil.query(StaticRegionDao_Impl.this.__db, statement, false, null);
                 try {
-                    int cityNameIndex = b_2.q(cursor, "cityName");
-                    int countryCodeIndex = b_2.q(cursor, "countryCode");
-                    int deviceNameIndex = b_2.q(cursor, "deviceName");
-                    int idIndex = b_2.q(cursor, "id");
-                    int ipIdIndex = b_2.q(cursor, "ipId");
-                    int nameIndex = b_2.q(cursor, "name");
-                    int ovpnX509Index = b_2.q(cursor, "ovpnX509");
-                    int serverIdIndex = b_2.q(cursor, "serverId");
-                    int shortNameIndex = b_2.q(cursor, "shortName");
-                    int staticIpIndex = b_2.q(cursor, "staticIp");
-                    int typeIndex = b_2.q(cursor, "type");
-                    int wgIpIndex = b_2.q(cursor, "wgIp");
-                    int wgPubKeyIndex = b_2.q(cursor, "wgPubKey");
-                    int pingHostIndex = b_2.q(cursor, "pingHost");
-                    int passwordEncodedIndex = b_2.q(cursor, "passwordEncoded");
-                    int userNameEncodedIndex = b_2.q(cursor, "userNameEncoded");
-                    int nodeCityNameIndex = b_2.q(cursor, "nodecityName");
-                    int nodeDnsHostnameIndex = b_2.q(cursor, "nodednsHostname");
-                    int nodeHostnameIndex = b_2.q(cursor, "nodehostname");
-                    int nodeIpIndex = b_2.q(cursor, "nodeip");
-                    int nodeIp2Index = b_2.q(cursor, "nodeip2");
-                    int nodeIp3Index = b_2.q(cursor, "nodeip3");
+                    int cityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cityName");
+                    int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+                    int deviceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceName");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int ipIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ipId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int ovpnX509Index = CursorUtil.getColumnIndexOrThrow(cursor, "ovpnX509");
+                    int serverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverId");
+                    int shortNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortName");
+                    int staticIpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "staticIp");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int wgIpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wgIp");
+                    int wgPubKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wgPubKey");
+                    int pingHostIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pingHost");
+                    int passwordEncodedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "passwordEncoded");
+                    int userNameEncodedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userNameEncoded");
+                    int nodeCityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nodecityName");
+                    int nodeDnsHostnameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nodednsHostname");
+                    int nodeHostnameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nodehostname");
+                    int nodeIpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nodeip");
+                    int nodeIp2Index = CursorUtil.getColumnIndexOrThrow(cursor, "nodeip2");
+                    int nodeIp3Index = CursorUtil.getColumnIndexOrThrow(cursor, "nodeip3");
                     // Only the first row is read. If several rows shared an id, the rest would be
                     // ignored.
                     if (cursor.moveToFirst()) {
