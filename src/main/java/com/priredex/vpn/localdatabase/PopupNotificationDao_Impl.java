@@ -1,6 +1,7 @@
 package com.priredex.vpn.localdatabase;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -18,7 +19,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbutil.DBUtil;
 
 import io.reactivex.Flowable;
 
@@ -93,7 +93,7 @@ public final class PopupNotificationDao_Impl implements PopupNotificationDao {
             }
 
             public List<PopupNotificationTable> call() throws Exception {
-                Cursor query = DBUtil.query(PopupNotificationDao_Impl.this.__db, acquire, false);
+                Cursor query = DBUtil.query(PopupNotificationDao_Impl.this.__db, acquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "notification_id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "popup_status");

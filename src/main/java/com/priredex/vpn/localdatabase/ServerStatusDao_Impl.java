@@ -1,6 +1,7 @@
 package com.priredex.vpn.localdatabase;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -20,7 +21,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbutil.DBUtil;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -90,7 +90,7 @@ public final class ServerStatusDao_Impl implements ServerStatusDao {
 
             public ServerStatusUpdateTable call() throws Exception {
                 ServerStatusUpdateTable serverStatusUpdateTable;
-                Cursor query = DBUtil.query(ServerStatusDao_Impl.this.__db, acquire, false);
+                Cursor query = DBUtil.query(ServerStatusDao_Impl.this.__db, acquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "server_status");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_name");

@@ -1,6 +1,7 @@
 package com.priredex.vpn.localdatabase;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -20,7 +21,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbutil.DBUtil;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -118,7 +118,7 @@ public final class UserStatusDao_Impl implements UserStatusDao {
 
             public UserStatusTable call() throws Exception {
                 UserStatusTable userStatusTable;
-                Cursor query = DBUtil.query(UserStatusDao_Impl.this.__db, acquire, false);
+                Cursor query = DBUtil.query(UserStatusDao_Impl.this.__db, acquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "account_status");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "is_premium");

@@ -1,6 +1,7 @@
 package com.priredex.vpn.localdatabase;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -21,7 +22,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbutil.DBUtil;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -125,7 +125,7 @@ public final class WindNotificationDao_Impl implements WindNotificationDao {
             }
 
             public List<WindNotification> call() throws Exception {
-                Cursor query = DBUtil.query(WindNotificationDao_Impl.this.__db, acquire, false);
+                Cursor query = DBUtil.query(WindNotificationDao_Impl.this.__db, acquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "date");

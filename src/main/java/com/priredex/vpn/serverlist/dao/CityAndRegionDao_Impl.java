@@ -5,7 +5,7 @@ import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.activity.p_2;
-import androidx.activity.q_2;
+import androidx.room.util.StringUtil;
 import androidx.room.EmptyResultSetException;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -86,7 +86,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
     // removing or reordering a column here means renumbering them.
     final StringBuilder _stringBuilder = p_2.g("SELECT `primaryKey`,`country_code`,`dns_host_name`,`force_expand`,`region_id`,`loc_type`,`name`,`p2p`,`premium`,`short_name`,`status`,`tz`,`tz_offset` FROM `Region` WHERE `region_id` IN (");
     final int _inputSize = _map.l();
-    q_2.e(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bind argument per key, matching the placeholders appended above.

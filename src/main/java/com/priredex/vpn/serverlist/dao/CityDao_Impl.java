@@ -1,11 +1,12 @@
 package com.priredex.vpn.serverlist.dao;
 
-import cursorutil.CursorColumns;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
 import androidx.activity.p_2;
-import androidx.activity.q_2;
 import androidx.room.EmptyResultSetException;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -195,25 +196,25 @@ public final class CityDao_Impl extends CityDao {
             public List<City> call() throws Exception {
                 // The cursor is closed in finally, so a failure while mapping a row still releases
                 // it.
-                Cursor cursor = dbquery.DatabaseQueries.query(db, statement, false);
+                Cursor cursor = DBUtil.query(db, statement, false, null);
                 try {
                     // Columns are found by name, so the order of columns returned by SELECT * does
                     // not matter to the mapping below.
-                    int idIndex = CursorColumns.indexOf(cursor, "city_id");
-                    int nodesIndex = CursorColumns.indexOf(cursor, "nodes");
-                    int primaryKeyIndex = CursorColumns.indexOf(cursor, "primaryKey");
-                    int regionIdIndex = CursorColumns.indexOf(cursor, "region_id");
-                    int gpsIndex = CursorColumns.indexOf(cursor, "gps");
-                    int healthIndex = CursorColumns.indexOf(cursor, "health");
-                    int linkSpeedIndex = CursorColumns.indexOf(cursor, "link_speed");
-                    int nickIndex = CursorColumns.indexOf(cursor, "nick");
-                    int cityIndex = CursorColumns.indexOf(cursor, "city");
-                    int ovpnX509Index = CursorColumns.indexOf(cursor, "ovpn_x509");
-                    int pingIpIndex = CursorColumns.indexOf(cursor, "ping_ip");
-                    int proIndex = CursorColumns.indexOf(cursor, "pro");
-                    int pubKeyIndex = CursorColumns.indexOf(cursor, "wg_pubkey");
-                    int tzIndex = CursorColumns.indexOf(cursor, "tz");
-                    int pingHostIndex = CursorColumns.indexOf(cursor, "ping_host");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city_id");
+                    int nodesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nodes");
+                    int primaryKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryKey");
+                    int regionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "region_id");
+                    int gpsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gps");
+                    int healthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "health");
+                    int linkSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "link_speed");
+                    int nickIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nick");
+                    int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+                    int ovpnX509Index = CursorUtil.getColumnIndexOrThrow(cursor, "ovpn_x509");
+                    int pingIpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ping_ip");
+                    int proIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pro");
+                    int pubKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wg_pubkey");
+                    int tzIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tz");
+                    int pingHostIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ping_host");
                     int count = cursor.getCount();
                     // Sized from getCount as a capacity hint. With no matching rows the loop never
                     // runs and an empty list is returned.
@@ -264,23 +265,23 @@ public final class CityDao_Impl extends CityDao {
 
             @Override
             public List<City> call() throws Exception {
-                Cursor cursor = dbquery.DatabaseQueries.query(db, statement, false);
+                Cursor cursor = DBUtil.query(db, statement, false, null);
                 try {
-                    int idIndex = CursorColumns.indexOf(cursor, "city_id");
-                    int nodesIndex = CursorColumns.indexOf(cursor, "nodes");
-                    int primaryKeyIndex = CursorColumns.indexOf(cursor, "primaryKey");
-                    int regionIdIndex = CursorColumns.indexOf(cursor, "region_id");
-                    int gpsIndex = CursorColumns.indexOf(cursor, "gps");
-                    int healthIndex = CursorColumns.indexOf(cursor, "health");
-                    int linkSpeedIndex = CursorColumns.indexOf(cursor, "link_speed");
-                    int nickIndex = CursorColumns.indexOf(cursor, "nick");
-                    int cityIndex = CursorColumns.indexOf(cursor, "city");
-                    int ovpnX509Index = CursorColumns.indexOf(cursor, "ovpn_x509");
-                    int pingIpIndex = CursorColumns.indexOf(cursor, "ping_ip");
-                    int proIndex = CursorColumns.indexOf(cursor, "pro");
-                    int pubKeyIndex = CursorColumns.indexOf(cursor, "wg_pubkey");
-                    int tzIndex = CursorColumns.indexOf(cursor, "tz");
-                    int pingHostIndex = CursorColumns.indexOf(cursor, "ping_host");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city_id");
+                    int nodesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nodes");
+                    int primaryKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryKey");
+                    int regionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "region_id");
+                    int gpsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gps");
+                    int healthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "health");
+                    int linkSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "link_speed");
+                    int nickIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nick");
+                    int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+                    int ovpnX509Index = CursorUtil.getColumnIndexOrThrow(cursor, "ovpn_x509");
+                    int pingIpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ping_ip");
+                    int proIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pro");
+                    int pubKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wg_pubkey");
+                    int tzIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tz");
+                    int pingHostIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ping_host");
                     int count = cursor.getCount();
                     ArrayList cities = new ArrayList(count);
                     while (cursor.moveToNext()) {
@@ -325,23 +326,23 @@ public final class CityDao_Impl extends CityDao {
 
             @Override
             public City call() throws Exception {
-                Cursor cursor = dbquery.DatabaseQueries.query(db, statement, false);
+                Cursor cursor = DBUtil.query(db, statement, false, null);
                 try {
-                    int idIndex = CursorColumns.indexOf(cursor, "city_id");
-                    int nodesIndex = CursorColumns.indexOf(cursor, "nodes");
-                    int primaryKeyIndex = CursorColumns.indexOf(cursor, "primaryKey");
-                    int regionIdIndex = CursorColumns.indexOf(cursor, "region_id");
-                    int gpsIndex = CursorColumns.indexOf(cursor, "gps");
-                    int healthIndex = CursorColumns.indexOf(cursor, "health");
-                    int linkSpeedIndex = CursorColumns.indexOf(cursor, "link_speed");
-                    int nickIndex = CursorColumns.indexOf(cursor, "nick");
-                    int cityIndex = CursorColumns.indexOf(cursor, "city");
-                    int ovpnX509Index = CursorColumns.indexOf(cursor, "ovpn_x509");
-                    int pingIpIndex = CursorColumns.indexOf(cursor, "ping_ip");
-                    int proIndex = CursorColumns.indexOf(cursor, "pro");
-                    int pubKeyIndex = CursorColumns.indexOf(cursor, "wg_pubkey");
-                    int tzIndex = CursorColumns.indexOf(cursor, "tz");
-                    int pingHostIndex = CursorColumns.indexOf(cursor, "ping_host");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city_id");
+                    int nodesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nodes");
+                    int primaryKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryKey");
+                    int regionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "region_id");
+                    int gpsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gps");
+                    int healthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "health");
+                    int linkSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "link_speed");
+                    int nickIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nick");
+                    int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+                    int ovpnX509Index = CursorUtil.getColumnIndexOrThrow(cursor, "ovpn_x509");
+                    int pingIpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ping_ip");
+                    int proIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pro");
+                    int pubKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wg_pubkey");
+                    int tzIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tz");
+                    int pingHostIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ping_host");
                     City result = null;
                     // Only the first row is mapped; any further rows with the same city_id are
                     // ignored.
@@ -387,7 +388,7 @@ public final class CityDao_Impl extends CityDao {
         // One slot is bound per array entry, so the slot count passed below must equal
         // cityIds.length.
         int length = cityIds.length;
-        q_2.e(builder, length);
+        StringUtil.appendPlaceholders(builder, length);
         builder.append(")");
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), length + 0);
         // Slot numbers start at 1 and follow array order. Duplicate ids each get their own slot,
@@ -405,23 +406,23 @@ public final class CityDao_Impl extends CityDao {
 
             @Override
             public List<City> call() throws Exception {
-                Cursor cursor = dbquery.DatabaseQueries.query(db, statement, false);
+                Cursor cursor = DBUtil.query(db, statement, false, null);
                 try {
-                    int idIndex = CursorColumns.indexOf(cursor, "city_id");
-                    int nodesIndex = CursorColumns.indexOf(cursor, "nodes");
-                    int primaryKeyIndex = CursorColumns.indexOf(cursor, "primaryKey");
-                    int regionIdIndex = CursorColumns.indexOf(cursor, "region_id");
-                    int gpsIndex = CursorColumns.indexOf(cursor, "gps");
-                    int healthIndex = CursorColumns.indexOf(cursor, "health");
-                    int linkSpeedIndex = CursorColumns.indexOf(cursor, "link_speed");
-                    int nickIndex = CursorColumns.indexOf(cursor, "nick");
-                    int cityIndex = CursorColumns.indexOf(cursor, "city");
-                    int ovpnX509Index = CursorColumns.indexOf(cursor, "ovpn_x509");
-                    int pingIpIndex = CursorColumns.indexOf(cursor, "ping_ip");
-                    int proIndex = CursorColumns.indexOf(cursor, "pro");
-                    int pubKeyIndex = CursorColumns.indexOf(cursor, "wg_pubkey");
-                    int tzIndex = CursorColumns.indexOf(cursor, "tz");
-                    int pingHostIndex = CursorColumns.indexOf(cursor, "ping_host");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city_id");
+                    int nodesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nodes");
+                    int primaryKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryKey");
+                    int regionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "region_id");
+                    int gpsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gps");
+                    int healthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "health");
+                    int linkSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "link_speed");
+                    int nickIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nick");
+                    int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+                    int ovpnX509Index = CursorUtil.getColumnIndexOrThrow(cursor, "ovpn_x509");
+                    int pingIpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ping_ip");
+                    int proIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pro");
+                    int pubKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wg_pubkey");
+                    int tzIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tz");
+                    int pingHostIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ping_host");
                     int count = cursor.getCount();
                     ArrayList cities = new ArrayList(count);
                     while (cursor.moveToNext()) {
@@ -468,7 +469,7 @@ public final class CityDao_Impl extends CityDao {
 
             @Override
             public String call() throws Exception {
-                Cursor cursor = dbquery.DatabaseQueries.query(db, statement, false);
+                Cursor cursor = DBUtil.query(db, statement, false, null);
                 try {
                     String string = null;
                     // A first row whose gps is NULL is treated the same as no row at all. Both end
@@ -501,23 +502,23 @@ public final class CityDao_Impl extends CityDao {
 
             @Override
             public List<City> call() throws Exception {
-                Cursor cursor = dbquery.DatabaseQueries.query(db, statement, false);
+                Cursor cursor = DBUtil.query(db, statement, false, null);
                 try {
-                    int idIndex = CursorColumns.indexOf(cursor, "city_id");
-                    int nodesIndex = CursorColumns.indexOf(cursor, "nodes");
-                    int primaryKeyIndex = CursorColumns.indexOf(cursor, "primaryKey");
-                    int regionIdIndex = CursorColumns.indexOf(cursor, "region_id");
-                    int gpsIndex = CursorColumns.indexOf(cursor, "gps");
-                    int healthIndex = CursorColumns.indexOf(cursor, "health");
-                    int linkSpeedIndex = CursorColumns.indexOf(cursor, "link_speed");
-                    int nickIndex = CursorColumns.indexOf(cursor, "nick");
-                    int cityIndex = CursorColumns.indexOf(cursor, "city");
-                    int ovpnX509Index = CursorColumns.indexOf(cursor, "ovpn_x509");
-                    int pingIpIndex = CursorColumns.indexOf(cursor, "ping_ip");
-                    int proIndex = CursorColumns.indexOf(cursor, "pro");
-                    int pubKeyIndex = CursorColumns.indexOf(cursor, "wg_pubkey");
-                    int tzIndex = CursorColumns.indexOf(cursor, "tz");
-                    int pingHostIndex = CursorColumns.indexOf(cursor, "ping_host");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city_id");
+                    int nodesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nodes");
+                    int primaryKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryKey");
+                    int regionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "region_id");
+                    int gpsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gps");
+                    int healthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "health");
+                    int linkSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "link_speed");
+                    int nickIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nick");
+                    int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+                    int ovpnX509Index = CursorUtil.getColumnIndexOrThrow(cursor, "ovpn_x509");
+                    int pingIpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ping_ip");
+                    int proIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pro");
+                    int pubKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wg_pubkey");
+                    int tzIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tz");
+                    int pingHostIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ping_host");
                     int count = cursor.getCount();
                     ArrayList cities = new ArrayList(count);
                     while (cursor.moveToNext()) {

@@ -3,13 +3,13 @@ package com.priredex.vpn.serverlist.dao;
 import android.database.Cursor;
 
 import androidx.activity.p_2;
-import androidx.activity.q_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
 import androidx.collection.LongSparseArray;
 import androidx.room.EmptyResultSetException;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
-import cursor.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.priredex.vpn.serverlist.converter.NodeToJson;
@@ -55,19 +55,19 @@ public final class RegionAndCitiesDao_Impl implements RegionAndCitiesDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfPrimaryKey = CursorUtil.q(_cursor, "primaryKey");
-            final int _cursorIndexOfCountryCode = CursorUtil.q(_cursor, "country_code");
-            final int _cursorIndexOfDnsHostName = CursorUtil.q(_cursor, "dns_host_name");
-            final int _cursorIndexOfForceExpand = CursorUtil.q(_cursor, "force_expand");
-            final int _cursorIndexOfId = CursorUtil.q(_cursor, "region_id");
-            final int _cursorIndexOfLocationType = CursorUtil.q(_cursor, "loc_type");
-            final int _cursorIndexOfName = CursorUtil.q(_cursor, "name");
-            final int _cursorIndexOfP2p = CursorUtil.q(_cursor, "p2p");
-            final int _cursorIndexOfPremium = CursorUtil.q(_cursor, "premium");
-            final int _cursorIndexOfShortName = CursorUtil.q(_cursor, "short_name");
-            final int _cursorIndexOfStatus = CursorUtil.q(_cursor, "status");
-            final int _cursorIndexOfTz = CursorUtil.q(_cursor, "tz");
-            final int _cursorIndexOfTzOffSet = CursorUtil.q(_cursor, "tz_offset");
+            final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+            final int _cursorIndexOfDnsHostName = CursorUtil.getColumnIndexOrThrow(_cursor, "dns_host_name");
+            final int _cursorIndexOfForceExpand = CursorUtil.getColumnIndexOrThrow(_cursor, "force_expand");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "region_id");
+            final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "loc_type");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfP2p = CursorUtil.getColumnIndexOrThrow(_cursor, "p2p");
+            final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+            final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "short_name");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfTz = CursorUtil.getColumnIndexOrThrow(_cursor, "tz");
+            final int _cursorIndexOfTzOffSet = CursorUtil.getColumnIndexOrThrow(_cursor, "tz_offset");
             // Keyed by region_id. Rows with a NULL region_id get no entry, and rows sharing a
             // region_id share one list object.
             final LongSparseArray<ArrayList<City>> _collectionnodes = new LongSparseArray<ArrayList<City>>();
@@ -213,19 +213,19 @@ public final class RegionAndCitiesDao_Impl implements RegionAndCitiesDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfPrimaryKey = CursorUtil.q(_cursor, "primaryKey");
-            final int _cursorIndexOfCountryCode = CursorUtil.q(_cursor, "country_code");
-            final int _cursorIndexOfDnsHostName = CursorUtil.q(_cursor, "dns_host_name");
-            final int _cursorIndexOfForceExpand = CursorUtil.q(_cursor, "force_expand");
-            final int _cursorIndexOfId = CursorUtil.q(_cursor, "region_id");
-            final int _cursorIndexOfLocationType = CursorUtil.q(_cursor, "loc_type");
-            final int _cursorIndexOfName = CursorUtil.q(_cursor, "name");
-            final int _cursorIndexOfP2p = CursorUtil.q(_cursor, "p2p");
-            final int _cursorIndexOfPremium = CursorUtil.q(_cursor, "premium");
-            final int _cursorIndexOfShortName = CursorUtil.q(_cursor, "short_name");
-            final int _cursorIndexOfStatus = CursorUtil.q(_cursor, "status");
-            final int _cursorIndexOfTz = CursorUtil.q(_cursor, "tz");
-            final int _cursorIndexOfTzOffSet = CursorUtil.q(_cursor, "tz_offset");
+            final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+            final int _cursorIndexOfDnsHostName = CursorUtil.getColumnIndexOrThrow(_cursor, "dns_host_name");
+            final int _cursorIndexOfForceExpand = CursorUtil.getColumnIndexOrThrow(_cursor, "force_expand");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "region_id");
+            final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "loc_type");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfP2p = CursorUtil.getColumnIndexOrThrow(_cursor, "p2p");
+            final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+            final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "short_name");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfTz = CursorUtil.getColumnIndexOrThrow(_cursor, "tz");
+            final int _cursorIndexOfTzOffSet = CursorUtil.getColumnIndexOrThrow(_cursor, "tz_offset");
             final LongSparseArray<ArrayList<City>> _collectionnodes = new LongSparseArray<ArrayList<City>>();
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfId)) {
@@ -378,7 +378,7 @@ public final class RegionAndCitiesDao_Impl implements RegionAndCitiesDao {
     // The column order here fixes the numeric indices used below, so change both together.
     final StringBuilder _stringBuilder = p_2.g("SELECT `city_id`,`nodes`,`primaryKey`,`region_id`,`gps`,`health`,`link_speed`,`nick`,`city`,`ovpn_x509`,`ping_ip`,`pro`,`wg_pubkey`,`tz`,`ping_host` FROM `City` WHERE `region_id` IN (");
     final int _inputSize = _map.size();
-    q_2.e(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bind argument per key, matching the placeholders appended above.
@@ -394,7 +394,7 @@ public final class RegionAndCitiesDao_Impl implements RegionAndCitiesDao {
     final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       // A -1 here ends the method and leaves every list as it was.
-      final int _itemKeyIndex = CursorUtil.p(_cursor, "region_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "region_id");
       if (_itemKeyIndex == -1) {
         return;
       }

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -165,19 +165,19 @@ public final class RegionDao_Impl extends RegionDao {
         // queries.
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPrimaryKey = CursorUtil.q(_cursor, "primaryKey");
-          final int _cursorIndexOfCountryCode = CursorUtil.q(_cursor, "country_code");
-          final int _cursorIndexOfDnsHostName = CursorUtil.q(_cursor, "dns_host_name");
-          final int _cursorIndexOfForceExpand = CursorUtil.q(_cursor, "force_expand");
-          final int _cursorIndexOfId = CursorUtil.q(_cursor, "region_id");
-          final int _cursorIndexOfLocationType = CursorUtil.q(_cursor, "loc_type");
-          final int _cursorIndexOfName = CursorUtil.q(_cursor, "name");
-          final int _cursorIndexOfP2p = CursorUtil.q(_cursor, "p2p");
-          final int _cursorIndexOfPremium = CursorUtil.q(_cursor, "premium");
-          final int _cursorIndexOfShortName = CursorUtil.q(_cursor, "short_name");
-          final int _cursorIndexOfStatus = CursorUtil.q(_cursor, "status");
-          final int _cursorIndexOfTz = CursorUtil.q(_cursor, "tz");
-          final int _cursorIndexOfTzOffSet = CursorUtil.q(_cursor, "tz_offset");
+          final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfDnsHostName = CursorUtil.getColumnIndexOrThrow(_cursor, "dns_host_name");
+          final int _cursorIndexOfForceExpand = CursorUtil.getColumnIndexOrThrow(_cursor, "force_expand");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "region_id");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "loc_type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfP2p = CursorUtil.getColumnIndexOrThrow(_cursor, "p2p");
+          final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+          final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "short_name");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfTz = CursorUtil.getColumnIndexOrThrow(_cursor, "tz");
+          final int _cursorIndexOfTzOffSet = CursorUtil.getColumnIndexOrThrow(_cursor, "tz_offset");
           final Region _result;
           if(_cursor.moveToFirst()) {
             final String _tmpCountryCode;
