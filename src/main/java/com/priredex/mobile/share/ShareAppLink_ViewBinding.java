@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.priredex.mobile.R;
 
-import f2.ClickListener;
-import f2.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds a ShareAppLink's button and title fields and its two click handlers to views found under
@@ -26,22 +26,22 @@ public final class ShareAppLink_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.continue_btn, "field 'continueButton' and method 'onContinueClick'");
-    target.continueButton = ViewFinder.castView(view, R.id.continue_btn, "field 'continueButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.continue_btn, "field 'continueButton' and method 'onContinueClick'");
+    target.continueButton = Utils.castView(view, R.id.continue_btn, "field 'continueButton'", Button.class);
     // The view is kept so unbind() can clear its listener after the target field has been nulled.
     view7f0a00f3 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onContinueClick();
       }
     });
-    target.navTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.nav_title, "field 'navTitle'"), R.id.nav_title, "field 'navTitle'", TextView.class);
+    target.navTitle = Utils.castView(Utils.findRequiredView(source, R.id.nav_title, "field 'navTitle'"), R.id.nav_title, "field 'navTitle'", TextView.class);
     // nav_button has no field on the target, so view7f0a0219 is the only reference left for
     // removing its listener later.
-    view = ViewFinder.findRequiredView(source, R.id.nav_button, "method 'onBackButtonClick'");
+    view = Utils.findRequiredView(source, R.id.nav_button, "method 'onBackButtonClick'");
     view7f0a0219 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBackButtonClick();

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.priredex.vpn.R;
 
-import j2.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills DetailActivity's view fields from the given root. Each lookup passes the view id and a
@@ -20,13 +20,13 @@ public final class DetailActivity_ViewBinding implements Unbinder {
   public DetailActivity_ViewBinding(DetailActivity target, View source) {
     // Static read of the helper's field; the value itself is not used.
     int unused = c_2.a;
-    target.detailCount = c_2.a(source.findViewById(R.id.detailCount), R.id.detailCount, "field 'detailCount'", TextView.class);
-    target.detailTitle = c_2.a(source.findViewById(R.id.detailTitle), R.id.detailTitle, "field 'detailTitle'", TextView.class);
+    target.detailCount = Utils.castView(source.findViewById(R.id.detailCount), R.id.detailCount, "field 'detailCount'", TextView.class);
+    target.detailTitle = Utils.castView(source.findViewById(R.id.detailTitle), R.id.detailTitle, "field 'detailTitle'", TextView.class);
     // The field name differs from the layout id, detailRecycleView. Only the id decides which view
     // is bound.
-    target.detailViewRecycleView = c_2.a(source.findViewById(R.id.detailRecycleView), R.id.detailRecycleView, "field 'detailViewRecycleView'", VerticalGridView.class);
-    target.imageBackground = c_2.a(source.findViewById(R.id.imageBackground), R.id.imageBackground, "field 'imageBackground'", ImageView.class);
-    target.stateLayout = c_2.a(source.findViewById(R.id.state_layout), R.id.state_layout, "field 'stateLayout'", TextView.class);
+    target.detailViewRecycleView = Utils.castView(source.findViewById(R.id.detailRecycleView), R.id.detailRecycleView, "field 'detailViewRecycleView'", VerticalGridView.class);
+    target.imageBackground = Utils.castView(source.findViewById(R.id.imageBackground), R.id.imageBackground, "field 'imageBackground'", ImageView.class);
+    target.stateLayout = Utils.castView(source.findViewById(R.id.state_layout), R.id.state_layout, "field 'stateLayout'", TextView.class);
   }
 
   @Override
