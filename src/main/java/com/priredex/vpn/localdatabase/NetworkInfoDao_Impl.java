@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import l9.l_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import androidx.room.util.DBUtil;
 
@@ -204,7 +204,7 @@ public final class NetworkInfoDao_Impl extends NetworkInfoDao {
 
   @Override
   public Single<Integer> delete(final String networkName) {
-    return new l_2<Integer>(new Callable<Integer>() {
+    return new SingleFromCallable<Integer>(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // The statement is acquired for each call and released in finally, even when the delete
@@ -232,7 +232,7 @@ public final class NetworkInfoDao_Impl extends NetworkInfoDao {
 
   @Override
   public Single<Long> insert(final NetworkInfo networkInfo) {
-    return new l_2<Long>(new Callable<Long>() {
+    return new SingleFromCallable<Long>(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -250,7 +250,7 @@ public final class NetworkInfoDao_Impl extends NetworkInfoDao {
 
   @Override
   public Single<Integer> updateNetwork(final NetworkInfo networkInfo) {
-    return new l_2<Integer>(new Callable<Integer>() {
+    return new SingleFromCallable<Integer>(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         __db.beginTransaction();

@@ -13,7 +13,7 @@ import androidx.room.RxRoom;
 
 import com.priredex.vpn.localdatabase.tables.ServerStatusUpdateTable;
 
-import rxinternal.CompletableFromCallable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 

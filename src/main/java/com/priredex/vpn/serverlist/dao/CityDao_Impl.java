@@ -17,7 +17,7 @@ import androidx.room.SharedSQLiteStatement;
 import com.priredex.vpn.serverlist.converter.NodeToJson;
 import com.priredex.vpn.serverlist.entity.City;
 
-import completion.CallableCompletion;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -135,7 +135,7 @@ public final class CityDao_Impl extends CityDao {
      */
     @Override
     public Completable addAll(final List<City> list) {
-        return new CallableCompletion(new Callable<Void>() {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // All inserts share one transaction. If any row throws, endTransaction runs
@@ -158,7 +158,7 @@ public final class CityDao_Impl extends CityDao {
      */
     @Override
     public Completable deleteAll() {
-        return new CallableCompletion(new Callable<Void>() {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The shared statement is acquired before the transaction starts and released only

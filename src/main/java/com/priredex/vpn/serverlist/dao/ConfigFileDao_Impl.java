@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.priredex.vpn.serverlist.entity.ConfigFile;
 
-import completion.CallableCompletion;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,7 +71,7 @@ public final class ConfigFileDao_Impl extends ConfigFileDao {
 
     @Override
     public Completable addConfig(final ConfigFile configFile) {
-        return new CallableCompletion(new Callable<Void>() {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 __db.beginTransaction();
@@ -88,7 +88,7 @@ public final class ConfigFileDao_Impl extends ConfigFileDao {
 
     @Override
     public Completable delete(final int id) {
-        return new CallableCompletion(new Callable<Void>() {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();

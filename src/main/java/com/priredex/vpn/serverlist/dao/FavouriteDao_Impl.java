@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l9.l_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import androidx.room.util.DBUtil;
 
@@ -69,7 +69,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
     public Single<Long> addToFavourites(final Favourite favourite) {
         // Only a Callable is built here, so nothing is written when this method returns; the
         // insert runs when the callable is invoked.
-        return new l_2<>(new Callable<Long>() {
+        return new SingleFromCallable<>(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 // If the insert throws, setTransactionSuccessful is skipped and endTransaction in

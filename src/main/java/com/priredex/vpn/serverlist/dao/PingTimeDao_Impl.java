@@ -12,7 +12,7 @@ import androidx.room.RxRoom;
 
 import com.priredex.vpn.serverlist.entity.PingTime;
 
-import h9.e_2;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -73,7 +73,7 @@ public final class PingTimeDao_Impl extends PingTimeDao {
     public Completable addPing(final PingTime pingTime) {
         // The insert is deferred inside a Callable and runs in its own transaction; a failure
         // rolls it back.
-        return new e_2(new Callable<Void>() {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 __db.beginTransaction();

@@ -15,7 +15,7 @@ import com.priredex.vpn.api.response.ServerCredentialsResponse;
 import com.priredex.vpn.serverlist.entity.NodeStatic;
 import com.priredex.vpn.serverlist.entity.StaticRegion;
 
-import h9.e_2;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -206,7 +206,7 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
 
     @Override
     public Completable deleteAll() {
-        return new e_2(new Callable<Void>() {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 SupportSQLiteStatement statement = StaticRegionDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
@@ -528,7 +528,7 @@ public final class StaticRegionDao_Impl extends StaticRegionDao {
 
     @Override
     public Completable insert(final List<StaticRegion> list) {
-        return new e_2(new Callable<Void>() {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 StaticRegionDao_Impl.this.__db.beginTransaction();
