@@ -26,7 +26,7 @@ import com.priredex.vpn.workers.PrireDexWorkManager;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the ActivityInteractor built by the module's provideActivityInteractor from twenty

@@ -97,7 +97,6 @@ import java.util.List;
 
 import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.b0_2;
 
 import kotlin.Lazy;
 
@@ -148,7 +147,7 @@ public class BaseActivityModule {
         return new PermissionManager();
     }
 
-    public Lazy<EmergencyConnectViewModal> providesEmergencyConnectViewModal(b0_2 scope,
+    public Lazy<EmergencyConnectViewModal> providesEmergencyConnectViewModal(CoroutineScope scope,
             WindVpnController windVpnController, VPNConnectionStateManager vpnConnectionStateManager) {
         kotlin.Lazy<EmergencyConnectViewModal> viewModal = LazyKt.lazy(
                 () -> new EmergencyConnectViewModal(scope, windVpnController, vpnConnectionStateManager));

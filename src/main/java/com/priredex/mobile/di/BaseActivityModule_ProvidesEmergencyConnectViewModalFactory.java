@@ -4,7 +4,7 @@ import com.priredex.mobile.welcome.viewmodal.EmergencyConnectViewModal;
 import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 
@@ -18,14 +18,14 @@ import dagger.internal.Preconditions;
 public final class BaseActivityModule_ProvidesEmergencyConnectViewModalFactory implements Provider {
     private final BaseActivityModule module;
 
-    private final Provider<b0_2> scopeProvider;
+    private final Provider<CoroutineScope> scopeProvider;
 
     private final Provider<WindVpnController> windVpnControllerProvider;
 
     private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
 
     public BaseActivityModule_ProvidesEmergencyConnectViewModalFactory(BaseActivityModule module,
-            Provider<b0_2> provider, Provider<WindVpnController> provider2,
+            Provider<CoroutineScope> provider, Provider<WindVpnController> provider2,
             Provider<VPNConnectionStateManager> provider3) {
         this.module = module;
         scopeProvider = provider;
@@ -34,7 +34,7 @@ public final class BaseActivityModule_ProvidesEmergencyConnectViewModalFactory i
     }
 
     public static BaseActivityModule_ProvidesEmergencyConnectViewModalFactory create(BaseActivityModule module,
-            Provider<b0_2> provider, Provider<WindVpnController> provider2,
+            Provider<CoroutineScope> provider, Provider<WindVpnController> provider2,
             Provider<VPNConnectionStateManager> provider3) {
         return new BaseActivityModule_ProvidesEmergencyConnectViewModalFactory(module, provider, provider2, provider3);
     }
@@ -43,7 +43,7 @@ public final class BaseActivityModule_ProvidesEmergencyConnectViewModalFactory i
      * The module's Lazy result type is passed through unchanged; nothing here unwraps it.
      */
     public static Lazy<EmergencyConnectViewModal> providesEmergencyConnectViewModal(
-            BaseActivityModule instance, b0_2 scope, WindVpnController windVpnController,
+            BaseActivityModule instance, CoroutineScope scope, WindVpnController windVpnController,
             VPNConnectionStateManager vpnConnectionStateManager) {
         Lazy<EmergencyConnectViewModal> viewModal =
                 instance.providesEmergencyConnectViewModal(scope, windVpnController, vpnConnectionStateManager);

@@ -505,7 +505,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         Preconditions.checkNotNull(windVpnController);
         VPNConnectionStateManager vPNConnectionStateManager = this.applicationComponent.getVpnConnectionStateManager();
         Preconditions.checkNotNull(vPNConnectionStateManager);
-        return BaseActivityModule_ProvidesEmergencyConnectViewModalFactory.providesEmergencyConnectViewModal(activityModule1, (kotlinx.coroutines.b0_2) coroutineScope, windVpnController, vPNConnectionStateManager);
+        return BaseActivityModule_ProvidesEmergencyConnectViewModalFactory.providesEmergencyConnectViewModal(activityModule1, (CoroutineScope) coroutineScope, windVpnController, vPNConnectionStateManager);
     }
 
     private MainMenuPresenter mainMenuPresenter() {

@@ -61,7 +61,7 @@ import com.priredex.vpn.state.PreferenceChangeObserver;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 import com.priredex.vpn.workers.PrireDexWorkManager;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * What the TV screens are built from: their presenters over the interactor the phone shares, the
@@ -83,7 +83,7 @@ public class BaseActivityModule {
      * from the application graph as they do for the phone.
      */
     public ActivityInteractor provideActivityInteractor(LifecycleCoroutineScope activityScope,
-            b0_2 coroutineScope, PreferencesHelper prefHelper, IApiCallManager apiCallManager,
+            CoroutineScope coroutineScope, PreferencesHelper prefHelper, IApiCallManager apiCallManager,
             LocalDbInterface localDbInterface, VPNConnectionStateManager vpnConnectionStateManager,
             UserRepository userRepository, NetworkInfoManager networkInfoManager,
             LocationRepository locationRepository, WindVpnController vpnController,

@@ -26,7 +26,7 @@ import com.priredex.vpn.workers.PrireDexWorkManager;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Preconditions;
 
 /**
@@ -39,12 +39,12 @@ public final class BaseActivityModule_ProvideActivityInteractorFactory implement
     private final BaseActivityModule module;
 
     /**
-     * LifecycleCoroutineScope is the androidx scope bound to a lifecycle. The b0_2 scope below is
+     * LifecycleCoroutineScope is the androidx scope bound to a lifecycle. The CoroutineScope scope below is
      * a second, separate scope argument.
      */
     private final Provider<LifecycleCoroutineScope> activityScopeProvider;
 
-    private final Provider<b0_2> coroutineScopeProvider;
+    private final Provider<CoroutineScope> coroutineScopeProvider;
 
     private final Provider<PreferencesHelper> prefHelperProvider;
 
@@ -98,7 +98,7 @@ public final class BaseActivityModule_ProvideActivityInteractorFactory implement
      */
     public BaseActivityModule_ProvideActivityInteractorFactory(BaseActivityModule module,
             Provider<LifecycleCoroutineScope> activityScopeProvider,
-            Provider<b0_2> coroutineScopeProvider,
+            Provider<CoroutineScope> coroutineScopeProvider,
             Provider<PreferencesHelper> prefHelperProvider,
             Provider<IApiCallManager> apiCallManagerProvider,
             Provider<LocalDbInterface> localDbInterfaceProvider,
@@ -149,7 +149,7 @@ public final class BaseActivityModule_ProvideActivityInteractorFactory implement
      */
     public static BaseActivityModule_ProvideActivityInteractorFactory create(BaseActivityModule module,
             Provider<LifecycleCoroutineScope> activityScopeProvider,
-            Provider<b0_2> coroutineScopeProvider,
+            Provider<CoroutineScope> coroutineScopeProvider,
             Provider<PreferencesHelper> prefHelperProvider,
             Provider<IApiCallManager> apiCallManagerProvider,
             Provider<LocalDbInterface> localDbInterfaceProvider,
@@ -186,7 +186,7 @@ public final class BaseActivityModule_ProvideActivityInteractorFactory implement
      * instance or any providers.
      */
     public static ActivityInteractor provideActivityInteractor(BaseActivityModule instance,
-            LifecycleCoroutineScope activityScope, b0_2 coroutineScope,
+            LifecycleCoroutineScope activityScope, CoroutineScope coroutineScope,
             PreferencesHelper prefHelper, IApiCallManager apiCallManager,
             LocalDbInterface localDbInterface,
             VPNConnectionStateManager vpnConnectionStateManager, UserRepository userRepository,

@@ -66,7 +66,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.DoubleCheck;
 
@@ -150,7 +150,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // The wrappers created here do not call the application component yet. Each getter runs only
     // when the interactor is built. A null result fails at that point, not while the component is
     // being built.
-    Provider<b0_2> getCoroutineScopeProvider = new com_priredex_vpn_di_ApplicationComponent_getCoroutineScope(applicationComponentParam);
+    Provider<CoroutineScope> getCoroutineScopeProvider = new com_priredex_vpn_di_ApplicationComponent_getCoroutineScope(applicationComponentParam);
     Provider<PreferencesHelper> getPreferencesHelperProvider = new com_priredex_vpn_di_ApplicationComponent_getPreferencesHelper(applicationComponentParam);
     Provider<IApiCallManager> getApiCallManagerProvider = new com_priredex_vpn_di_ApplicationComponent_getApiCallManager(applicationComponentParam);
     Provider<LocalDbInterface> getLocalDbInterfaceProvider = new com_priredex_vpn_di_ApplicationComponent_getLocalDbInterface(applicationComponentParam);
@@ -403,7 +403,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
   }
 
-  public static class com_priredex_vpn_di_ApplicationComponent_getCoroutineScope implements Provider<b0_2> {
+  public static class com_priredex_vpn_di_ApplicationComponent_getCoroutineScope implements Provider<CoroutineScope> {
     private final ApplicationComponent applicationComponent;
 
     public com_priredex_vpn_di_ApplicationComponent_getCoroutineScope(ApplicationComponent applicationComponent) {
@@ -411,7 +411,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
-    public b0_2 get() {
+    public CoroutineScope get() {
       // Same null rule as the other wrappers. The interactor factory receives this scope alongside
       // the activity's lifecycle scope, so both scopes must be present.
       return Preconditions.checkNotNull(applicationComponent.getCoroutineScope());

@@ -57,7 +57,7 @@ import com.priredex.vpn.workers.worker.StaticIpWorker;
 
 import java.util.List;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The application's object graph (DaggerApplicationComponent): the app-wide objects, and the
@@ -75,7 +75,7 @@ public interface ApplicationComponent {
     String getBackupEndpoint();
     List<String> getBackupEndpointListForIp();
     ConnectionDataRepository getConnectionDataRepository();
-    b0_2 getCoroutineScope();
+    CoroutineScope getCoroutineScope();
     DecoyTrafficController getDecoyTrafficController();
     DeviceStateManager getDeviceStateManager();
     EmergencyConnectRepository getEmergencyConnectRepository();

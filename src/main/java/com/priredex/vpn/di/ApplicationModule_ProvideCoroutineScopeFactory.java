@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies a CoroutineScope. Each get() calls the module again, so any sharing of one scope must

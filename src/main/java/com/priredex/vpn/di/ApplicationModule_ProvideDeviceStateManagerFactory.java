@@ -6,7 +6,7 @@ import com.priredex.vpn.state.DeviceStateManager;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies a DeviceStateManager built with the CoroutineScope from scopeProvider. The scope is

@@ -9,7 +9,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the IKev2VpnBackend that ApplicationModule builds from four dependencies. This class

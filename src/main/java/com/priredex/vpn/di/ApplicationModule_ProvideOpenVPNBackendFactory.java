@@ -10,7 +10,7 @@ import com.wireguard.android.backend.GoBackend;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies OpenVPNBackend. Compared with the IKEv2 backend it also needs a GoBackend, which comes

@@ -13,7 +13,7 @@ import dagger.Lazy;
 
 import dagger.internal.DoubleCheck;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ApplicationModule_ProvideSelectedLocationUpdaterFactory implements Provider {
    private final ApplicationModule module;

@@ -12,7 +12,7 @@ import com.priredex.vpn.workers.PrireDexWorkManager;
 
 import java.util.Objects;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ApplicationModule_ProvideServerListUpdaterFactory implements Provider {
    private final ApplicationModule module;

@@ -9,7 +9,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import java.util.Objects;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ApplicationModule_ProvideTrafficCounterFactory implements Provider {
    private final ApplicationModule module;

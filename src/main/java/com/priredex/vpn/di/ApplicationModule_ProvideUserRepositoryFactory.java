@@ -9,7 +9,7 @@ import com.priredex.vpn.repository.UserRepository;
 
 import java.util.Objects;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ApplicationModule_ProvideUserRepositoryFactory implements Provider {
    private final ApplicationModule module;

@@ -10,7 +10,7 @@ import com.priredex.vpn.backend.wireguard.WireguardBackend;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the VpnBackendHolder from the module and hands it all three backends at once. Every get()

@@ -7,7 +7,7 @@ import com.priredex.vpn.repository.WgConfigRepository;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies WgConfigRepository from a coroutine scope and the service interactor. No instance is

@@ -18,7 +18,7 @@ import dagger.Lazy;
 
 import dagger.internal.DoubleCheck;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies WindVpnController from nine dependencies. All but UserRepository are resolved on each

@@ -17,7 +17,7 @@ import dagger.Lazy;
 
 import dagger.internal.DoubleCheck;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the WireguardBackend built around a GoBackend. Like the controller factory, it defers

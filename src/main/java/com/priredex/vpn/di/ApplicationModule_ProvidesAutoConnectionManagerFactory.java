@@ -15,7 +15,7 @@ import dagger.Lazy;
 
 import dagger.internal.DoubleCheck;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds AutoConnectionManager through the module. Two dependencies are passed as Lazy handles and

@@ -7,7 +7,7 @@ import com.priredex.vpn.apppreference.PreferencesHelper;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies PriredexDnsResolver from the module, given a CoroutineScope and a PreferencesHelper.

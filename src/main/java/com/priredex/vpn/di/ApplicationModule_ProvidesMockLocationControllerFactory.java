@@ -8,7 +8,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies MockLocationManager through the module method named providesMockLocationController. The

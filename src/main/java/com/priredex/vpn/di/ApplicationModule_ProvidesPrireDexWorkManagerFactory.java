@@ -8,7 +8,7 @@ import com.priredex.vpn.workers.PrireDexWorkManager;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds PrireDexWorkManager; it depends on VPNConnectionStateManager, so getting one here also

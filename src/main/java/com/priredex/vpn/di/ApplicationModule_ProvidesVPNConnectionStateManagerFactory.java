@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import dagger.internal.DoubleCheck;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.Lazy;
 

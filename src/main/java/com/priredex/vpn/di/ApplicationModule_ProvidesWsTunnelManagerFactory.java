@@ -7,7 +7,7 @@ import com.priredex.vpn.backend.openvpn.ProxyTunnelManager;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the ProxyTunnelManager from the module's providesWsTunnelManager, which needs a

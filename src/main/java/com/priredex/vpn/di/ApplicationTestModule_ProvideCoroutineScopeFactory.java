@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the CoroutineScope from the module. Each get() calls the module again, and this class

@@ -6,7 +6,7 @@ import com.priredex.vpn.state.DeviceStateManager;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a DeviceStateManager. It asks the scope provider for a CoroutineScope on each get(), not

@@ -10,7 +10,7 @@ import com.wireguard.android.backend.GoBackend;
 
 import java.util.Objects;
 
-import tb.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the OpenVPNBackend that ApplicationTestModule builds from the GoBackend, the value in
@@ -21,7 +21,7 @@ public final class ApplicationTestModule_ProvideOpenVPNBackendFactory implements
 
   private final Provider<GoBackend> goBackendProvider;
 
-  private final Provider<f0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<NetworkInfoManager> networkInfoManagerProvider;
 
@@ -34,7 +34,7 @@ public final class ApplicationTestModule_ProvideOpenVPNBackendFactory implements
    * NullPointerException inside get().
    */
   public ApplicationTestModule_ProvideOpenVPNBackendFactory(ApplicationTestModule module,
-      Provider<GoBackend> goBackendProvider, Provider<f0_2> coroutineScopeProvider,
+      Provider<GoBackend> goBackendProvider, Provider<CoroutineScope> coroutineScopeProvider,
       Provider<NetworkInfoManager> networkInfoManagerProvider,
       Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
       Provider<ServiceInteractor> serviceInteractorProvider) {
@@ -55,7 +55,7 @@ public final class ApplicationTestModule_ProvideOpenVPNBackendFactory implements
 
   public static ApplicationTestModule_ProvideOpenVPNBackendFactory create(
       ApplicationTestModule module, Provider<GoBackend> goBackendProvider,
-      Provider<f0_2> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<NetworkInfoManager> networkInfoManagerProvider,
       Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
       Provider<ServiceInteractor> serviceInteractorProvider) {
@@ -67,7 +67,7 @@ public final class ApplicationTestModule_ProvideOpenVPNBackendFactory implements
    * NullPointerException before the module is reached.
    */
   public static OpenVPNBackend provideOpenVPNBackend(ApplicationTestModule instance,
-      GoBackend goBackend, f0_2 coroutineScope,
+      GoBackend goBackend, CoroutineScope coroutineScope,
       NetworkInfoManager networkInfoManager,
       VPNConnectionStateManager vpnConnectionStateManager,
       ServiceInteractor serviceInteractor) {

@@ -13,7 +13,7 @@ import dagger.Lazy;
 
 import dagger.internal.DoubleCheck;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the LocationRepository through the module's provideSelectedLocationUpdater. The names

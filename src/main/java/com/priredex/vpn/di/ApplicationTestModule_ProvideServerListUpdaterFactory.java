@@ -12,7 +12,7 @@ import com.priredex.vpn.workers.PrireDexWorkManager;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the ServerListRepository through the module's provideServerListUpdater, fed from seven

@@ -9,7 +9,7 @@ import com.priredex.vpn.repository.StaticIpRepository;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies a StaticIpRepository through the module's provideStaticListUpdater. Look it up by the

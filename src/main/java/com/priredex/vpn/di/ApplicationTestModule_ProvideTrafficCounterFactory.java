@@ -9,7 +9,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies a TrafficCounter from the module, given a coroutine scope, the VPN connection state,

@@ -9,7 +9,7 @@ import com.priredex.vpn.repository.UserRepository;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the UserRepository from the module, given a scope, the auto-connection manager, the

@@ -10,7 +10,7 @@ import com.priredex.vpn.backend.wireguard.WireguardBackend;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provider that builds a VpnBackendHolder through ApplicationTestModule from five dependency

@@ -7,7 +7,7 @@ import com.priredex.vpn.repository.WgConfigRepository;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provider of WgConfigRepository, built by the module from a coroutine scope and a

@@ -18,7 +18,7 @@ import dagger.Lazy;
 
 import dagger.internal.DoubleCheck;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provider of WindVpnController, assembled by the module from nine dependencies.

@@ -17,7 +17,7 @@ import dagger.Lazy;
 
 import dagger.internal.DoubleCheck;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provider of WireguardBackend, built by the module around a GoBackend from the com.wireguard

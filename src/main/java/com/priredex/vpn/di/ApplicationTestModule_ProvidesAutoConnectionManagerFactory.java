@@ -15,7 +15,7 @@ import dagger.Lazy;
 
 import dagger.internal.DoubleCheck;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the AutoConnectionManager from ApplicationTestModule and six dependencies. Every get()

@@ -7,7 +7,7 @@ import com.priredex.vpn.apppreference.PreferencesHelper;
 
 import java.util.Objects;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the PriredexDnsResolver from ApplicationTestModule, passing it a coroutine scope and

@@ -8,7 +8,7 @@ import com.priredex.vpn.workers.PrireDexWorkManager;
 
 import java.util.Objects;
 
-import tb.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the PrireDexWorkManager from the scope, the VPNConnectionStateManager and the
@@ -17,14 +17,14 @@ import tb.Scope;
 public final class ApplicationTestModule_ProvidesPrireDexWorkManagerFactory implements Provider<PrireDexWorkManager> {
   private final ApplicationTestModule module;
 
-  private final Provider<Scope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
 
   private final Provider<PreferencesHelper> preferencesHelperProvider;
 
   public ApplicationTestModule_ProvidesPrireDexWorkManagerFactory(ApplicationTestModule module,
-      Provider<Scope> scopeProvider,
+      Provider<CoroutineScope> scopeProvider,
       Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
       Provider<PreferencesHelper> preferencesHelperProvider) {
     this.module = module;
@@ -41,14 +41,14 @@ public final class ApplicationTestModule_ProvidesPrireDexWorkManagerFactory impl
   }
 
   public static ApplicationTestModule_ProvidesPrireDexWorkManagerFactory create(
-      ApplicationTestModule module, Provider<Scope> scopeProvider,
+      ApplicationTestModule module, Provider<CoroutineScope> scopeProvider,
       Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
       Provider<PreferencesHelper> preferencesHelperProvider) {
     return new ApplicationTestModule_ProvidesPrireDexWorkManagerFactory(module, scopeProvider, vpnConnectionStateManagerProvider, preferencesHelperProvider);
   }
 
   public static PrireDexWorkManager providesPrireDexWorkManager(ApplicationTestModule instance,
-      Scope scope, VPNConnectionStateManager vpnConnectionStateManager,
+      CoroutineScope scope, VPNConnectionStateManager vpnConnectionStateManager,
       PreferencesHelper preferencesHelper) {
     // A null from the module throws NullPointerException.
     return Objects.requireNonNull(instance.providesPrireDexWorkManager(scope, vpnConnectionStateManager, preferencesHelper), "Cannot return null from a non-@Nullable @Provides method");

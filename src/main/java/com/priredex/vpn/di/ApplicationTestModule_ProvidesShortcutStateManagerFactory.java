@@ -15,7 +15,7 @@ import dagger.Lazy;
 
 import dagger.internal.DoubleCheck;
 
-import tb.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a ShortcutStateManager from six dependencies. All of them except the user repository are
@@ -24,7 +24,7 @@ import tb.Scope;
 public final class ApplicationTestModule_ProvidesShortcutStateManagerFactory implements Provider<ShortcutStateManager> {
   private final ApplicationTestModule module;
 
-  private final Provider<Scope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -37,7 +37,7 @@ public final class ApplicationTestModule_ProvidesShortcutStateManagerFactory imp
   private final Provider<WindVpnController> vpnControllerProvider;
 
   public ApplicationTestModule_ProvidesShortcutStateManagerFactory(ApplicationTestModule module,
-      Provider<Scope> scopeProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<NetworkInfoManager> networkInfoManagerProvider,
       Provider<AutoConnectionManager> autoConnectionManagerProvider,
       Provider<ServiceInteractor> interactorProvider,
@@ -60,7 +60,7 @@ public final class ApplicationTestModule_ProvidesShortcutStateManagerFactory imp
   }
 
   public static ApplicationTestModule_ProvidesShortcutStateManagerFactory create(
-      ApplicationTestModule module, Provider<Scope> scopeProvider,
+      ApplicationTestModule module, Provider<CoroutineScope> scopeProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<NetworkInfoManager> networkInfoManagerProvider,
       Provider<AutoConnectionManager> autoConnectionManagerProvider,
@@ -75,7 +75,7 @@ public final class ApplicationTestModule_ProvidesShortcutStateManagerFactory imp
    * repository, which stays a Lazy.
    */
   public static ShortcutStateManager providesShortcutStateManager(ApplicationTestModule instance,
-      Scope scope, Lazy<UserRepository> userRepository, NetworkInfoManager networkInfoManager,
+      CoroutineScope scope, Lazy<UserRepository> userRepository, NetworkInfoManager networkInfoManager,
       AutoConnectionManager autoConnectionManager, ServiceInteractor interactor,
       WindVpnController vpnController) {
     // A null manager from the module throws NullPointerException here.

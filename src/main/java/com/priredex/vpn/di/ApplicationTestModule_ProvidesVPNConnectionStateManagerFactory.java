@@ -13,16 +13,16 @@ import dagger.Lazy;
 
 import dagger.internal.DoubleCheck;
 
-import tb.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds the VPNConnectionStateManager. Scope, connection data repository and preferences helper
+ * Builds the VPNConnectionStateManager. CoroutineScope, connection data repository and preferences helper
  * are fetched on each get() call; the user repository is passed only as a Lazy.
  */
 public final class ApplicationTestModule_ProvidesVPNConnectionStateManagerFactory implements Provider<VPNConnectionStateManager> {
   private final ApplicationTestModule module;
 
-  private final Provider<Scope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<ConnectionDataRepository> connectionDataRepositoryProvider;
 
@@ -31,7 +31,7 @@ public final class ApplicationTestModule_ProvidesVPNConnectionStateManagerFactor
   private final Provider<UserRepository> userRepositoryProvider;
 
   public ApplicationTestModule_ProvidesVPNConnectionStateManagerFactory(
-      ApplicationTestModule module, Provider<Scope> scopeProvider,
+      ApplicationTestModule module, Provider<CoroutineScope> scopeProvider,
       Provider<ConnectionDataRepository> connectionDataRepositoryProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<UserRepository> userRepositoryProvider) {
@@ -50,7 +50,7 @@ public final class ApplicationTestModule_ProvidesVPNConnectionStateManagerFactor
   }
 
   public static ApplicationTestModule_ProvidesVPNConnectionStateManagerFactory create(
-      ApplicationTestModule module, Provider<Scope> scopeProvider,
+      ApplicationTestModule module, Provider<CoroutineScope> scopeProvider,
       Provider<ConnectionDataRepository> connectionDataRepositoryProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<UserRepository> userRepositoryProvider) {
@@ -61,7 +61,7 @@ public final class ApplicationTestModule_ProvidesVPNConnectionStateManagerFactor
    * Static path for callers that already hold the resolved values.
    */
   public static VPNConnectionStateManager providesVPNConnectionStateManager(ApplicationTestModule instance,
-      Scope scope, ConnectionDataRepository connectionDataRepository,
+      CoroutineScope scope, ConnectionDataRepository connectionDataRepository,
       PreferencesHelper preferencesHelper, Lazy<UserRepository> userRepository) {
     // A null from the module throws NullPointerException.
     return Objects.requireNonNull(instance.providesVPNConnectionStateManager(scope, connectionDataRepository, preferencesHelper, userRepository), "Cannot return null from a non-@Nullable @Provides method");

@@ -7,7 +7,7 @@ import com.priredex.vpn.backend.openvpn.ProxyTunnelManager;
 
 import java.util.Objects;
 
-import tb.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the ProxyTunnelManager through the module's providesWsTunnelManager, using the scope
@@ -16,12 +16,12 @@ import tb.Scope;
 public final class ApplicationTestModule_ProvidesWsTunnelManagerFactory implements Provider<ProxyTunnelManager> {
   private final ApplicationTestModule module;
 
-  private final Provider<Scope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<OpenVPNBackend> openVPNBackendProvider;
 
   public ApplicationTestModule_ProvidesWsTunnelManagerFactory(ApplicationTestModule module,
-      Provider<Scope> scopeProvider, Provider<OpenVPNBackend> openVPNBackendProvider) {
+      Provider<CoroutineScope> scopeProvider, Provider<OpenVPNBackend> openVPNBackendProvider) {
     this.module = module;
     this.scopeProvider = scopeProvider;
     this.openVPNBackendProvider = openVPNBackendProvider;
@@ -29,18 +29,18 @@ public final class ApplicationTestModule_ProvidesWsTunnelManagerFactory implemen
 
   @Override
   public ProxyTunnelManager get() {
-    // Scope is fetched before the backend, and both are fetched on every call.
+    // CoroutineScope is fetched before the backend, and both are fetched on every call.
     return providesWsTunnelManager(module, scopeProvider.get(), openVPNBackendProvider.get());
   }
 
   public static ApplicationTestModule_ProvidesWsTunnelManagerFactory create(
-      ApplicationTestModule module, Provider<Scope> scopeProvider,
+      ApplicationTestModule module, Provider<CoroutineScope> scopeProvider,
       Provider<OpenVPNBackend> openVPNBackendProvider) {
     return new ApplicationTestModule_ProvidesWsTunnelManagerFactory(module, scopeProvider, openVPNBackendProvider);
   }
 
   public static ProxyTunnelManager providesWsTunnelManager(ApplicationTestModule instance,
-      Scope scope, OpenVPNBackend openVPNBackend) {
+      CoroutineScope scope, OpenVPNBackend openVPNBackend) {
     // A null manager throws NullPointerException.
     return Objects.requireNonNull(instance.providesWsTunnelManager(scope, openVPNBackend), "Cannot return null from a non-@Nullable @Provides method");
   }

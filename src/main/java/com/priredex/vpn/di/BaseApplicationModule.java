@@ -85,7 +85,6 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.b0_2;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -157,7 +156,7 @@ public class BaseApplicationModule {
     }
 
     /** The app's scope: main thread, and one failed job does not cancel the others. */
-    public b0_2 provideCoroutineScope() {
+    public CoroutineScope provideCoroutineScope() {
         CoroutineScope scope = CoroutineScopeKt.MainScope();
         return scope::getCoroutineContext;
     }
@@ -229,7 +228,7 @@ public class BaseApplicationModule {
         return new NotificationRepository(preferencesHelper, apiCallManager, localDbInterface);
     }
 
-    public OpenVPNBackend provideOpenVPNBackend(GoBackend goBackend, b0_2 coroutineScope,
+    public OpenVPNBackend provideOpenVPNBackend(GoBackend goBackend, CoroutineScope coroutineScope,
             NetworkInfoManager networkInfoManager, VPNConnectionStateManager vpnConnectionStateManager,
             ServiceInteractor serviceInteractor, AdvanceParameterRepository advanceParameterRepository) {
         return new OpenVPNBackend(goBackend, coroutineScope, networkInfoManager,
@@ -261,13 +260,13 @@ public class BaseApplicationModule {
         return priredexDatabase.regionDao();
     }
 
-    public LocationRepository provideSelectedLocationUpdater(b0_2 scope,
+    public LocationRepository provideSelectedLocationUpdater(CoroutineScope scope,
             PreferencesHelper preferencesHelper, LocalDbInterface localDbInterface,
             Lazy<UserRepository> userRepositoryLazy) {
         return new LocationRepository(scope, preferencesHelper, localDbInterface, userRepositoryLazy);
     }
 
-    public ServerListRepository provideServerListUpdater(b0_2 scope, IApiCallManager apiCallManager,
+    public ServerListRepository provideServerListUpdater(CoroutineScope scope, IApiCallManager apiCallManager,
             LocalDbInterface localDbInterface, PreferenceChangeObserver preferenceChangeObserver,
             UserRepository userRepository, AppLifeCycleObserver appLifeCycleObserver,
             AdvanceParameterRepository advanceParameterRepository) {
@@ -280,7 +279,7 @@ public class BaseApplicationModule {
         return priredexDatabase.serverStatusDao();
     }
 
-    public StaticIpRepository provideStaticListUpdater(b0_2 scope,
+    public StaticIpRepository provideStaticListUpdater(CoroutineScope scope,
             PreferencesHelper preferencesHelper, IApiCallManager apiCallManager,
             LocalDbInterface localDbInterface) {
         return new StaticIpRepository(scope, preferencesHelper, apiCallManager, localDbInterface);
@@ -290,14 +289,14 @@ public class BaseApplicationModule {
         return priredexDatabase.staticRegionDao();
     }
 
-    public TrafficCounter provideTrafficCounter(b0_2 coroutineScope,
+    public TrafficCounter provideTrafficCounter(CoroutineScope coroutineScope,
             VPNConnectionStateManager vpnConnectionStateManager, PreferencesHelper preferencesHelper,
             DeviceStateManager deviceStateManager) {
         return new TrafficCounter(coroutineScope, vpnConnectionStateManager, preferencesHelper,
                 deviceStateManager);
     }
 
-    public UserRepository provideUserRepository(b0_2 scope,
+    public UserRepository provideUserRepository(CoroutineScope scope,
             AutoConnectionManager autoConnectionManager, ServiceInteractor serviceInteractor,
             WindVpnController vpnController) {
         return new UserRepository(scope, autoConnectionManager, serviceInteractor, vpnController);
@@ -312,21 +311,21 @@ public class BaseApplicationModule {
         return new VPNProfileCreator(preferencesHelper, wgConfigRepository, proxyTunnelManager);
     }
 
-    public VpnBackendHolder provideVpnBackendHolder(b0_2 coroutineScope,
+    public VpnBackendHolder provideVpnBackendHolder(CoroutineScope coroutineScope,
             AppPreferenceHelper preferenceHelper, OpenVPNBackend openVPNBackend,
             IKev2VpnBackend iKev2VpnBackend, WireguardBackend wireguardBackend) {
         return new VpnBackendHolder(coroutineScope, preferenceHelper, openVPNBackend,
                 iKev2VpnBackend, wireguardBackend);
     }
 
-    public WgConfigRepository provideWgConfigRepository(b0_2 scope,
+    public WgConfigRepository provideWgConfigRepository(CoroutineScope scope,
             ServiceInteractor serviceInteractor) {
         return new WgConfigRepository(scope, serviceInteractor);
     }
 
     public WindNotificationBuilder provideWindNotificationBuilder(
             NotificationManager notificationManager, NotificationCompat.Builder notificationBuilder,
-            VPNConnectionStateManager vpnConnectionStateManager, b0_2 scope,
+            VPNConnectionStateManager vpnConnectionStateManager, CoroutineScope scope,
             TrafficCounter trafficCounter, ServiceInteractor interactor) {
         return new WindNotificationBuilder(notificationManager, notificationBuilder,
                 vpnConnectionStateManager, scope, trafficCounter, interactor);
@@ -336,7 +335,7 @@ public class BaseApplicationModule {
         return priredexDatabase.windNotificationDao();
     }
 
-    public WireguardBackend provideWireguardBackend(GoBackend goBackend, b0_2 coroutineScope,
+    public WireguardBackend provideWireguardBackend(GoBackend goBackend, CoroutineScope coroutineScope,
             NetworkInfoManager networkInfoManager, VPNConnectionStateManager vpnConnectionStateManager,
             ServiceInteractor serviceInteractor, VPNProfileCreator vpnProfileCreator,
             Lazy<UserRepository> userRepository, DeviceStateManager deviceStateManager,
@@ -347,7 +346,7 @@ public class BaseApplicationModule {
                 deviceStateManager, preferencesHelper, advanceParameterRepository);
     }
 
-    public AdvanceParameterRepository providesAdvanceParameterRepository(b0_2 scope,
+    public AdvanceParameterRepository providesAdvanceParameterRepository(CoroutineScope scope,
             PreferencesHelper preferencesHelper) {
         return new AdvanceParameterRepositoryImpl(scope, preferencesHelper);
     }
@@ -435,7 +434,7 @@ public class BaseApplicationModule {
         return new OkHttpClient.Builder();
     }
 
-    public PrireDexWorkManager providesPrireDexWorkManager(b0_2 coroutineScope,
+    public PrireDexWorkManager providesPrireDexWorkManager(CoroutineScope coroutineScope,
             VPNConnectionStateManager vpnConnectionStateManager, PreferencesHelper preferencesHelper) {
         return new PrireDexWorkManager(coroutineScope, vpnConnectionStateManager, preferencesHelper);
     }
@@ -488,7 +487,7 @@ public class BaseApplicationModule {
         return new WindCustomApiFactory(retrofitBuilder, okHttpClientBuilder);
     }
 
-    public ProxyTunnelManager providesWsTunnelManager(b0_2 coroutineScope,
+    public ProxyTunnelManager providesWsTunnelManager(CoroutineScope coroutineScope,
             OpenVPNBackend openVPNBackend) {
         return new ProxyTunnelManager(coroutineScope, openVPNBackend);
     }

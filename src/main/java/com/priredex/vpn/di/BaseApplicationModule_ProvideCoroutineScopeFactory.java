@@ -1,12 +1,12 @@
 package com.priredex.vpn.di;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the b0_2 value from the module's provideCoroutineScope; it depends on nothing but the
+ * Supplies the CoroutineScope value from the module's provideCoroutineScope; it depends on nothing but the
  * module.
  */
 public final class BaseApplicationModule_ProvideCoroutineScopeFactory implements Provider {
@@ -17,7 +17,7 @@ public final class BaseApplicationModule_ProvideCoroutineScopeFactory implements
   }
 
   @Override
-  public b0_2 get() {
+  public CoroutineScope get() {
     return provideCoroutineScope(module);
   }
 
@@ -26,8 +26,8 @@ public final class BaseApplicationModule_ProvideCoroutineScopeFactory implements
     return new BaseApplicationModule_ProvideCoroutineScopeFactory(module);
   }
 
-  public static b0_2 provideCoroutineScope(BaseApplicationModule instance) {
-    b0_2 coroutineScope = instance.provideCoroutineScope();
+  public static CoroutineScope provideCoroutineScope(BaseApplicationModule instance) {
+    CoroutineScope coroutineScope = instance.provideCoroutineScope();
     // Returned unchanged after m4.a_2.p.
     Preconditions.checkNotNullFromProvides(coroutineScope);
     return coroutineScope;

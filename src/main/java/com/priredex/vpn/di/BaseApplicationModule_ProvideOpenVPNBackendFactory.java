@@ -7,7 +7,7 @@ import com.priredex.vpn.state.NetworkInfoManager;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 import com.wireguard.android.backend.GoBackend;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -21,7 +21,7 @@ public final class BaseApplicationModule_ProvideOpenVPNBackendFactory implements
 
   private final Provider<GoBackend> goBackendProvider;
 
-  private final Provider<b0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<NetworkInfoManager> networkInfoManagerProvider;
 
@@ -35,7 +35,7 @@ public final class BaseApplicationModule_ProvideOpenVPNBackendFactory implements
    * All seven references are stored once and never reassigned. No provider is queried until get().
    */
   public BaseApplicationModule_ProvideOpenVPNBackendFactory(BaseApplicationModule module,
-      Provider<GoBackend> goBackendProvider, Provider<b0_2> coroutineScopeProvider,
+      Provider<GoBackend> goBackendProvider, Provider<CoroutineScope> coroutineScopeProvider,
       Provider<NetworkInfoManager> networkInfoManagerProvider,
       Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
       Provider<ServiceInteractor> serviceInteractorProvider,
@@ -56,7 +56,7 @@ public final class BaseApplicationModule_ProvideOpenVPNBackendFactory implements
 
   public static BaseApplicationModule_ProvideOpenVPNBackendFactory create(
       BaseApplicationModule module, Provider<GoBackend> goBackendProvider,
-      Provider<b0_2> coroutineScopeProvider, Provider<NetworkInfoManager> networkInfoManagerProvider,
+      Provider<CoroutineScope> coroutineScopeProvider, Provider<NetworkInfoManager> networkInfoManagerProvider,
       Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
       Provider<ServiceInteractor> serviceInteractorProvider,
       Provider<AdvanceParameterRepository> advanceParameterRepositoryProvider) {
@@ -68,7 +68,7 @@ public final class BaseApplicationModule_ProvideOpenVPNBackendFactory implements
    * providers. The module's result is handed to m4.a_2.p and then returned unchanged.
    */
   public static OpenVPNBackend provideOpenVPNBackend(BaseApplicationModule instance,
-      GoBackend goBackend, b0_2 coroutineScope, NetworkInfoManager networkInfoManager,
+      GoBackend goBackend, CoroutineScope coroutineScope, NetworkInfoManager networkInfoManager,
       VPNConnectionStateManager vpnConnectionStateManager, ServiceInteractor serviceInteractor,
       AdvanceParameterRepository advanceParameterRepository) {
     OpenVPNBackend openVPNBackend = instance.provideOpenVPNBackend(goBackend, coroutineScope, networkInfoManager, vpnConnectionStateManager, serviceInteractor, advanceParameterRepository);

@@ -7,7 +7,7 @@ import com.priredex.vpn.repository.UserRepository;
 
 import dagger.internal.DoubleCheck;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 import dagger.Lazy;
@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
 public final class BaseApplicationModule_ProvideSelectedLocationUpdaterFactory implements Provider<LocationRepository> {
   private final BaseApplicationModule module;
 
-  private final Provider<b0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<PreferencesHelper> preferencesHelperProvider;
 
@@ -29,7 +29,7 @@ public final class BaseApplicationModule_ProvideSelectedLocationUpdaterFactory i
   private final Provider<UserRepository> userRepositoryProvider;
 
   public BaseApplicationModule_ProvideSelectedLocationUpdaterFactory(BaseApplicationModule module,
-      Provider<b0_2> scopeProvider, Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<LocalDbInterface> localDbInterfaceProvider,
       Provider<UserRepository> userRepositoryProvider) {
     this.module = module;
@@ -48,7 +48,7 @@ public final class BaseApplicationModule_ProvideSelectedLocationUpdaterFactory i
   }
 
   public static BaseApplicationModule_ProvideSelectedLocationUpdaterFactory create(
-      BaseApplicationModule module, Provider<b0_2> scopeProvider,
+      BaseApplicationModule module, Provider<CoroutineScope> scopeProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<LocalDbInterface> localDbInterfaceProvider,
       Provider<UserRepository> userRepositoryProvider) {
@@ -60,7 +60,7 @@ public final class BaseApplicationModule_ProvideSelectedLocationUpdaterFactory i
    * type. The module's result passes through m4.a_2.p unchanged.
    */
   public static LocationRepository provideSelectedLocationUpdater(BaseApplicationModule instance,
-      b0_2 scope, PreferencesHelper preferencesHelper, LocalDbInterface localDbInterface,
+      CoroutineScope scope, PreferencesHelper preferencesHelper, LocalDbInterface localDbInterface,
       Lazy<UserRepository> userRepositoryLazy) {
     LocationRepository locationRepository = instance.provideSelectedLocationUpdater(scope, preferencesHelper, localDbInterface, userRepositoryLazy);
     Preconditions.checkNotNullFromProvides(locationRepository);

@@ -8,7 +8,7 @@ import com.priredex.vpn.repository.UserRepository;
 import com.priredex.vpn.state.AppLifeCycleObserver;
 import com.priredex.vpn.state.PreferenceChangeObserver;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
 public final class BaseApplicationModule_ProvideServerListUpdaterFactory implements Provider<ServerListRepository> {
   private final BaseApplicationModule module;
 
-  private final Provider<b0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<IApiCallManager> apiCallManagerProvider;
 
@@ -38,7 +38,7 @@ public final class BaseApplicationModule_ProvideServerListUpdaterFactory impleme
    * Fields are assigned once and never change. No provider is queried until get().
    */
   public BaseApplicationModule_ProvideServerListUpdaterFactory(BaseApplicationModule module,
-      Provider<b0_2> scopeProvider, Provider<IApiCallManager> apiCallManagerProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<IApiCallManager> apiCallManagerProvider,
       Provider<LocalDbInterface> localDbInterfaceProvider,
       Provider<PreferenceChangeObserver> preferenceChangeObserverProvider,
       Provider<UserRepository> userRepositoryProvider,
@@ -62,7 +62,7 @@ public final class BaseApplicationModule_ProvideServerListUpdaterFactory impleme
   }
 
   public static BaseApplicationModule_ProvideServerListUpdaterFactory create(
-      BaseApplicationModule module, Provider<b0_2> scopeProvider,
+      BaseApplicationModule module, Provider<CoroutineScope> scopeProvider,
       Provider<IApiCallManager> apiCallManagerProvider,
       Provider<LocalDbInterface> localDbInterfaceProvider,
       Provider<PreferenceChangeObserver> preferenceChangeObserverProvider,
@@ -77,7 +77,7 @@ public final class BaseApplicationModule_ProvideServerListUpdaterFactory impleme
    * goes through m4.a_2.p and is returned as the same reference.
    */
   public static ServerListRepository provideServerListUpdater(BaseApplicationModule instance,
-      b0_2 scope, IApiCallManager apiCallManager, LocalDbInterface localDbInterface,
+      CoroutineScope scope, IApiCallManager apiCallManager, LocalDbInterface localDbInterface,
       PreferenceChangeObserver preferenceChangeObserver, UserRepository userRepository,
       AppLifeCycleObserver appLifeCycleObserver,
       AdvanceParameterRepository advanceParameterRepository) {

@@ -5,7 +5,7 @@ import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.localdatabase.LocalDbInterface;
 import com.priredex.vpn.repository.StaticIpRepository;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
 public final class BaseApplicationModule_ProvideStaticListUpdaterFactory implements Provider<StaticIpRepository> {
   private final BaseApplicationModule module;
 
-  private final Provider<b0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<PreferencesHelper> preferencesHelperProvider;
 
@@ -26,7 +26,7 @@ public final class BaseApplicationModule_ProvideStaticListUpdaterFactory impleme
   private final Provider<LocalDbInterface> localDbInterfaceProvider;
 
   public BaseApplicationModule_ProvideStaticListUpdaterFactory(BaseApplicationModule module,
-      Provider<b0_2> scopeProvider, Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<IApiCallManager> apiCallManagerProvider,
       Provider<LocalDbInterface> localDbInterfaceProvider) {
     this.module = module;
@@ -44,7 +44,7 @@ public final class BaseApplicationModule_ProvideStaticListUpdaterFactory impleme
   }
 
   public static BaseApplicationModule_ProvideStaticListUpdaterFactory create(
-      BaseApplicationModule module, Provider<b0_2> scopeProvider,
+      BaseApplicationModule module, Provider<CoroutineScope> scopeProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<IApiCallManager> apiCallManagerProvider,
       Provider<LocalDbInterface> localDbInterfaceProvider) {
@@ -56,7 +56,7 @@ public final class BaseApplicationModule_ProvideStaticListUpdaterFactory impleme
    * m4.a_2.p and is returned as the same reference.
    */
   public static StaticIpRepository provideStaticListUpdater(BaseApplicationModule instance,
-      b0_2 scope, PreferencesHelper preferencesHelper, IApiCallManager apiCallManager,
+      CoroutineScope scope, PreferencesHelper preferencesHelper, IApiCallManager apiCallManager,
       LocalDbInterface localDbInterface) {
     StaticIpRepository staticIpRepository = instance.provideStaticListUpdater(scope, preferencesHelper, apiCallManager, localDbInterface);
     Preconditions.checkNotNullFromProvides(staticIpRepository);

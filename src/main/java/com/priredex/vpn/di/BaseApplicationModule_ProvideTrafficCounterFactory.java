@@ -5,7 +5,7 @@ import com.priredex.vpn.backend.TrafficCounter;
 import com.priredex.vpn.state.DeviceStateManager;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 public final class BaseApplicationModule_ProvideTrafficCounterFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final Provider<b0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
 
@@ -27,7 +27,7 @@ public final class BaseApplicationModule_ProvideTrafficCounterFactory implements
   private final Provider<DeviceStateManager> deviceStateManagerProvider;
 
   public BaseApplicationModule_ProvideTrafficCounterFactory(BaseApplicationModule module,
-      Provider<b0_2> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<DeviceStateManager> deviceStateManagerProvider) {
@@ -46,7 +46,7 @@ public final class BaseApplicationModule_ProvideTrafficCounterFactory implements
   }
 
   public static BaseApplicationModule_ProvideTrafficCounterFactory create(BaseApplicationModule module,
-      Provider<b0_2> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<DeviceStateManager> deviceStateManagerProvider) {
@@ -54,7 +54,7 @@ public final class BaseApplicationModule_ProvideTrafficCounterFactory implements
   }
 
   public static TrafficCounter provideTrafficCounter(BaseApplicationModule instance,
-      b0_2 coroutineScope, VPNConnectionStateManager vpnConnectionStateManager,
+      CoroutineScope coroutineScope, VPNConnectionStateManager vpnConnectionStateManager,
       PreferencesHelper preferencesHelper, DeviceStateManager deviceStateManager) {
     // Static, so a caller that already holds the module and the four dependencies can build the
     // counter without a factory object.

@@ -5,7 +5,7 @@ import com.priredex.vpn.autoconnection.AutoConnectionManager;
 import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.repository.UserRepository;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
 public final class BaseApplicationModule_ProvideUserRepositoryFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final Provider<b0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<AutoConnectionManager> autoConnectionManagerProvider;
 
@@ -26,7 +26,7 @@ public final class BaseApplicationModule_ProvideUserRepositoryFactory implements
   private final Provider<WindVpnController> vpnControllerProvider;
 
   public BaseApplicationModule_ProvideUserRepositoryFactory(BaseApplicationModule module,
-      Provider<b0_2> scopeProvider,
+      Provider<CoroutineScope> scopeProvider,
       Provider<AutoConnectionManager> autoConnectionManagerProvider,
       Provider<ServiceInteractor> serviceInteractorProvider,
       Provider<WindVpnController> vpnControllerProvider) {
@@ -45,7 +45,7 @@ public final class BaseApplicationModule_ProvideUserRepositoryFactory implements
   }
 
   public static BaseApplicationModule_ProvideUserRepositoryFactory create(BaseApplicationModule module,
-      Provider<b0_2> scopeProvider,
+      Provider<CoroutineScope> scopeProvider,
       Provider<AutoConnectionManager> autoConnectionManagerProvider,
       Provider<ServiceInteractor> serviceInteractorProvider,
       Provider<WindVpnController> vpnControllerProvider) {
@@ -53,7 +53,7 @@ public final class BaseApplicationModule_ProvideUserRepositoryFactory implements
   }
 
   public static UserRepository provideUserRepository(BaseApplicationModule instance,
-      b0_2 scope, AutoConnectionManager autoConnectionManager, ServiceInteractor serviceInteractor,
+      CoroutineScope scope, AutoConnectionManager autoConnectionManager, ServiceInteractor serviceInteractor,
       WindVpnController vpnController) {
     // Argument order must match the module method's parameter order. All four dependency types
     // differ, so a swap fails to compile rather than passing values to the wrong parameter.

@@ -6,7 +6,7 @@ import com.priredex.vpn.backend.ikev2.IKev2VpnBackend;
 import com.priredex.vpn.backend.openvpn.OpenVPNBackend;
 import com.priredex.vpn.backend.wireguard.WireguardBackend;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 public final class BaseApplicationModule_ProvideVpnBackendHolderFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final Provider<b0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   /**
    * This factory takes the concrete AppPreferenceHelper, unlike the PreferencesHelper the other
@@ -33,7 +33,7 @@ public final class BaseApplicationModule_ProvideVpnBackendHolderFactory implemen
   private final Provider<WireguardBackend> wireguardBackendProvider;
 
   public BaseApplicationModule_ProvideVpnBackendHolderFactory(BaseApplicationModule module,
-      Provider<b0_2> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<AppPreferenceHelper> preferenceHelperProvider,
       Provider<OpenVPNBackend> openVPNBackendProvider,
       Provider<IKev2VpnBackend> iKev2VpnBackendProvider,
@@ -54,7 +54,7 @@ public final class BaseApplicationModule_ProvideVpnBackendHolderFactory implemen
   }
 
   public static BaseApplicationModule_ProvideVpnBackendHolderFactory create(BaseApplicationModule module,
-      Provider<b0_2> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<AppPreferenceHelper> preferenceHelperProvider,
       Provider<OpenVPNBackend> openVPNBackendProvider,
       Provider<IKev2VpnBackend> iKev2VpnBackendProvider,
@@ -63,7 +63,7 @@ public final class BaseApplicationModule_ProvideVpnBackendHolderFactory implemen
   }
 
   public static VpnBackendHolder provideVpnBackendHolder(BaseApplicationModule instance,
-      b0_2 coroutineScope, AppPreferenceHelper preferenceHelper, OpenVPNBackend openVPNBackend,
+      CoroutineScope coroutineScope, AppPreferenceHelper preferenceHelper, OpenVPNBackend openVPNBackend,
       IKev2VpnBackend iKev2VpnBackend, WireguardBackend wireguardBackend) {
     // The three backend types differ, so the module call cannot mix them up without a compile
     // error.

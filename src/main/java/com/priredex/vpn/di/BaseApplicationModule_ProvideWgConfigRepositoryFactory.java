@@ -3,7 +3,7 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.ServiceInteractor;
 import com.priredex.vpn.repository.WgConfigRepository;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -15,12 +15,12 @@ import dagger.internal.Preconditions;
 public final class BaseApplicationModule_ProvideWgConfigRepositoryFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final Provider<b0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<ServiceInteractor> serviceInteractorProvider;
 
   public BaseApplicationModule_ProvideWgConfigRepositoryFactory(BaseApplicationModule module,
-      Provider<b0_2> scopeProvider, Provider<ServiceInteractor> serviceInteractorProvider) {
+      Provider<CoroutineScope> scopeProvider, Provider<ServiceInteractor> serviceInteractorProvider) {
     this.module = module;
     this.scopeProvider = scopeProvider;
     this.serviceInteractorProvider = serviceInteractorProvider;
@@ -33,12 +33,12 @@ public final class BaseApplicationModule_ProvideWgConfigRepositoryFactory implem
   }
 
   public static BaseApplicationModule_ProvideWgConfigRepositoryFactory create(BaseApplicationModule module,
-      Provider<b0_2> scopeProvider, Provider<ServiceInteractor> serviceInteractorProvider) {
+      Provider<CoroutineScope> scopeProvider, Provider<ServiceInteractor> serviceInteractorProvider) {
     return new BaseApplicationModule_ProvideWgConfigRepositoryFactory(module, scopeProvider, serviceInteractorProvider);
   }
 
   public static WgConfigRepository provideWgConfigRepository(BaseApplicationModule instance,
-      b0_2 scope, ServiceInteractor serviceInteractor) {
+      CoroutineScope scope, ServiceInteractor serviceInteractor) {
     // The module name is provideWgConfigRepository, with "provide", not the "provides" spelling
     // used for the advance parameter repository.
     WgConfigRepository repository = instance.provideWgConfigRepository(scope, serviceInteractor);

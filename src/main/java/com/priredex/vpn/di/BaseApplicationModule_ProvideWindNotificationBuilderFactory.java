@@ -9,7 +9,7 @@ import com.priredex.vpn.backend.TrafficCounter;
 import com.priredex.vpn.backend.utils.WindNotificationBuilder;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -30,7 +30,7 @@ public final class BaseApplicationModule_ProvideWindNotificationBuilderFactory i
 
   private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
 
-  private final Provider<b0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<TrafficCounter> trafficCounterProvider;
 
@@ -40,7 +40,7 @@ public final class BaseApplicationModule_ProvideWindNotificationBuilderFactory i
       Provider<NotificationManager> notificationManagerProvider,
       Provider<NotificationCompat.Builder> notificationBuilderProvider,
       Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
-      Provider<b0_2> scopeProvider, Provider<TrafficCounter> trafficCounterProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<TrafficCounter> trafficCounterProvider,
       Provider<ServiceInteractor> interactorProvider) {
     this.module = module;
     this.notificationManagerProvider = notificationManagerProvider;
@@ -62,14 +62,14 @@ public final class BaseApplicationModule_ProvideWindNotificationBuilderFactory i
       Provider<NotificationManager> notificationManagerProvider,
       Provider<NotificationCompat.Builder> notificationBuilderProvider,
       Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
-      Provider<b0_2> scopeProvider, Provider<TrafficCounter> trafficCounterProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<TrafficCounter> trafficCounterProvider,
       Provider<ServiceInteractor> interactorProvider) {
     return new BaseApplicationModule_ProvideWindNotificationBuilderFactory(module, notificationManagerProvider, notificationBuilderProvider, vpnConnectionStateManagerProvider, scopeProvider, trafficCounterProvider, interactorProvider);
   }
 
   public static WindNotificationBuilder provideWindNotificationBuilder(BaseApplicationModule instance,
       NotificationManager notificationManager, NotificationCompat.Builder notificationBuilder,
-      VPNConnectionStateManager vpnConnectionStateManager, b0_2 scope,
+      VPNConnectionStateManager vpnConnectionStateManager, CoroutineScope scope,
       TrafficCounter trafficCounter, ServiceInteractor interactor) {
     // The argument order here must match the module signature. Only the type check guards against
     // a swap, since no two parameters share a type.

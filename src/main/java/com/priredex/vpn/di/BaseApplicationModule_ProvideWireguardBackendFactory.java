@@ -13,7 +13,7 @@ import com.wireguard.android.backend.GoBackend;
 
 import dagger.internal.DoubleCheck;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 import dagger.Lazy;
@@ -28,7 +28,7 @@ public final class BaseApplicationModule_ProvideWireguardBackendFactory implemen
 
   private final Provider<GoBackend> goBackendProvider;
 
-  private final Provider<b0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<NetworkInfoManager> networkInfoManagerProvider;
 
@@ -50,7 +50,7 @@ public final class BaseApplicationModule_ProvideWireguardBackendFactory implemen
   private final Provider<AdvanceParameterRepository> advanceParameterRepositoryProvider;
 
   public BaseApplicationModule_ProvideWireguardBackendFactory(BaseApplicationModule module,
-      Provider<GoBackend> goBackendProvider, Provider<b0_2> coroutineScopeProvider,
+      Provider<GoBackend> goBackendProvider, Provider<CoroutineScope> coroutineScopeProvider,
       Provider<NetworkInfoManager> networkInfoManagerProvider,
       Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
       Provider<ServiceInteractor> serviceInteractorProvider,
@@ -81,7 +81,7 @@ public final class BaseApplicationModule_ProvideWireguardBackendFactory implemen
   }
 
   public static BaseApplicationModule_ProvideWireguardBackendFactory create(BaseApplicationModule module,
-      Provider<GoBackend> goBackendProvider, Provider<b0_2> coroutineScopeProvider,
+      Provider<GoBackend> goBackendProvider, Provider<CoroutineScope> coroutineScopeProvider,
       Provider<NetworkInfoManager> networkInfoManagerProvider,
       Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
       Provider<ServiceInteractor> serviceInteractorProvider,
@@ -98,7 +98,7 @@ public final class BaseApplicationModule_ProvideWireguardBackendFactory implemen
    * this static method must pass that type, and b_2.a is what get() uses to get one.
    */
   public static WireguardBackend provideWireguardBackend(BaseApplicationModule instance,
-      GoBackend goBackend, b0_2 coroutineScope, NetworkInfoManager networkInfoManager,
+      GoBackend goBackend, CoroutineScope coroutineScope, NetworkInfoManager networkInfoManager,
       VPNConnectionStateManager vpnConnectionStateManager, ServiceInteractor serviceInteractor,
       VPNProfileCreator vpnProfileCreator, Lazy<UserRepository> userRepository,
       DeviceStateManager deviceStateManager, PreferencesHelper preferencesHelper,

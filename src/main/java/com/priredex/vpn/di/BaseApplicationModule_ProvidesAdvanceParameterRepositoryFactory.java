@@ -3,7 +3,7 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.repository.AdvanceParameterRepository;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -15,12 +15,12 @@ import dagger.internal.Preconditions;
 public final class BaseApplicationModule_ProvidesAdvanceParameterRepositoryFactory implements Provider {
   private final BaseApplicationModule module;
 
-  private final Provider<b0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<PreferencesHelper> preferencesHelperProvider;
 
   public BaseApplicationModule_ProvidesAdvanceParameterRepositoryFactory(
-      BaseApplicationModule module, Provider<b0_2> scopeProvider,
+      BaseApplicationModule module, Provider<CoroutineScope> scopeProvider,
       Provider<PreferencesHelper> preferencesHelperProvider) {
     this.module = module;
     this.scopeProvider = scopeProvider;
@@ -34,13 +34,13 @@ public final class BaseApplicationModule_ProvidesAdvanceParameterRepositoryFacto
   }
 
   public static BaseApplicationModule_ProvidesAdvanceParameterRepositoryFactory create(
-      BaseApplicationModule module, Provider<b0_2> scopeProvider,
+      BaseApplicationModule module, Provider<CoroutineScope> scopeProvider,
       Provider<PreferencesHelper> preferencesHelperProvider) {
     return new BaseApplicationModule_ProvidesAdvanceParameterRepositoryFactory(module, scopeProvider, preferencesHelperProvider);
   }
 
   public static AdvanceParameterRepository providesAdvanceParameterRepository(
-      BaseApplicationModule instance, b0_2 scope, PreferencesHelper preferencesHelper) {
+      BaseApplicationModule instance, CoroutineScope scope, PreferencesHelper preferencesHelper) {
     // The module method is named providesAdvanceParameterRepository, with "provides", unlike the
     // other module methods. A rename must keep both sides in step.
     AdvanceParameterRepository repository = instance.providesAdvanceParameterRepository(scope, preferencesHelper);

@@ -4,7 +4,7 @@ import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 import com.priredex.vpn.workers.PrireDexWorkManager;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -15,18 +15,18 @@ import dagger.internal.Preconditions;
  */
 public final class BaseApplicationModule_ProvidesPrireDexWorkManagerFactory implements Provider {
     private final BaseApplicationModule module;
-    private final Provider<b0_2> scopeProvider;
+    private final Provider<CoroutineScope> scopeProvider;
     private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
     private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-    public BaseApplicationModule_ProvidesPrireDexWorkManagerFactory(BaseApplicationModule baseApplicationModule, Provider<b0_2> provider, Provider<VPNConnectionStateManager> provider2, Provider<PreferencesHelper> provider3) {
+    public BaseApplicationModule_ProvidesPrireDexWorkManagerFactory(BaseApplicationModule baseApplicationModule, Provider<CoroutineScope> provider, Provider<VPNConnectionStateManager> provider2, Provider<PreferencesHelper> provider3) {
         this.module = baseApplicationModule;
         this.scopeProvider = provider;
         this.vpnConnectionStateManagerProvider = provider2;
         this.preferencesHelperProvider = provider3;
     }
 
-    public static BaseApplicationModule_ProvidesPrireDexWorkManagerFactory create(BaseApplicationModule baseApplicationModule, Provider<b0_2> provider, Provider<VPNConnectionStateManager> provider2, Provider<PreferencesHelper> provider3) {
+    public static BaseApplicationModule_ProvidesPrireDexWorkManagerFactory create(BaseApplicationModule baseApplicationModule, Provider<CoroutineScope> provider, Provider<VPNConnectionStateManager> provider2, Provider<PreferencesHelper> provider3) {
         return new BaseApplicationModule_ProvidesPrireDexWorkManagerFactory(baseApplicationModule, provider, provider2, provider3);
     }
 
@@ -34,7 +34,7 @@ public final class BaseApplicationModule_ProvidesPrireDexWorkManagerFactory impl
      * Static path for callers that already hold the module and all three values. The module's
      * result passes through m4.a_2.p before it is returned.
      */
-    public static PrireDexWorkManager providesPrireDexWorkManager(BaseApplicationModule baseApplicationModule, b0_2 coroutineScope, VPNConnectionStateManager vPNConnectionStateManager, PreferencesHelper preferencesHelper) {
+    public static PrireDexWorkManager providesPrireDexWorkManager(BaseApplicationModule baseApplicationModule, CoroutineScope coroutineScope, VPNConnectionStateManager vPNConnectionStateManager, PreferencesHelper preferencesHelper) {
         PrireDexWorkManager workManager = baseApplicationModule.providesPrireDexWorkManager(coroutineScope, vPNConnectionStateManager, preferencesHelper);
         Preconditions.checkNotNullFromProvides(workManager);
         return workManager;

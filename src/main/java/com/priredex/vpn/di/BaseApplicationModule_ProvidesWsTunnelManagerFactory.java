@@ -3,7 +3,7 @@ package com.priredex.vpn.di;
 import com.priredex.vpn.backend.openvpn.OpenVPNBackend;
 import com.priredex.vpn.backend.openvpn.ProxyTunnelManager;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -14,20 +14,20 @@ import dagger.internal.Preconditions;
  */
 public final class BaseApplicationModule_ProvidesWsTunnelManagerFactory implements Provider {
     private final BaseApplicationModule module;
-    private final Provider<b0_2> scopeProvider;
+    private final Provider<CoroutineScope> scopeProvider;
     private final Provider<OpenVPNBackend> openVPNBackendProvider;
 
-    public BaseApplicationModule_ProvidesWsTunnelManagerFactory(BaseApplicationModule baseApplicationModule, Provider<b0_2> provider, Provider<OpenVPNBackend> provider2) {
+    public BaseApplicationModule_ProvidesWsTunnelManagerFactory(BaseApplicationModule baseApplicationModule, Provider<CoroutineScope> provider, Provider<OpenVPNBackend> provider2) {
         this.module = baseApplicationModule;
         this.scopeProvider = provider;
         this.openVPNBackendProvider = provider2;
     }
 
-    public static BaseApplicationModule_ProvidesWsTunnelManagerFactory create(BaseApplicationModule baseApplicationModule, Provider<b0_2> provider, Provider<OpenVPNBackend> provider2) {
+    public static BaseApplicationModule_ProvidesWsTunnelManagerFactory create(BaseApplicationModule baseApplicationModule, Provider<CoroutineScope> provider, Provider<OpenVPNBackend> provider2) {
         return new BaseApplicationModule_ProvidesWsTunnelManagerFactory(baseApplicationModule, provider, provider2);
     }
 
-    public static ProxyTunnelManager providesWsTunnelManager(BaseApplicationModule baseApplicationModule, b0_2 coroutineScope, OpenVPNBackend openVPNBackend) {
+    public static ProxyTunnelManager providesWsTunnelManager(BaseApplicationModule baseApplicationModule, CoroutineScope coroutineScope, OpenVPNBackend openVPNBackend) {
         ProxyTunnelManager tunnelManager = baseApplicationModule.providesWsTunnelManager(coroutineScope, openVPNBackend);
         Preconditions.checkNotNullFromProvides(tunnelManager);
         return tunnelManager;

@@ -8,7 +8,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import java.util.Objects;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Preconditions;
 
@@ -71,7 +71,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         WindVpnController windVpnController = this.applicationComponent.getWindVpnController();
         Preconditions.checkNotNullFromComponent(windVpnController);
         VPNPermissionActivity_MembersInjector.injectVpnController(vPNPermissionActivity, windVpnController);
-        b0_2 coroutineScope = this.applicationComponent.getCoroutineScope();
+        CoroutineScope coroutineScope = this.applicationComponent.getCoroutineScope();
         Preconditions.checkNotNullFromComponent(coroutineScope);
         VPNPermissionActivity_MembersInjector.injectScope(vPNPermissionActivity, coroutineScope);
         VpnBackendHolder vpnBackendHolder = this.applicationComponent.getVpnBackendHolder();

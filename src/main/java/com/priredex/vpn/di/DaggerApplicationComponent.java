@@ -102,7 +102,7 @@ import java.util.Objects;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import retrofit2.Retrofit;
 
@@ -819,8 +819,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public b0_2 getCoroutineScope() {
-        return (b0_2) provideCoroutineScopeProvider.get();
+    public CoroutineScope getCoroutineScope() {
+        return (CoroutineScope) provideCoroutineScopeProvider.get();
     }
 
     @Override

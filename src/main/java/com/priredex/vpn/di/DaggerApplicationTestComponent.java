@@ -99,7 +99,7 @@ import java.util.Objects;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import retrofit2.Retrofit;
 
@@ -470,8 +470,8 @@ public final class DaggerApplicationTestComponent implements ApplicationTestComp
     }
 
     @Override
-    public b0_2 getCoroutineScope() {
-        return (b0_2) provideCoroutineScopeProvider.get();
+    public CoroutineScope getCoroutineScope() {
+        return (CoroutineScope) provideCoroutineScopeProvider.get();
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.priredex.vpn.apppreference.PreferencesHelper;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The advanced parameters: "key=value" lines the user saves in the preferences under
@@ -16,7 +16,7 @@ public class AdvanceParameterRepositoryImpl implements AdvanceParameterRepositor
     private final PreferencesHelper preferencesHelper;
     private final Map<String, String> parameters = new HashMap<>();
 
-    public AdvanceParameterRepositoryImpl(b0_2 scope, PreferencesHelper preferencesHelper) {
+    public AdvanceParameterRepositoryImpl(CoroutineScope scope, PreferencesHelper preferencesHelper) {
         this.preferencesHelper = preferencesHelper;
         reload();
     }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The server list: regions and their cities, fetched from the API and kept in the database.
@@ -25,7 +25,7 @@ public class ServerListRepository {
     private final IApiCallManager apiCallManager;
     private final LocalDbInterface localDbInterface;
 
-    public ServerListRepository(b0_2 scope, IApiCallManager apiCallManager,
+    public ServerListRepository(CoroutineScope scope, IApiCallManager apiCallManager,
             LocalDbInterface localDbInterface, PreferenceChangeObserver preferenceChangeObserver,
             UserRepository userRepository, AppLifeCycleObserver appLifeCycleObserver,
             AdvanceParameterRepository advanceParameterRepository) {

@@ -5,7 +5,7 @@ import com.priredex.vpn.localdatabase.LocalDbInterface;
 import com.priredex.vpn.state.AppLifeCycleObserver;
 import com.priredex.vpn.state.PreferenceChangeObserver;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * instance of its own, so any sharing of the repository is up to whoever holds the factory.
  */
 public final class ServerListRepository_Factory implements Provider {
-  private final Provider<b0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider;
 
@@ -31,7 +31,7 @@ public final class ServerListRepository_Factory implements Provider {
   /**
    * Sources are stored as given, with no null checks, so a null one only fails later inside get().
    */
-  public ServerListRepository_Factory(Provider<b0_2> scopeProvider,
+  public ServerListRepository_Factory(Provider<CoroutineScope> scopeProvider,
       Provider<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider,
       Provider<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider,
       Provider<com.priredex.vpn.state.PreferenceChangeObserver> preferenceChangeObserverProvider,
@@ -60,7 +60,7 @@ public final class ServerListRepository_Factory implements Provider {
    * Static counterpart of the constructor that adds no validation or caching.
    */
   public static ServerListRepository_Factory create(
-      Provider<b0_2> scopeProvider,
+      Provider<CoroutineScope> scopeProvider,
       Provider<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider,
       Provider<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider,
       Provider<com.priredex.vpn.state.PreferenceChangeObserver> preferenceChangeObserverProvider,
@@ -74,7 +74,7 @@ public final class ServerListRepository_Factory implements Provider {
    * Static so callers that already hold the seven dependencies can build the repository without
    * any sources.
    */
-  public static ServerListRepository newInstance(b0_2 scope,
+  public static ServerListRepository newInstance(CoroutineScope scope,
       com.priredex.vpn.api.IApiCallManager apiCallManager,
       com.priredex.vpn.localdatabase.LocalDbInterface localDbInterface,
       com.priredex.vpn.state.PreferenceChangeObserver preferenceChangeObserver,

@@ -7,7 +7,7 @@ import com.priredex.vpn.localdatabase.LocalDbInterface;
 
 import io.reactivex.Completable;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The user's static IPs, fetched from the API and kept in the database.
@@ -18,7 +18,7 @@ public class StaticIpRepository {
     private final IApiCallManager apiCallManager;
     private final LocalDbInterface localDbInterface;
 
-    public StaticIpRepository(b0_2 scope, PreferencesHelper preferencesHelper,
+    public StaticIpRepository(CoroutineScope scope, PreferencesHelper preferencesHelper,
             IApiCallManager apiCallManager, LocalDbInterface localDbInterface) {
         this.preferencesHelper = preferencesHelper;
         this.apiCallManager = apiCallManager;

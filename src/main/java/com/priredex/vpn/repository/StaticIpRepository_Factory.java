@@ -4,7 +4,7 @@ import com.priredex.vpn.api.IApiCallManager;
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.localdatabase.LocalDbInterface;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * API manager, database.
  */
 public final class StaticIpRepository_Factory implements Provider {
-  private final Provider<b0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<com.priredex.vpn.apppreference.PreferencesHelper> preferencesHelperProvider;
 
@@ -24,7 +24,7 @@ public final class StaticIpRepository_Factory implements Provider {
   /**
    * Sources are stored as given, with no null checks, so a null one only fails inside get().
    */
-  public StaticIpRepository_Factory(Provider<b0_2> scopeProvider,
+  public StaticIpRepository_Factory(Provider<CoroutineScope> scopeProvider,
       Provider<com.priredex.vpn.apppreference.PreferencesHelper> preferencesHelperProvider,
       Provider<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider,
       Provider<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider) {
@@ -43,7 +43,7 @@ public final class StaticIpRepository_Factory implements Provider {
   }
 
   public static StaticIpRepository_Factory create(
-      Provider<b0_2> scopeProvider,
+      Provider<CoroutineScope> scopeProvider,
       Provider<com.priredex.vpn.apppreference.PreferencesHelper> preferencesHelperProvider,
       Provider<com.priredex.vpn.api.IApiCallManager> apiCallManagerProvider,
       Provider<com.priredex.vpn.localdatabase.LocalDbInterface> localDbInterfaceProvider) {
@@ -53,7 +53,7 @@ public final class StaticIpRepository_Factory implements Provider {
   /**
    * Parameter order must stay in step with the StaticIpRepository constructor it forwards to.
    */
-  public static StaticIpRepository newInstance(b0_2 scope,
+  public static StaticIpRepository newInstance(CoroutineScope scope,
       PreferencesHelper preferencesHelper, com.priredex.vpn.api.IApiCallManager apiCallManager,
       com.priredex.vpn.localdatabase.LocalDbInterface localDbInterface) {
     return new StaticIpRepository(scope, preferencesHelper, apiCallManager, localDbInterface);

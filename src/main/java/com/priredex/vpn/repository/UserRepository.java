@@ -8,7 +8,7 @@ import com.priredex.vpn.autoconnection.AutoConnectionManager;
 import com.priredex.vpn.backend.utils.WindVpnController;
 import com.priredex.vpn.localdatabase.tables.UserStatusTable;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The signed-in user: the session hash, and the account as the server last described it (kept in
@@ -18,7 +18,7 @@ public class UserRepository {
 
     private final ServiceInteractor serviceInteractor;
 
-    public UserRepository(b0_2 scope, AutoConnectionManager autoConnectionManager,
+    public UserRepository(CoroutineScope scope, AutoConnectionManager autoConnectionManager,
             ServiceInteractor serviceInteractor, WindVpnController vpnController) {
         this.serviceInteractor = serviceInteractor;
     }

@@ -7,22 +7,22 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import dagger.MembersInjector;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 
 /**
- * Fills five fields of a DeviceStateService, including its b0_2 scope, from the Provider instances
+ * Fills five fields of a DeviceStateService, including its CoroutineScope scope, from the Provider instances
  * given at construction.
  */
 public final class DeviceStateService_MembersInjector implements MembersInjector<DeviceStateService> {
     private final Provider<ServiceInteractor> interactorProvider;
     private final Provider<WindVpnController> vpnControllerProvider;
-    private final Provider<b0_2> scopeProvider;
+    private final Provider<CoroutineScope> scopeProvider;
     private final Provider<PreferencesHelper> preferencesHelperProvider;
     private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
 
-    public DeviceStateService_MembersInjector(Provider<ServiceInteractor> interactorProvider, Provider<WindVpnController> vpnControllerProvider, Provider<b0_2> scopeProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
+    public DeviceStateService_MembersInjector(Provider<ServiceInteractor> interactorProvider, Provider<WindVpnController> vpnControllerProvider, Provider<CoroutineScope> scopeProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
         this.interactorProvider = interactorProvider;
         this.vpnControllerProvider = vpnControllerProvider;
         this.scopeProvider = scopeProvider;
@@ -30,7 +30,7 @@ public final class DeviceStateService_MembersInjector implements MembersInjector
         this.vpnConnectionStateManagerProvider = vpnConnectionStateManagerProvider;
     }
 
-    public static MembersInjector<DeviceStateService> create(Provider<ServiceInteractor> interactorProvider, Provider<WindVpnController> vpnControllerProvider, Provider<b0_2> scopeProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
+    public static MembersInjector<DeviceStateService> create(Provider<ServiceInteractor> interactorProvider, Provider<WindVpnController> vpnControllerProvider, Provider<CoroutineScope> scopeProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
         return new DeviceStateService_MembersInjector(interactorProvider, vpnControllerProvider, scopeProvider, preferencesHelperProvider, vpnConnectionStateManagerProvider);
     }
 
@@ -46,7 +46,7 @@ public final class DeviceStateService_MembersInjector implements MembersInjector
         instance.preferencesHelper = preferencesHelper;
     }
 
-    public static void injectScope(DeviceStateService instance, b0_2 scope) {
+    public static void injectScope(DeviceStateService instance, CoroutineScope scope) {
         instance.scope = scope;
     }
 

@@ -11,14 +11,14 @@ import com.priredex.vpn.di.DaggerServiceComponent;
 import com.priredex.vpn.di.ServiceModule;
 import com.priredex.vpn.state.VPNConnectionStateManager;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The connection notification's Disconnect action: stops the VPN. */
 public class DisconnectService extends Service {
     WindVpnController controller;
     ServiceInteractor disconnectServiceInteractor;
     VPNConnectionStateManager vpnConnectionStateManager;
-    b0_2 scope;
+    CoroutineScope scope;
 
     @Override
     public void onCreate() {

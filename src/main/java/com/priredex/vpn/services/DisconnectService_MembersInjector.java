@@ -6,7 +6,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import dagger.MembersInjector;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 
@@ -17,20 +17,20 @@ public final class DisconnectService_MembersInjector implements MembersInjector<
     private final Provider<WindVpnController> controllerProvider;
     private final Provider<ServiceInteractor> disconnectServiceInteractorProvider;
     private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
-    private final Provider<b0_2> scopeProvider;
+    private final Provider<CoroutineScope> scopeProvider;
 
     /**
      * The interactor parameter is typed ServiceInteractor, the same type the other services
      * receive.
      */
-    public DisconnectService_MembersInjector(Provider<WindVpnController> controllerProvider, Provider<ServiceInteractor> disconnectServiceInteractorProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<b0_2> scopeProvider) {
+    public DisconnectService_MembersInjector(Provider<WindVpnController> controllerProvider, Provider<ServiceInteractor> disconnectServiceInteractorProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<CoroutineScope> scopeProvider) {
         this.controllerProvider = controllerProvider;
         this.disconnectServiceInteractorProvider = disconnectServiceInteractorProvider;
         this.vpnConnectionStateManagerProvider = vpnConnectionStateManagerProvider;
         this.scopeProvider = scopeProvider;
     }
 
-    public static MembersInjector<DisconnectService> create(Provider<WindVpnController> controllerProvider, Provider<ServiceInteractor> disconnectServiceInteractorProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<b0_2> scopeProvider) {
+    public static MembersInjector<DisconnectService> create(Provider<WindVpnController> controllerProvider, Provider<ServiceInteractor> disconnectServiceInteractorProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<CoroutineScope> scopeProvider) {
         return new DisconnectService_MembersInjector(controllerProvider, disconnectServiceInteractorProvider, vpnConnectionStateManagerProvider, scopeProvider);
     }
 
@@ -46,7 +46,7 @@ public final class DisconnectService_MembersInjector implements MembersInjector<
         instance.disconnectServiceInteractor = disconnectServiceInteractor;
     }
 
-    public static void injectScope(DisconnectService instance, b0_2 scope) {
+    public static void injectScope(DisconnectService instance, CoroutineScope scope) {
         instance.scope = scope;
     }
 

@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -34,7 +34,7 @@ public class NetworkWhiteListService extends Service {
     static final String NETWORK_NAME = "network_name";
 
     private final Logger logger = LoggerFactory.getLogger("whitelist_service");
-    b0_2 scope;
+    CoroutineScope scope;
     ServiceInteractor interactor;
     WindNotificationBuilder notificationBuilder;
     WindVpnController windVpnController;

@@ -8,7 +8,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import dagger.MembersInjector;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * Fills six fields of a NetworkWhiteListService from the Provider instances given at construction.
  */
 public final class NetworkWhiteListService_MembersInjector implements MembersInjector<NetworkWhiteListService> {
-    private final Provider<b0_2> scopeProvider;
+    private final Provider<CoroutineScope> scopeProvider;
     private final Provider<ServiceInteractor> interactorProvider;
     private final Provider<WindNotificationBuilder> notificationBuilderProvider;
     private final Provider<WindVpnController> windVpnControllerProvider;
     private final Provider<NetworkInfoManager> networkInfoManagerProvider;
     private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
 
-    public NetworkWhiteListService_MembersInjector(Provider<b0_2> scopeProvider, Provider<ServiceInteractor> interactorProvider, Provider<WindNotificationBuilder> notificationBuilderProvider, Provider<WindVpnController> windVpnControllerProvider, Provider<NetworkInfoManager> networkInfoManagerProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
+    public NetworkWhiteListService_MembersInjector(Provider<CoroutineScope> scopeProvider, Provider<ServiceInteractor> interactorProvider, Provider<WindNotificationBuilder> notificationBuilderProvider, Provider<WindVpnController> windVpnControllerProvider, Provider<NetworkInfoManager> networkInfoManagerProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
         this.scopeProvider = scopeProvider;
         this.interactorProvider = interactorProvider;
         this.notificationBuilderProvider = notificationBuilderProvider;
@@ -35,7 +35,7 @@ public final class NetworkWhiteListService_MembersInjector implements MembersInj
     /**
      * Factory form of the constructor; parameter order matches it exactly.
      */
-    public static MembersInjector<NetworkWhiteListService> create(Provider<b0_2> scopeProvider, Provider<ServiceInteractor> interactorProvider, Provider<WindNotificationBuilder> notificationBuilderProvider, Provider<WindVpnController> windVpnControllerProvider, Provider<NetworkInfoManager> networkInfoManagerProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
+    public static MembersInjector<NetworkWhiteListService> create(Provider<CoroutineScope> scopeProvider, Provider<ServiceInteractor> interactorProvider, Provider<WindNotificationBuilder> notificationBuilderProvider, Provider<WindVpnController> windVpnControllerProvider, Provider<NetworkInfoManager> networkInfoManagerProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider) {
         return new NetworkWhiteListService_MembersInjector(scopeProvider, interactorProvider, notificationBuilderProvider, windVpnControllerProvider, networkInfoManagerProvider, vpnConnectionStateManagerProvider);
     }
 
@@ -55,7 +55,7 @@ public final class NetworkWhiteListService_MembersInjector implements MembersInj
         instance.notificationBuilder = notificationBuilder;
     }
 
-    public static void injectScope(NetworkWhiteListService instance, b0_2 scope) {
+    public static void injectScope(NetworkWhiteListService instance, CoroutineScope scope) {
         instance.scope = scope;
     }
 

@@ -7,7 +7,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import dagger.MembersInjector;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 
@@ -19,10 +19,10 @@ public final class VpnTileService_MembersInjector implements MembersInjector<Vpn
     private final Provider<ServiceInteractor> interactorProvider;
     private final Provider<WindVpnController> vpnControllerProvider;
     private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
-    private final Provider<b0_2> scopeProvider;
+    private final Provider<CoroutineScope> scopeProvider;
     private final Provider<ShortcutStateManager> shortcutStateManagerProvider;
 
-    public VpnTileService_MembersInjector(Provider<ServiceInteractor> interactorProvider, Provider<WindVpnController> vpnControllerProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<b0_2> scopeProvider, Provider<ShortcutStateManager> shortcutStateManagerProvider) {
+    public VpnTileService_MembersInjector(Provider<ServiceInteractor> interactorProvider, Provider<WindVpnController> vpnControllerProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<CoroutineScope> scopeProvider, Provider<ShortcutStateManager> shortcutStateManagerProvider) {
         this.interactorProvider = interactorProvider;
         this.vpnControllerProvider = vpnControllerProvider;
         this.vpnConnectionStateManagerProvider = vpnConnectionStateManagerProvider;
@@ -33,7 +33,7 @@ public final class VpnTileService_MembersInjector implements MembersInjector<Vpn
     /**
      * Factory form of the constructor; parameter order matches it.
      */
-    public static MembersInjector<VpnTileService> create(Provider<ServiceInteractor> interactorProvider, Provider<WindVpnController> vpnControllerProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<b0_2> scopeProvider, Provider<ShortcutStateManager> shortcutStateManagerProvider) {
+    public static MembersInjector<VpnTileService> create(Provider<ServiceInteractor> interactorProvider, Provider<WindVpnController> vpnControllerProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<CoroutineScope> scopeProvider, Provider<ShortcutStateManager> shortcutStateManagerProvider) {
         return new VpnTileService_MembersInjector(interactorProvider, vpnControllerProvider, vpnConnectionStateManagerProvider, scopeProvider, shortcutStateManagerProvider);
     }
 
@@ -45,7 +45,7 @@ public final class VpnTileService_MembersInjector implements MembersInjector<Vpn
         instance.interactor = interactor;
     }
 
-    public static void injectScope(VpnTileService instance, b0_2 scope) {
+    public static void injectScope(VpnTileService instance, CoroutineScope scope) {
         instance.scope = scope;
     }
 

@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands the app's background jobs (the workers) to WorkManager. Each job is unique work named
@@ -39,7 +39,7 @@ public class PrireDexWorkManager {
 
     private final PreferencesHelper preferencesHelper;
 
-    public PrireDexWorkManager(b0_2 coroutineScope,
+    public PrireDexWorkManager(CoroutineScope coroutineScope,
             VPNConnectionStateManager vpnConnectionStateManager, PreferencesHelper preferencesHelper) {
         this.preferencesHelper = preferencesHelper;
     }

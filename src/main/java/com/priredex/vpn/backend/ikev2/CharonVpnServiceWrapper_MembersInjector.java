@@ -7,7 +7,7 @@ import com.priredex.vpn.state.ShortcutStateManager;
 
 import dagger.MembersInjector;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 
@@ -24,13 +24,13 @@ public final class CharonVpnServiceWrapper_MembersInjector implements MembersInj
     /**
      * Providers are kept instead of values, so every injectMembers call asks each provider again.
      */
-    private final Provider<b0_2> scopeProvider;
+    private final Provider<CoroutineScope> scopeProvider;
 
     public CharonVpnServiceWrapper_MembersInjector(
             Provider<WindNotificationBuilder> windNotificationBuilderProvider,
             Provider<ServiceInteractor> serviceInteractorProvider, Provider<WindVpnController> vpnControllerProvider,
             Provider<IKev2VpnBackend> iKev2VpnBackendProvider,
-            Provider<ShortcutStateManager> shortcutStateManagerProvider, Provider<b0_2> scopeProvider) {
+            Provider<ShortcutStateManager> shortcutStateManagerProvider, Provider<CoroutineScope> scopeProvider) {
         this.windNotificationBuilderProvider = windNotificationBuilderProvider;
         this.serviceInteractorProvider = serviceInteractorProvider;
         this.vpnControllerProvider = vpnControllerProvider;
@@ -46,7 +46,7 @@ public final class CharonVpnServiceWrapper_MembersInjector implements MembersInj
             Provider<WindNotificationBuilder> windNotificationBuilderProvider,
             Provider<ServiceInteractor> serviceInteractorProvider, Provider<WindVpnController> vpnControllerProvider,
             Provider<IKev2VpnBackend> iKev2VpnBackendProvider,
-            Provider<ShortcutStateManager> shortcutStateManagerProvider, Provider<b0_2> scopeProvider) {
+            Provider<ShortcutStateManager> shortcutStateManagerProvider, Provider<CoroutineScope> scopeProvider) {
         return new CharonVpnServiceWrapper_MembersInjector(windNotificationBuilderProvider, serviceInteractorProvider, vpnControllerProvider, iKev2VpnBackendProvider, shortcutStateManagerProvider, scopeProvider);
     }
 
@@ -59,7 +59,7 @@ public final class CharonVpnServiceWrapper_MembersInjector implements MembersInj
         instance.iKev2VpnBackend = iKev2VpnBackend;
     }
 
-    public static void injectScope(CharonVpnServiceWrapper instance, b0_2 scope) {
+    public static void injectScope(CharonVpnServiceWrapper instance, CoroutineScope scope) {
         instance.scope = scope;
     }
 

@@ -1,5 +1,0 @@
-package tb;
-
-// Stands for kotlinx.coroutines.CoroutineScope under an obfuscated name.
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}
