@@ -2,7 +2,7 @@ package com.priredex.vpn.di;
 
 import javax.inject.Provider;
 
-import preferences.AppPreferenceStore;
+import net.grandcentrix.tray.AppPreferences;
 
 import com.priredex.vpn.apppreference.PreferencesHelper;
 import com.priredex.vpn.apppreference.SecurePreferences;
@@ -11,26 +11,26 @@ import java.util.Objects;
 
 public final class ApplicationModule_ProvidePreferenceHelperInterfaceFactory implements Provider {
    private final ApplicationModule module;
-   private final Provider<AppPreferenceStore> preferencesProvider;
+   private final Provider<AppPreferences> preferencesProvider;
    private final Provider<SecurePreferences> securePreferencesProvider;
 
    /**
     * Builds the helper from both preference stores; a null return from the module throws
     * NullPointerException with the message below instead of reaching the caller.
     */
-   public static PreferencesHelper providePreferenceHelperInterface(ApplicationModule module, AppPreferenceStore preferences, SecurePreferences securePreferences) {
+   public static PreferencesHelper providePreferenceHelperInterface(ApplicationModule module, AppPreferences preferences, SecurePreferences securePreferences) {
       PreferencesHelper helper = module.providePreferenceHelperInterface(preferences, securePreferences);
       Objects.requireNonNull(helper, "Cannot return null from a non-@Nullable @Provides method");
       return helper;
    }
 
-   public ApplicationModule_ProvidePreferenceHelperInterfaceFactory(ApplicationModule module, Provider<AppPreferenceStore> preferencesProvider, Provider<SecurePreferences> securePreferencesProvider) {
+   public ApplicationModule_ProvidePreferenceHelperInterfaceFactory(ApplicationModule module, Provider<AppPreferences> preferencesProvider, Provider<SecurePreferences> securePreferencesProvider) {
       this.module = module;
       this.preferencesProvider = preferencesProvider;
       this.securePreferencesProvider = securePreferencesProvider;
    }
 
-   public static ApplicationModule_ProvidePreferenceHelperInterfaceFactory create(ApplicationModule module, Provider<AppPreferenceStore> preferencesProvider, Provider<SecurePreferences> securePreferencesProvider) {
+   public static ApplicationModule_ProvidePreferenceHelperInterfaceFactory create(ApplicationModule module, Provider<AppPreferences> preferencesProvider, Provider<SecurePreferences> securePreferencesProvider) {
       return new ApplicationModule_ProvidePreferenceHelperInterfaceFactory(module, preferencesProvider, securePreferencesProvider);
    }
 

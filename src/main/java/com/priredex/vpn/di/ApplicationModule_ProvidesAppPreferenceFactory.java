@@ -3,6 +3,7 @@ package com.priredex.vpn.di;
 import javax.inject.Provider;
 
 import java.util.Objects;
+import net.grandcentrix.tray.AppPreferences;
 
 /**
  * Exposes ApplicationModule.providesAppPreference as a provider. No instance is kept here.
@@ -16,8 +17,8 @@ public final class ApplicationModule_ProvidesAppPreferenceFactory implements Pro
     /**
      * Fails fast with NullPointerException if the module returns null.
      */
-    public static cc.a_2 providesAppPreference(ApplicationModule instance) {
-        cc.a_2 preference = instance.providesAppPreference();
+    public static AppPreferences providesAppPreference(ApplicationModule instance) {
+        AppPreferences preference = instance.providesAppPreference();
         Objects.requireNonNull(preference, "Cannot return null from a non-@Nullable @Provides method");
         return preference;
     }
@@ -27,7 +28,7 @@ public final class ApplicationModule_ProvidesAppPreferenceFactory implements Pro
     }
 
     @Override // Provider
-    public cc.a_2 get() {
+    public AppPreferences get() {
         return providesAppPreference(this.module);
     }
 }

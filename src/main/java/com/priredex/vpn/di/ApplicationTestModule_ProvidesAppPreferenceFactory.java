@@ -2,12 +2,12 @@ package com.priredex.vpn.di;
 
 import javax.inject.Provider;
 
-import cc.AppPreferenceStore;
+import net.grandcentrix.tray.AppPreferences;
 
 import java.util.Objects;
 
 /**
- * Supplies the AppPreferenceStore from ApplicationTestModule. Each get() calls the module again,
+ * Supplies the AppPreferences from ApplicationTestModule. Each get() calls the module again,
  * with no caching in this class.
  */
 public final class ApplicationTestModule_ProvidesAppPreferenceFactory implements Provider {
@@ -18,7 +18,7 @@ public final class ApplicationTestModule_ProvidesAppPreferenceFactory implements
   }
 
   @Override
-  public AppPreferenceStore get() {
+  public AppPreferences get() {
     return providesAppPreference(module);
   }
 
@@ -27,8 +27,8 @@ public final class ApplicationTestModule_ProvidesAppPreferenceFactory implements
     return new ApplicationTestModule_ProvidesAppPreferenceFactory(module);
   }
 
-  public static AppPreferenceStore providesAppPreference(ApplicationTestModule instance) {
-    AppPreferenceStore preference = instance.providesAppPreference();
+  public static AppPreferences providesAppPreference(ApplicationTestModule instance) {
+    AppPreferences preference = instance.providesAppPreference();
     // A null store from the module throws NullPointerException here.
     Objects.requireNonNull(preference, "Cannot return null from a non-@Nullable @Provides method");
     return preference;

@@ -5,23 +5,23 @@ import javax.inject.Provider;
 import com.priredex.vpn.apppreference.AppPreferenceHelper;
 import com.priredex.vpn.apppreference.SecurePreferences;
 
-import cc.AppPreferenceStore;
+import net.grandcentrix.tray.AppPreferences;
 
 import java.util.Objects;
 
 /**
- * Supplies the AppPreferenceHelper from ApplicationTestModule, combining the AppPreferenceStore
+ * Supplies the AppPreferenceHelper from ApplicationTestModule, combining the AppPreferences
  * and SecurePreferences from their providers.
  */
 public final class ApplicationTestModule_ProvidesPreferenceHelperFactory implements Provider {
   private final ApplicationTestModule module;
 
-  private final Provider<AppPreferenceStore> preferenceProvider;
+  private final Provider<AppPreferences> preferenceProvider;
 
   private final Provider<SecurePreferences> securePreferencesProvider;
 
   public ApplicationTestModule_ProvidesPreferenceHelperFactory(ApplicationTestModule module,
-      Provider<AppPreferenceStore> preferenceProvider,
+      Provider<AppPreferences> preferenceProvider,
       Provider<SecurePreferences> securePreferencesProvider) {
     this.module = module;
     this.preferenceProvider = preferenceProvider;
@@ -36,13 +36,13 @@ public final class ApplicationTestModule_ProvidesPreferenceHelperFactory impleme
   }
 
   public static ApplicationTestModule_ProvidesPreferenceHelperFactory create(
-      ApplicationTestModule module, Provider<AppPreferenceStore> preferenceProvider,
+      ApplicationTestModule module, Provider<AppPreferences> preferenceProvider,
       Provider<SecurePreferences> securePreferencesProvider) {
     return new ApplicationTestModule_ProvidesPreferenceHelperFactory(module, preferenceProvider, securePreferencesProvider);
   }
 
   public static AppPreferenceHelper providesPreferenceHelper(ApplicationTestModule instance,
-      AppPreferenceStore preference, SecurePreferences securePreferences) {
+      AppPreferences preference, SecurePreferences securePreferences) {
     AppPreferenceHelper helper = instance.providesPreferenceHelper(preference, securePreferences);
     // A null helper from the module throws NullPointerException here.
     Objects.requireNonNull(helper, "Cannot return null from a non-@Nullable @Provides method");

@@ -91,6 +91,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import net.grandcentrix.tray.AppPreferences;
 
 /**
  * The app-wide objects of the graph (the BaseApplicationModule_* factories call these). Each
@@ -247,7 +248,7 @@ public class BaseApplicationModule {
         return priredexDatabase.popupNotificationDao();
     }
 
-    public PreferencesHelper providePreferenceHelperInterface(ta.a_2 preferences,
+    public PreferencesHelper providePreferenceHelperInterface(AppPreferences preferences,
             SecurePreferences securePreferences) {
         return new AppPreferenceHelper(preferences, securePreferences);
     }
@@ -366,8 +367,8 @@ public class BaseApplicationModule {
         return new AppLifeCycleObserver(workManager, networkInfoManager, domainFailOverManager);
     }
 
-    public ta.a_2 providesAppPreference() {
-        return new ta.a_2(app);
+    public AppPreferences providesAppPreference() {
+        return new AppPreferences(app);
     }
 
     public Context providesApplicationContext() {

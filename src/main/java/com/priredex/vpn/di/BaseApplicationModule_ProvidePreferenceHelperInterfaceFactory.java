@@ -5,6 +5,7 @@ import com.priredex.vpn.apppreference.SecurePreferences;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import net.grandcentrix.tray.AppPreferences;
 
 /**
  * Builds the PreferencesHelper from two providers. Nothing is cached, so each get() resolves both
@@ -13,12 +14,12 @@ import dagger.internal.Preconditions;
 public final class BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory implements Provider<PreferencesHelper> {
   private final BaseApplicationModule module;
 
-  private final Provider<ta.a_2> preferencesProvider;
+  private final Provider<AppPreferences> preferencesProvider;
 
   private final Provider<SecurePreferences> securePreferencesProvider;
 
   public BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory(
-      BaseApplicationModule module, Provider<ta.a_2> preferencesProvider,
+      BaseApplicationModule module, Provider<AppPreferences> preferencesProvider,
       Provider<SecurePreferences> securePreferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
@@ -27,13 +28,13 @@ public final class BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory
 
   @Override
   public PreferencesHelper get() {
-    // The ta.a_2 provider is resolved before the SecurePreferences one. If the first throws, the
+    // The AppPreferences provider is resolved before the SecurePreferences one. If the first throws, the
     // second is never queried and the module is not called.
     return providePreferenceHelperInterface(module, preferencesProvider.get(), securePreferencesProvider.get());
   }
 
   public static BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory create(
-      BaseApplicationModule module, Provider<ta.a_2> preferencesProvider,
+      BaseApplicationModule module, Provider<AppPreferences> preferencesProvider,
       Provider<SecurePreferences> securePreferencesProvider) {
     return new BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory(module, preferencesProvider, securePreferencesProvider);
   }
@@ -43,7 +44,7 @@ public final class BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory
    * and is returned unchanged.
    */
   public static PreferencesHelper providePreferenceHelperInterface(BaseApplicationModule instance,
-      ta.a_2 preferences, SecurePreferences securePreferences) {
+      AppPreferences preferences, SecurePreferences securePreferences) {
     PreferencesHelper preferencesHelper = instance.providePreferenceHelperInterface(preferences, securePreferences);
     Preconditions.checkNotNullFromProvides(preferencesHelper);
     return preferencesHelper;

@@ -4,13 +4,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ta.a_2;
+import net.grandcentrix.tray.AppPreferences;
 
 /**
- * Supplies a_2 from the module without resolving any dependencies. A null result throws
+ * Supplies AppPreferences from the module without resolving any dependencies. A null result throws
  * NullPointerException in providesAppPreference.
  */
-public final class BaseApplicationModule_ProvidesAppPreferenceFactory implements Provider<a_2> {
+public final class BaseApplicationModule_ProvidesAppPreferenceFactory implements Provider<AppPreferences> {
   private final BaseApplicationModule module;
 
   public BaseApplicationModule_ProvidesAppPreferenceFactory(BaseApplicationModule module) {
@@ -18,7 +18,7 @@ public final class BaseApplicationModule_ProvidesAppPreferenceFactory implements
   }
 
   @Override
-  public a_2 get() {
+  public AppPreferences get() {
     return providesAppPreference(module);
   }
 
@@ -27,7 +27,7 @@ public final class BaseApplicationModule_ProvidesAppPreferenceFactory implements
     return new BaseApplicationModule_ProvidesAppPreferenceFactory(module);
   }
 
-  public static a_2 providesAppPreference(BaseApplicationModule instance) {
+  public static AppPreferences providesAppPreference(BaseApplicationModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesAppPreference());
   }
 }

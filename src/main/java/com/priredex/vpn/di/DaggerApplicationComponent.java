@@ -107,6 +107,7 @@ import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Retrofit;
 
 import javax.inject.Provider;
+import net.grandcentrix.tray.AppPreferences;
 
 /**
  * Holds one Provider provider per binding. The constructor runs initialize exactly once, so every
@@ -185,7 +186,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider<OpenVPNBackend> provideOpenVPNBackendProvider;
     private Provider<ProxyTunnelManager> providesWsTunnelManagerProvider;
     private Provider<AdvanceParameterRepository> providesAdvanceParameterRepositoryProvider;
-    private Provider<ta.a_2> providesAppPreferenceProvider;
+    private Provider<AppPreferences> providesAppPreferenceProvider;
     private Provider<AppPreferenceHelper> providesPreferenceHelperProvider;
     private Provider<WindVpnController> provideWindVpnControllerProvider;
     private Provider<ConnectionDataRepository> provideConnectionDataUpdaterProvider;

@@ -105,6 +105,7 @@ import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import net.grandcentrix.tray.AppPreferences;
 
 /**
  * Test component that wires the application graph from five modules: ApplicationModule,
@@ -120,7 +121,7 @@ public final class DaggerApplicationTestComponent implements ApplicationTestComp
     private Provider provideCoroutineScopeProvider;
     private Provider<Context> providesApplicationContextProvider;
     private Provider<Retrofit.Builder> providesRetrofitBuilderProvider;
-    private Provider<ta.a_2> providesAppPreferenceProvider;
+    private Provider<AppPreferences> providesAppPreferenceProvider;
     private Provider<SecurePreferences> providesSecurePreferenceProvider;
     private Provider<PreferencesHelper> providePreferenceHelperInterfaceProvider;
     private Provider<PriredexDnsResolver> providesCustomDnsResolverProvider;

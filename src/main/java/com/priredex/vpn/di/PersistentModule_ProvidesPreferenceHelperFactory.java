@@ -5,6 +5,7 @@ import com.priredex.vpn.apppreference.SecurePreferences;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import net.grandcentrix.tray.AppPreferences;
 
 
 /**
@@ -12,11 +13,11 @@ import dagger.internal.Preconditions;
  */
 public final class PersistentModule_ProvidesPreferenceHelperFactory implements Provider<AppPreferenceHelper> {
     private final PersistentModule module;
-    private final Provider<ta.a_2> preferencesProvider;
+    private final Provider<AppPreferences> preferencesProvider;
     private final Provider<SecurePreferences> securePreferencesProvider;
 
     public PersistentModule_ProvidesPreferenceHelperFactory(PersistentModule module,
-            Provider<ta.a_2> preferencesProvider, Provider<SecurePreferences> securePreferencesProvider) {
+            Provider<AppPreferences> preferencesProvider, Provider<SecurePreferences> securePreferencesProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
         this.securePreferencesProvider = securePreferencesProvider;
@@ -28,13 +29,13 @@ public final class PersistentModule_ProvidesPreferenceHelperFactory implements P
     }
 
     public static PersistentModule_ProvidesPreferenceHelperFactory create(PersistentModule module,
-            Provider<ta.a_2> preferencesProvider, Provider<SecurePreferences> securePreferencesProvider) {
+            Provider<AppPreferences> preferencesProvider, Provider<SecurePreferences> securePreferencesProvider) {
         return new PersistentModule_ProvidesPreferenceHelperFactory(module, preferencesProvider,
                 securePreferencesProvider);
     }
 
     public static AppPreferenceHelper providesPreferenceHelper(PersistentModule instance,
-            ta.a_2 preferences, SecurePreferences securePreferences) {
+            AppPreferences preferences, SecurePreferences securePreferences) {
         return Preconditions.checkNotNullFromProvides(instance.providesPreferenceHelper(preferences, securePreferences));
     }
 }

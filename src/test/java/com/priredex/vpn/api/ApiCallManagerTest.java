@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import net.grandcentrix.tray.AppPreferences;
 
 /** The API client as the app's graph builds it, against the backend stand-in on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +48,7 @@ public class ApiCallManagerTest {
         backend = new BackendServer();
         System.setProperty(NetworkModule.API_URL_PROPERTY, "http://127.0.0.1:" + backend.start(0) + "/");
         Context context = RuntimeEnvironment.getApplication();
-        PreferencesHelper preferences = new AppPreferenceHelper(new ta.a_2(context), new SecurePreferences(context));
+        PreferencesHelper preferences = new AppPreferenceHelper(new AppPreferences(context), new SecurePreferences(context));
         Retrofit.Builder retrofit = new Retrofit.Builder().addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         OkHttpClient.Builder http = new OkHttpClient.Builder();
         NetworkModule network = new NetworkModule();

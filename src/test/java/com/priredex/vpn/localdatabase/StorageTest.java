@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import net.grandcentrix.tray.AppPreferences;
 
 /** The base's stores: the Room database through the app's DAO implementations, and preferences. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,9 +77,9 @@ public class StorageTest {
 
     @Test
     public void preferencesSurviveANewHelper() {
-        new AppPreferenceHelper(new ta.a_2(context), new SecurePreferences(context)).saveSelection("Latency");
+        new AppPreferenceHelper(new AppPreferences(context), new SecurePreferences(context)).saveSelection("Latency");
 
-        AppPreferenceHelper again = new AppPreferenceHelper(new ta.a_2(context), new SecurePreferences(context));
+        AppPreferenceHelper again = new AppPreferenceHelper(new AppPreferences(context), new SecurePreferences(context));
         assertEquals("Latency", again.getSelection());
         assertEquals(0, again.getPortMapVersion());
     }
