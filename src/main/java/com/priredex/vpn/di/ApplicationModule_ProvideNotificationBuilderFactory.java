@@ -6,12 +6,12 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import y.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
- * Supplies the NotificationBuilder that ApplicationModule creates from the application Context.
+ * Supplies the NotificationCompat.Builder that ApplicationModule creates from the application Context.
  */
-public final class ApplicationModule_ProvideNotificationBuilderFactory implements Provider<NotificationBuilder> {
+public final class ApplicationModule_ProvideNotificationBuilderFactory implements Provider<NotificationCompat.Builder> {
   private final ApplicationModule module;
 
   private final Provider<Context> appContextProvider;
@@ -23,7 +23,7 @@ public final class ApplicationModule_ProvideNotificationBuilderFactory implement
   }
 
   @Override
-  public NotificationBuilder get() {
+  public NotificationCompat.Builder get() {
     // The context is fetched anew on each call, and a new builder may come back each time.
     return provideNotificationBuilder(module, appContextProvider.get());
   }
@@ -33,9 +33,9 @@ public final class ApplicationModule_ProvideNotificationBuilderFactory implement
     return new ApplicationModule_ProvideNotificationBuilderFactory(module, appContextProvider);
   }
 
-  public static NotificationBuilder provideNotificationBuilder(ApplicationModule instance,
+  public static NotificationCompat.Builder provideNotificationBuilder(ApplicationModule instance,
       Context appContext) {
-    NotificationBuilder builder = instance.provideNotificationBuilder(appContext);
+    NotificationCompat.Builder builder = instance.provideNotificationBuilder(appContext);
     // A null builder fails here rather than at its first use.
     Objects.requireNonNull(builder, "Cannot return null from a non-@Nullable @Provides method");
     return builder;

@@ -13,11 +13,11 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import y.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Supplies the WindNotificationBuilder from six dependencies, among them both the platform
- * NotificationManager and a NotificationBuilder. This class caches nothing, so each get() calls
+ * NotificationManager and a NotificationCompat.Builder. This class caches nothing, so each get() calls
  * the module method afresh.
  */
 public final class ApplicationModule_ProvideWindNotificationBuilderFactory implements Provider {
@@ -25,7 +25,7 @@ public final class ApplicationModule_ProvideWindNotificationBuilderFactory imple
 
   private final Provider<NotificationManager> notificationManagerProvider;
 
-  private final Provider<NotificationBuilder> notificationBuilderProvider;
+  private final Provider<NotificationCompat.Builder> notificationBuilderProvider;
 
   private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
 
@@ -37,7 +37,7 @@ public final class ApplicationModule_ProvideWindNotificationBuilderFactory imple
 
   public ApplicationModule_ProvideWindNotificationBuilderFactory(ApplicationModule module,
       Provider<NotificationManager> notificationManagerProvider,
-      Provider<NotificationBuilder> notificationBuilderProvider,
+      Provider<NotificationCompat.Builder> notificationBuilderProvider,
       Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
       Provider<CoroutineScope> scopeProvider, Provider<TrafficCounter> trafficCounterProvider,
       Provider<ServiceInteractor> interactorProvider) {
@@ -60,7 +60,7 @@ public final class ApplicationModule_ProvideWindNotificationBuilderFactory imple
 
   public static ApplicationModule_ProvideWindNotificationBuilderFactory create(
       ApplicationModule module, Provider<NotificationManager> notificationManagerProvider,
-      Provider<NotificationBuilder> notificationBuilderProvider,
+      Provider<NotificationCompat.Builder> notificationBuilderProvider,
       Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider,
       Provider<CoroutineScope> scopeProvider, Provider<TrafficCounter> trafficCounterProvider,
       Provider<ServiceInteractor> interactorProvider) {
@@ -68,7 +68,7 @@ public final class ApplicationModule_ProvideWindNotificationBuilderFactory imple
   }
 
   public static WindNotificationBuilder provideWindNotificationBuilder(ApplicationModule instance,
-      NotificationManager notificationManager, NotificationBuilder notificationBuilder,
+      NotificationManager notificationManager, NotificationCompat.Builder notificationBuilder,
       VPNConnectionStateManager vpnConnectionStateManager, CoroutineScope scope,
       TrafficCounter trafficCounter, ServiceInteractor interactor) {
     // A null result throws NullPointerException here instead of propagating.

@@ -6,10 +6,10 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import y.m_2;
+import androidx.core.app.NotificationCompat;
 
 /**
- * Supplies the m_2 value that ApplicationTestModule builds from the application Context. Nothing
+ * Supplies the NotificationCompat.Builder value that ApplicationTestModule builds from the application Context. Nothing
  * is cached, so each get() asks the module again.
  */
 public final class ApplicationTestModule_ProvideNotificationBuilderFactory implements Provider {
@@ -24,7 +24,7 @@ public final class ApplicationTestModule_ProvideNotificationBuilderFactory imple
   }
 
   @Override
-  public m_2 get() {
+  public NotificationCompat.Builder get() {
     return provideNotificationBuilder(module, appContextProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class ApplicationTestModule_ProvideNotificationBuilderFactory imple
     return new ApplicationTestModule_ProvideNotificationBuilderFactory(module, appContextProvider);
   }
 
-  public static m_2 provideNotificationBuilder(ApplicationTestModule instance,
+  public static NotificationCompat.Builder provideNotificationBuilder(ApplicationTestModule instance,
       Context appContext) {
     // If the module returns null, this throws NullPointerException with this message.
     return Objects.requireNonNull(instance.provideNotificationBuilder(appContext), "Cannot return null from a non-@Nullable @Provides method");

@@ -13,22 +13,22 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import y.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Provider of WindNotificationBuilder. NotificationManager is the Android system notification
- * service type. NotificationBuilder from package y is handed to the module unchanged.
+ * service type. NotificationCompat.Builder from package y is handed to the module unchanged.
  */
 public final class ApplicationTestModule_ProvideWindNotificationBuilderFactory implements Provider {
    private final ApplicationTestModule module;
    private final Provider<NotificationManager> notificationManagerProvider;
-   private final Provider<NotificationBuilder> notificationBuilderProvider;
+   private final Provider<NotificationCompat.Builder> notificationBuilderProvider;
    private final Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider;
    private final Provider<CoroutineScope> scopeProvider;
    private final Provider<TrafficCounter> trafficCounterProvider;
    private final Provider<ServiceInteractor> serviceInteractorProvider;
 
-   public ApplicationTestModule_ProvideWindNotificationBuilderFactory(ApplicationTestModule module, Provider<NotificationManager> notificationManagerProvider, Provider<NotificationBuilder> notificationBuilderProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<CoroutineScope> scopeProvider, Provider<TrafficCounter> trafficCounterProvider, Provider<ServiceInteractor> serviceInteractorProvider) {
+   public ApplicationTestModule_ProvideWindNotificationBuilderFactory(ApplicationTestModule module, Provider<NotificationManager> notificationManagerProvider, Provider<NotificationCompat.Builder> notificationBuilderProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<CoroutineScope> scopeProvider, Provider<TrafficCounter> trafficCounterProvider, Provider<ServiceInteractor> serviceInteractorProvider) {
       this.module = module;
       this.notificationManagerProvider = notificationManagerProvider;
       this.notificationBuilderProvider = notificationBuilderProvider;
@@ -50,7 +50,7 @@ public final class ApplicationTestModule_ProvideWindNotificationBuilderFactory i
    /**
     * Same as calling the constructor; kept as a static entry point.
     */
-   public static ApplicationTestModule_ProvideWindNotificationBuilderFactory create(ApplicationTestModule module, Provider<NotificationManager> notificationManagerProvider, Provider<NotificationBuilder> notificationBuilderProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<CoroutineScope> scopeProvider, Provider<TrafficCounter> trafficCounterProvider, Provider<ServiceInteractor> serviceInteractorProvider) {
+   public static ApplicationTestModule_ProvideWindNotificationBuilderFactory create(ApplicationTestModule module, Provider<NotificationManager> notificationManagerProvider, Provider<NotificationCompat.Builder> notificationBuilderProvider, Provider<VPNConnectionStateManager> vpnConnectionStateManagerProvider, Provider<CoroutineScope> scopeProvider, Provider<TrafficCounter> trafficCounterProvider, Provider<ServiceInteractor> serviceInteractorProvider) {
       return new ApplicationTestModule_ProvideWindNotificationBuilderFactory(module, notificationManagerProvider, notificationBuilderProvider, vpnConnectionStateManagerProvider, scopeProvider, trafficCounterProvider, serviceInteractorProvider);
    }
 
@@ -58,7 +58,7 @@ public final class ApplicationTestModule_ProvideWindNotificationBuilderFactory i
     * The module's result is checked for null; a null throws NullPointerException carrying the
     * message below.
     */
-   public static WindNotificationBuilder provideWindNotificationBuilder(ApplicationTestModule instance, NotificationManager notificationManager, NotificationBuilder notificationBuilder, VPNConnectionStateManager vpnConnectionStateManager, CoroutineScope scope, TrafficCounter trafficCounter, ServiceInteractor serviceInteractor) {
+   public static WindNotificationBuilder provideWindNotificationBuilder(ApplicationTestModule instance, NotificationManager notificationManager, NotificationCompat.Builder notificationBuilder, VPNConnectionStateManager vpnConnectionStateManager, CoroutineScope scope, TrafficCounter trafficCounter, ServiceInteractor serviceInteractor) {
       WindNotificationBuilder builder = instance.provideWindNotificationBuilder(notificationManager, notificationBuilder, vpnConnectionStateManager, scope, trafficCounter, serviceInteractor);
       Objects.requireNonNull(builder, "Cannot return null from a non-@Nullable @Provides method");
       return builder;
