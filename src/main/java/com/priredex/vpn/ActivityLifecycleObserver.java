@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ha.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An observer for the lifecycle events of Android application activities.
@@ -70,34 +70,34 @@ public interface ActivityLifecycleObserver extends Application.ActivityLifecycle
         public static void onActivityCreated(@NonNull ActivityLifecycleObserver $this, @NonNull Activity activity, @Nullable Bundle savedInstanceState) {
             // The label given to j_2.f matches the parameter name; keep the two in step if a
             // parameter is renamed.
-            j_2.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         public static void onActivityDestroyed(@NonNull ActivityLifecycleObserver $this, @NonNull Activity activity) {
-            j_2.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         public static void onActivityPaused(@NonNull ActivityLifecycleObserver $this, @NonNull Activity activity) {
-            j_2.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         public static void onActivityResumed(@NonNull ActivityLifecycleObserver $this, @NonNull Activity activity) {
-            j_2.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         public static void onActivitySaveInstanceState(@NonNull ActivityLifecycleObserver $this, @NonNull Activity activity, @NonNull Bundle outState) {
             // Both non-null parameters go through j_2.f, each labelled with its own name;
             // savedInstanceState elsewhere is nullable and is not passed.
-            j_2.f(activity, "activity");
-            j_2.f(outState, "outState");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(outState, "outState");
         }
 
         public static void onActivityStarted(@NonNull ActivityLifecycleObserver $this, @NonNull Activity activity) {
-            j_2.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         public static void onActivityStopped(@NonNull ActivityLifecycleObserver $this, @NonNull Activity activity) {
-            j_2.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
 

@@ -10,7 +10,7 @@ import android.os.LocaleList;
 import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ha.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -68,8 +68,8 @@ public final class WindContextWrapper extends ContextWrapper {
          * @param newLocale The new locale.
          */
         public void changeLocale(@NonNull Context context, @NonNull String newLocale) {
-            j_2.f(context, "context");
-            j_2.f(newLocale, "locale");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(newLocale, "locale");
             Resources res = context.getResources();
             // Works on a copy, so the live configuration is untouched until updateConfiguration
             // runs.
@@ -95,7 +95,7 @@ public final class WindContextWrapper extends ContextWrapper {
          * Sets the saved app locale on the given context's resources.
          */
         public void setAppLocale(@NonNull Context context) {
-            j_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Resources res = context.getResources();
             Configuration configuration = new Configuration(res.getConfiguration());
             // The locale comes from the app's saved setting instead of a parameter.

@@ -2,7 +2,7 @@ package com.priredex.mobile.di;
 
 import androidx.fragment.app.DialogFragment;
 
-import ha.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The dialog fragment is set only here, at construction.
@@ -11,7 +11,7 @@ public final class DialogModule {
     private DialogFragment dialogFragment;
 
     public DialogModule(DialogFragment dialogFragment) {
-        j_2.f(dialogFragment, "dialogFragment");
+        Intrinsics.checkNotNullParameter(dialogFragment, "dialogFragment");
         this.dialogFragment = dialogFragment;
     }
 }

@@ -4,7 +4,7 @@ import com.priredex.vpn.Priredex;
 import com.priredex.vpn.billing.AmazonBillingManager;
 import com.priredex.vpn.billing.GoogleBillingManager;
 
-import ha.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state. Each method builds a new billing manager over the given application on every
@@ -12,12 +12,12 @@ import ha.j_2;
  */
 public final class BillingModule {
     public final AmazonBillingManager provideAmazonBillingManager(Priredex priredex) {
-        j_2.f(priredex, "app");
+        Intrinsics.checkNotNullParameter(priredex, "app");
         return new AmazonBillingManager(priredex);
     }
 
     public final GoogleBillingManager provideGoogleBillingManager(Priredex priredex) {
-        j_2.f(priredex, "app");
+        Intrinsics.checkNotNullParameter(priredex, "app");
         return new GoogleBillingManager(priredex);
     }
 }

@@ -2,7 +2,7 @@ package com.priredex.vpn.serverlist.sort;
 
 import com.priredex.vpn.serverlist.entity.City;
 
-import ha.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -13,8 +13,8 @@ public final class ByCityName implements Comparator<City> {
 
     @Override
     public int compare(City o1, City o2) {
-        j_2.f(o1, "o1");
-        j_2.f(o2, "o2");
+        Intrinsics.checkNotNullParameter(o1, "o1");
+        Intrinsics.checkNotNullParameter(o2, "o2");
         String name1 = o1.getNodeName() + o1.getNickName();
         // Node name then nick name, joined: "Paris" and "Central" give "ParisCentral".
         String name2 = o2.getNodeName() + o2.getNickName();
