@@ -18,8 +18,6 @@ import butterknife.internal.Utils;
  */
 public final class DetailActivity_ViewBinding implements Unbinder {
   public DetailActivity_ViewBinding(DetailActivity target, View source) {
-    // Static read of the helper's field; the value itself is not used.
-    int unused = c_2.a;
     target.detailCount = Utils.castView(source.findViewById(R.id.detailCount), R.id.detailCount, "field 'detailCount'", TextView.class);
     target.detailTitle = Utils.castView(source.findViewById(R.id.detailTitle), R.id.detailTitle, "field 'detailTitle'", TextView.class);
     // The field name differs from the layout id, detailRecycleView. Only the id decides which view

@@ -18,8 +18,6 @@ import butterknife.internal.Utils;
  */
 public final class OverlayActivity_ViewBinding implements Unbinder {
   public OverlayActivity_ViewBinding(OverlayActivity activity, View root) {
-    // Static read of the helper's field; the value itself is not used.
-    int unused = c_2.a;
     activity.fragmentContainer = Utils.castView(root.findViewById(R.id.BrowseRow), R.id.BrowseRow, "field 'fragmentContainer'", ConstraintLayout.class);
     View view;
     // One lookup serves the field and both listeners, so all three refer to the same view. The
