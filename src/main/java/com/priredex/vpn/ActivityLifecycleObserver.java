@@ -68,7 +68,7 @@ public interface ActivityLifecycleObserver extends Application.ActivityLifecycle
          */
         @SuppressWarnings("EmptyMethod")
         public static void onActivityCreated(@NonNull ActivityLifecycleObserver $this, @NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-            // The label given to j_2.f matches the parameter name; keep the two in step if a
+            // The label given to Intrinsics.checkNotNullParameter matches the parameter name; keep the two in step if a
             // parameter is renamed.
             Intrinsics.checkNotNullParameter(activity, "activity");
         }
@@ -86,7 +86,7 @@ public interface ActivityLifecycleObserver extends Application.ActivityLifecycle
         }
 
         public static void onActivitySaveInstanceState(@NonNull ActivityLifecycleObserver $this, @NonNull Activity activity, @NonNull Bundle outState) {
-            // Both non-null parameters go through j_2.f, each labelled with its own name;
+            // Both non-null parameters go through Intrinsics.checkNotNullParameter, each labelled with its own name;
             // savedInstanceState elsewhere is nullable and is not passed.
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(outState, "outState");

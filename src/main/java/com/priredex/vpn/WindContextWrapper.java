@@ -53,7 +53,7 @@ public final class WindContextWrapper extends ContextWrapper {
         private Companion() {}
 
         /**
-         * Takes an e_2 argument that is not read and delegates to the private constructor.
+         * Takes a DefaultConstructorMarker argument that is not read and delegates to the private constructor.
          */
         public Companion(DefaultConstructorMarker marker) {
             this();

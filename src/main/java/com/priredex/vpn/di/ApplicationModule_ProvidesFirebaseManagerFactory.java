@@ -27,7 +27,7 @@ public final class ApplicationModule_ProvidesFirebaseManagerFactory implements P
 
   public static FirebaseManager providesFirebaseManager(ApplicationModule instance) {
     FirebaseManager firebaseManager = instance.providesFirebaseManager();
-    // The result goes through m4.a_2.p and is then returned unchanged.
+    // The result goes through Preconditions.checkNotNullFromProvides and is then returned unchanged.
     Preconditions.checkNotNullFromProvides(firebaseManager);
     return firebaseManager;
   }

@@ -34,7 +34,7 @@ public final class BaseApplicationModule_ProvideAccessIpsFactory implements Prov
 
   public static List<String> provideAccessIps(BaseApplicationModule instance,
       PreferencesHelper preferencesHelper) {
-    // The list comes straight from the module; it is passed to m4.a_2.p and returned as the same
+    // The list comes straight from the module; it is passed to Preconditions.checkNotNullFromProvides and returned as the same
     // reference.
     List<String> accessIps = instance.provideAccessIps(preferencesHelper);
     Preconditions.checkNotNullFromProvides(accessIps);

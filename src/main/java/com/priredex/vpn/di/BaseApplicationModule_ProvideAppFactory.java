@@ -26,7 +26,7 @@ public final class BaseApplicationModule_ProvideAppFactory implements Provider {
 
   public static Priredex provideApp(BaseApplicationModule instance) {
     Priredex priredex = instance.provideApp();
-    // Passed to m4.a_2.p before being returned unchanged.
+    // Passed to Preconditions.checkNotNullFromProvides before being returned unchanged.
     Preconditions.checkNotNullFromProvides(priredex);
     return priredex;
   }

@@ -25,7 +25,7 @@ public final class BaseApplicationModule_ProvideBackupEndpointFactory implements
 
   public static String provideBackupEndpoint(BaseApplicationModule instance) {
     String backupEndpoint = instance.provideBackupEndpoint();
-    // Passed to m4.a_2.p, then returned as is.
+    // Passed to Preconditions.checkNotNullFromProvides, then returned as is.
     Preconditions.checkNotNullFromProvides(backupEndpoint);
     return backupEndpoint;
   }

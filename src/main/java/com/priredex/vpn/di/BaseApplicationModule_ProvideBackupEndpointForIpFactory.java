@@ -26,7 +26,7 @@ public final class BaseApplicationModule_ProvideBackupEndpointForIpFactory imple
   }
 
   /**
-   * Same list reference the module returns, after m4.a_2.p.
+   * Same list reference the module returns, after Preconditions.checkNotNullFromProvides.
    */
   public static List<String> provideBackupEndpointForIp(BaseApplicationModule instance) {
     List<String> backupEndpoints = instance.provideBackupEndpointForIp();

@@ -33,7 +33,7 @@ public final class BaseApplicationModule_ProvideCityDetailDaoFactory implements 
 
   public static CityDetailDao provideCityDetailDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {
-    // The DAO is passed to m4.a_2.p and returned as the same reference.
+    // The DAO is passed to Preconditions.checkNotNullFromProvides and returned as the same reference.
     CityDetailDao cityDetailDao = instance.provideCityDetailDao(priredexDatabase);
     Preconditions.checkNotNullFromProvides(cityDetailDao);
     return cityDetailDao;

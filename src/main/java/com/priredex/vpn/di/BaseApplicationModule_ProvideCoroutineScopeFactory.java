@@ -28,7 +28,7 @@ public final class BaseApplicationModule_ProvideCoroutineScopeFactory implements
 
   public static CoroutineScope provideCoroutineScope(BaseApplicationModule instance) {
     CoroutineScope coroutineScope = instance.provideCoroutineScope();
-    // Returned unchanged after m4.a_2.p.
+    // Returned unchanged after Preconditions.checkNotNullFromProvides.
     Preconditions.checkNotNullFromProvides(coroutineScope);
     return coroutineScope;
   }

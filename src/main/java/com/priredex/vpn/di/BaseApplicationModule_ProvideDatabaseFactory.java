@@ -27,7 +27,7 @@ public final class BaseApplicationModule_ProvideDatabaseFactory implements Provi
 
   public static PriredexDatabase provideDatabase(BaseApplicationModule instance) {
     PriredexDatabase priredexDatabase = instance.provideDatabase();
-    // Passed to m4.a_2.p, then returned as the same reference.
+    // Passed to Preconditions.checkNotNullFromProvides, then returned as the same reference.
     Preconditions.checkNotNullFromProvides(priredexDatabase);
     return priredexDatabase;
   }

@@ -65,7 +65,7 @@ public final class BaseApplicationModule_ProvideOpenVPNBackendFactory implements
 
   /**
    * This static form lets a caller that already holds the instances build the backend without
-   * providers. The module's result is handed to m4.a_2.p and then returned unchanged.
+   * providers. The module's result is handed to Preconditions.checkNotNullFromProvides and then returned unchanged.
    */
   public static OpenVPNBackend provideOpenVPNBackend(BaseApplicationModule instance,
       GoBackend goBackend, CoroutineScope coroutineScope, NetworkInfoManager networkInfoManager,

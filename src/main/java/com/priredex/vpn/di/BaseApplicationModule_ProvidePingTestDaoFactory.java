@@ -33,7 +33,7 @@ public final class BaseApplicationModule_ProvidePingTestDaoFactory implements Pr
 
   /**
    * This static form takes a ready database instead of a provider. The module's result passes
-   * through m4.a_2.p and is returned unchanged.
+   * through Preconditions.checkNotNullFromProvides and is returned unchanged.
    */
   public static PingTestDao providePingTestDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {

@@ -33,7 +33,7 @@ public final class BaseApplicationModule_ProvidePingTimeDaoFactory implements Pr
 
   /**
    * This static form takes the database directly. Whatever the module returns is passed to
-   * m4.a_2.p and then returned as the same reference.
+   * Preconditions.checkNotNullFromProvides and then returned as the same reference.
    */
   public static PingTimeDao providePingTimeDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {

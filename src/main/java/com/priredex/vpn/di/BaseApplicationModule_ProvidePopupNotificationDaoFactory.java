@@ -33,7 +33,7 @@ public final class BaseApplicationModule_ProvidePopupNotificationDaoFactory impl
 
   /**
    * This static form accepts an existing database instead of a provider. The module's result goes
-   * through m4.a_2.p and is returned unchanged.
+   * through Preconditions.checkNotNullFromProvides and is returned unchanged.
    */
   public static PopupNotificationDao providePopupNotificationDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {

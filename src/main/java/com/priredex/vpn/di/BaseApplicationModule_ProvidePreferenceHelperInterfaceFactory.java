@@ -40,7 +40,7 @@ public final class BaseApplicationModule_ProvidePreferenceHelperInterfaceFactory
   }
 
   /**
-   * This static form takes ready instances instead of providers. The result goes through m4.a_2.p
+   * This static form takes ready instances instead of providers. The result goes through Preconditions.checkNotNullFromProvides
    * and is returned unchanged.
    */
   public static PreferencesHelper providePreferenceHelperInterface(BaseApplicationModule instance,

@@ -33,7 +33,7 @@ public final class BaseApplicationModule_ProvideRegionAndCitiesDaoFactory implem
 
   /**
    * This static form lets a caller pass a database it already holds. The module's result is handed
-   * to m4.a_2.p and returned as the same reference.
+   * to Preconditions.checkNotNullFromProvides and returned as the same reference.
    */
   public static RegionAndCitiesDao provideRegionAndCitiesDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {

@@ -32,7 +32,7 @@ public final class BaseApplicationModule_ProvideRegionDaoFactory implements Prov
   }
 
   /**
-   * This static form takes the database directly. The module's result passes through m4.a_2.p and
+   * This static form takes the database directly. The module's result passes through Preconditions.checkNotNullFromProvides and
    * is returned unchanged.
    */
   public static RegionDao provideRegionDao(BaseApplicationModule instance,

@@ -42,7 +42,7 @@ public final class BaseApplicationModule_ProvideSelectedLocationUpdaterFactory i
   @Override
   public LocationRepository get() {
     // Scope, preferences and database are resolved in that order on every call.
-    // userRepositoryProvider.get() is never called here. The provider itself goes to b_2.a, so no
+    // userRepositoryProvider.get() is never called here. The provider itself goes to DoubleCheck.lazy, so no
     // UserRepository is fetched at this point.
     return provideSelectedLocationUpdater(module, scopeProvider.get(), preferencesHelperProvider.get(), localDbInterfaceProvider.get(), DoubleCheck.lazy(userRepositoryProvider));
   }
@@ -57,7 +57,7 @@ public final class BaseApplicationModule_ProvideSelectedLocationUpdaterFactory i
 
   /**
    * The last parameter is a Lazy, not a UserRepository, so a direct caller must supply that
-   * type. The module's result passes through m4.a_2.p unchanged.
+   * type. The module's result passes through Preconditions.checkNotNullFromProvides unchanged.
    */
   public static LocationRepository provideSelectedLocationUpdater(BaseApplicationModule instance,
       CoroutineScope scope, PreferencesHelper preferencesHelper, LocalDbInterface localDbInterface,

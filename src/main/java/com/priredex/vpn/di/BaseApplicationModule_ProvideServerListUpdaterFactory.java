@@ -74,7 +74,7 @@ public final class BaseApplicationModule_ProvideServerListUpdaterFactory impleme
 
   /**
    * This static form is for callers that already hold all seven instances. The module's result
-   * goes through m4.a_2.p and is returned as the same reference.
+   * goes through Preconditions.checkNotNullFromProvides and is returned as the same reference.
    */
   public static ServerListRepository provideServerListUpdater(BaseApplicationModule instance,
       CoroutineScope scope, IApiCallManager apiCallManager, LocalDbInterface localDbInterface,

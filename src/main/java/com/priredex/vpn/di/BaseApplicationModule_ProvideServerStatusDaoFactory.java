@@ -33,7 +33,7 @@ public final class BaseApplicationModule_ProvideServerStatusDaoFactory implement
 
   /**
    * This static form takes an existing database rather than a provider. Whatever the module
-   * returns is passed to m4.a_2.p and returned unchanged.
+   * returns is passed to Preconditions.checkNotNullFromProvides and returned unchanged.
    */
   public static ServerStatusDao provideServerStatusDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {

@@ -53,7 +53,7 @@ public final class BaseApplicationModule_ProvideStaticListUpdaterFactory impleme
 
   /**
    * This static form takes ready instances instead of providers. The module's result goes through
-   * m4.a_2.p and is returned as the same reference.
+   * Preconditions.checkNotNullFromProvides and is returned as the same reference.
    */
   public static StaticIpRepository provideStaticListUpdater(BaseApplicationModule instance,
       CoroutineScope scope, PreferencesHelper preferencesHelper, IApiCallManager apiCallManager,

@@ -33,7 +33,7 @@ public final class BaseApplicationModule_ProvideStaticRegionDaoFactory implement
 
   /**
    * This static form lets a caller pass a database directly. The module's result is handed to
-   * m4.a_2.p and then returned unchanged.
+   * Preconditions.checkNotNullFromProvides and then returned unchanged.
    */
   public static StaticRegionDao provideStaticRegionDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {

@@ -59,7 +59,7 @@ public final class BaseApplicationModule_ProvideTrafficCounterFactory implements
     // Static, so a caller that already holds the module and the four dependencies can build the
     // counter without a factory object.
     TrafficCounter counter = instance.provideTrafficCounter(coroutineScope, vpnConnectionStateManager, preferencesHelper, deviceStateManager);
-    // The result goes through m4.a_2.p before it is returned. The caller always gets the same
+    // The result goes through Preconditions.checkNotNullFromProvides before it is returned. The caller always gets the same
     // reference the module produced.
     Preconditions.checkNotNullFromProvides(counter);
     return counter;

@@ -58,7 +58,7 @@ public final class BaseApplicationModule_ProvideUserRepositoryFactory implements
     // Argument order must match the module method's parameter order. All four dependency types
     // differ, so a swap fails to compile rather than passing values to the wrong parameter.
     UserRepository repository = instance.provideUserRepository(scope, autoConnectionManager, serviceInteractor, vpnController);
-    // The reference returned is always the module's own result, after it passes m4.a_2.p.
+    // The reference returned is always the module's own result, after it passes Preconditions.checkNotNullFromProvides.
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }

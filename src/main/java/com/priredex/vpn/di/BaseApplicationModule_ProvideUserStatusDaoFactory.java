@@ -35,7 +35,7 @@ public final class BaseApplicationModule_ProvideUserStatusDaoFactory implements 
   public static UserStatusDao provideUserStatusDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {
     UserStatusDao dao = instance.provideUserStatusDao(priredexDatabase);
-    // The returned reference is the module's result, passed through m4.a_2.p first.
+    // The returned reference is the module's result, passed through Preconditions.checkNotNullFromProvides first.
     Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }

@@ -51,7 +51,7 @@ public final class BaseApplicationModule_ProvideVPNProfileCreatorFactory impleme
     // Parameter order follows the module method exactly. Every argument has a distinct type, so a
     // reordering shows up as a compile error.
     VPNProfileCreator creator = instance.provideVPNProfileCreator(preferencesHelper, wgConfigRepository, proxyTunnelManager);
-    // The module's result is returned as is, after m4.a_2.p.
+    // The module's result is returned as is, after Preconditions.checkNotNullFromProvides.
     Preconditions.checkNotNullFromProvides(creator);
     return creator;
   }

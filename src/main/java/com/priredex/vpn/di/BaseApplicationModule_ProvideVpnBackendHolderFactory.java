@@ -68,7 +68,7 @@ public final class BaseApplicationModule_ProvideVpnBackendHolderFactory implemen
     // The three backend types differ, so the module call cannot mix them up without a compile
     // error.
     VpnBackendHolder holder = instance.provideVpnBackendHolder(coroutineScope, preferenceHelper, openVPNBackend, iKev2VpnBackend, wireguardBackend);
-    // The holder is returned as the module produced it, after m4.a_2.p.
+    // The holder is returned as the module produced it, after Preconditions.checkNotNullFromProvides.
     Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }

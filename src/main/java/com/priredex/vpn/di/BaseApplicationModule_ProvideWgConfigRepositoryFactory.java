@@ -42,7 +42,7 @@ public final class BaseApplicationModule_ProvideWgConfigRepositoryFactory implem
     // The module name is provideWgConfigRepository, with "provide", not the "provides" spelling
     // used for the advance parameter repository.
     WgConfigRepository repository = instance.provideWgConfigRepository(scope, serviceInteractor);
-    // The module's result is returned unchanged, after m4.a_2.p.
+    // The module's result is returned unchanged, after Preconditions.checkNotNullFromProvides.
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }

@@ -74,7 +74,7 @@ public final class BaseApplicationModule_ProvideWindNotificationBuilderFactory i
     // The argument order here must match the module signature. Only the type check guards against
     // a swap, since no two parameters share a type.
     WindNotificationBuilder builder = instance.provideWindNotificationBuilder(notificationManager, notificationBuilder, vpnConnectionStateManager, scope, trafficCounter, interactor);
-    // The builder is returned as the module gave it, after m4.a_2.p.
+    // The builder is returned as the module gave it, after Preconditions.checkNotNullFromProvides.
     Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }

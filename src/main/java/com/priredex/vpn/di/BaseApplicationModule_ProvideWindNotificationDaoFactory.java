@@ -35,7 +35,7 @@ public final class BaseApplicationModule_ProvideWindNotificationDaoFactory imple
   public static WindNotificationDao provideWindNotificationDao(BaseApplicationModule instance,
       PriredexDatabase priredexDatabase) {
     WindNotificationDao dao = instance.provideWindNotificationDao(priredexDatabase);
-    // The module's DAO is returned unchanged, after m4.a_2.p.
+    // The module's DAO is returned unchanged, after Preconditions.checkNotNullFromProvides.
     Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }

@@ -75,7 +75,7 @@ public final class BaseApplicationModule_ProvideWireguardBackendFactory implemen
   @Override
   public WireguardBackend get() {
     // Each argument except the user repository comes from its provider's get(), left to right. The
-    // user repository provider goes through b_2.a instead, so no UserRepository is requested at
+    // user repository provider goes through DoubleCheck.lazy instead, so no UserRepository is requested at
     // this point.
     return provideWireguardBackend(module, goBackendProvider.get(), coroutineScopeProvider.get(), networkInfoManagerProvider.get(), vpnConnectionStateManagerProvider.get(), serviceInteractorProvider.get(), vpnProfileCreatorProvider.get(), DoubleCheck.lazy(userRepositoryProvider), deviceStateManagerProvider.get(), preferencesHelperProvider.get(), advanceParameterRepositoryProvider.get());
   }
@@ -95,7 +95,7 @@ public final class BaseApplicationModule_ProvideWireguardBackendFactory implemen
 
   /**
    * The userRepository parameter is a Lazy<UserRepository>, not a UserRepository. A caller of
-   * this static method must pass that type, and b_2.a is what get() uses to get one.
+   * this static method must pass that type, and DoubleCheck.lazy is what get() uses to get one.
    */
   public static WireguardBackend provideWireguardBackend(BaseApplicationModule instance,
       GoBackend goBackend, CoroutineScope coroutineScope, NetworkInfoManager networkInfoManager,
@@ -106,7 +106,7 @@ public final class BaseApplicationModule_ProvideWireguardBackendFactory implemen
     // Argument order follows the module method. Changing the userRepository type here means
     // changing the module signature as well.
     WireguardBackend backend = instance.provideWireguardBackend(goBackend, coroutineScope, networkInfoManager, vpnConnectionStateManager, serviceInteractor, vpnProfileCreator, userRepository, deviceStateManager, preferencesHelper, advanceParameterRepository);
-    // The backend is returned as the module made it, after m4.a_2.p.
+    // The backend is returned as the module made it, after Preconditions.checkNotNullFromProvides.
     Preconditions.checkNotNullFromProvides(backend);
     return backend;
   }

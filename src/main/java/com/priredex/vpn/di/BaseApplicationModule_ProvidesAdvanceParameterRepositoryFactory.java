@@ -44,7 +44,7 @@ public final class BaseApplicationModule_ProvidesAdvanceParameterRepositoryFacto
     // The module method is named providesAdvanceParameterRepository, with "provides", unlike the
     // other module methods. A rename must keep both sides in step.
     AdvanceParameterRepository repository = instance.providesAdvanceParameterRepository(scope, preferencesHelper);
-    // The repository is returned as the module produced it, after m4.a_2.p.
+    // The repository is returned as the module produced it, after Preconditions.checkNotNullFromProvides.
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }

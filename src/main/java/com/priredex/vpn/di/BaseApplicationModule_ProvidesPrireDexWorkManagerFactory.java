@@ -32,7 +32,7 @@ public final class BaseApplicationModule_ProvidesPrireDexWorkManagerFactory impl
 
     /**
      * Static path for callers that already hold the module and all three values. The module's
-     * result passes through m4.a_2.p before it is returned.
+     * result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static PrireDexWorkManager providesPrireDexWorkManager(BaseApplicationModule baseApplicationModule, CoroutineScope coroutineScope, VPNConnectionStateManager vPNConnectionStateManager, PreferencesHelper preferencesHelper) {
         PrireDexWorkManager workManager = baseApplicationModule.providesPrireDexWorkManager(coroutineScope, vPNConnectionStateManager, preferencesHelper);

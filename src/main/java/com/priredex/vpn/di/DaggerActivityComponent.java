@@ -61,7 +61,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     /**
-     * Each dependency is fetched from the application component and passed to a_2.o before it is
+     * Each dependency is fetched from the application component and passed to Preconditions.checkNotNullFromComponent before it is
      * injected. The values are fetched again on every inject call.
      */
     private VPNPermissionActivity injectVPNPermissionActivity(VPNPermissionActivity vPNPermissionActivity) {

@@ -265,7 +265,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 DoubleCheck.provider(
                         BaseApplicationModule_ProvidesApplicationContextFactory.create(
                                 applicationModuleParam));
-        // Not wrapped in b_2.b, unlike most bindings here. The raw cast to Provider is what the
+        // Not wrapped in DoubleCheck.provider, unlike most bindings here. The raw cast to Provider is what the
         // unchecked suppression on this method is for.
         this.providesRetrofitBuilderProvider =
                 BaseApplicationModule_ProvidesRetrofitBuilderFactory.create(applicationModuleParam)::get;
@@ -299,7 +299,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                 applicationModuleParam,
                                 provideCoroutineScopeProvider,
                                 providePreferenceHelperInterfaceProvider));
-        // Not wrapped in b_2.b and cast raw, like the Retrofit builder. Both builders feed the
+        // Not wrapped in DoubleCheck.provider and cast raw, like the Retrofit builder. Both builders feed the
         // protected, wind API and wind custom API factories that follow.
         this.providesOkHttpBuilderProvider =
                 BaseApplicationModule_ProvidesOkHttpBuilderFactory.create(
@@ -323,7 +323,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 DoubleCheck.provider(
                         BaseApplicationModule_ProvidesWindCustomApiFactoryFactory.create(
                                 applicationModuleParam, providesRetrofitBuilderProvider, providesOkHttpBuilderProvider));
-        // Not wrapped in b_2.b. getBackupEndpoint never reads this field; it calls the factory's
+        // Not wrapped in DoubleCheck.provider. getBackupEndpoint never reads this field; it calls the factory's
         // static method with applicationModule. Rewiring this provider therefore changes only what
         // the API call manager receives, not what that getter returns.
         this.provideBackupEndpointProvider =
@@ -337,7 +337,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         BaseApplicationModule_ProvideAccessIpsFactory.create(
                                 applicationModuleParam, providePreferenceHelperInterfaceProvider));
         // The primary and secondary endpoint maps come from the network module and are not wrapped
-        // in b_2.b. If the builder was given no network module, this is the default NetworkModule
+        // in DoubleCheck.provider. If the builder was given no network module, this is the default NetworkModule
         // created in build().
         this.providesPrimaryApiEndpointMapProvider =
                 NetworkModule_ProvidesPrimaryApiEndpointMapFactory.create(networkModuleParam);

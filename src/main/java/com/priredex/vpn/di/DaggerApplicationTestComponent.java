@@ -219,7 +219,7 @@ public final class DaggerApplicationTestComponent implements ApplicationTestComp
     private void initialize(final ApplicationModule applicationModuleParam, final TestNetworkModule testNetworkModuleParam, final TestVPNModule testVPNModuleParam, final TestPersistentModule testPersistentModuleParam, final BillingModule billingModuleParam) {
         this.provideCoroutineScopeProvider = DoubleCheck.provider(BaseApplicationModule_ProvideCoroutineScopeFactory.create(applicationModuleParam));
         this.providesApplicationContextProvider = DoubleCheck.provider(BaseApplicationModule_ProvidesApplicationContextFactory.create(applicationModuleParam));
-        // Stored as the bare factory, not passed through k8.b_2.b like most fields here. The
+        // Stored as the bare factory, not passed through DoubleCheck.provider like most fields here. The
         // OkHttp builder, the backup endpoint and both endpoint-map fields are stored the same
         // way.
         this.providesRetrofitBuilderProvider = BaseApplicationModule_ProvidesRetrofitBuilderFactory.create(applicationModuleParam)::get;
@@ -802,7 +802,7 @@ public final class DaggerApplicationTestComponent implements ApplicationTestComp
         }
 
         /**
-         * ApplicationModule has no default and is passed with its class to m4.a_2.m before
+         * ApplicationModule has no default and is passed with its class to Preconditions.checkBuilderRequirement before
          * anything else. The other four modules fall back to new instances when unset, and those
          * defaults are stored in this builder, so a second build reuses them.
          */
