@@ -1,11 +1,13 @@
 package com.priredex.tv.serverlist.overlay;
 
-import j2.b_2;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the All header. onAllNodeClick always runs before onHeaderAllClick.
  */
-public final class AllNodeClickListener extends b_2 {
+public final class AllNodeClickListener extends DebouncingOnClickListener {
   public final OverlayActivity activity;
 
   public AllNodeClickListener(OverlayActivity activity) {
@@ -15,7 +17,7 @@ public final class AllNodeClickListener extends b_2 {
 
   // Forwards the click to the activity's handlers.
   @Override
-  public final void a() {
+  public final void doClick(View v) {
     OverlayActivity activity = this.activity;
     activity.onAllNodeClick();
     activity.onHeaderAllClick();

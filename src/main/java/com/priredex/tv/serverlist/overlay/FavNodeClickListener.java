@@ -1,11 +1,13 @@
 package com.priredex.tv.serverlist.overlay;
 
-import j2.b_2;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the Fav header. onFavNodeClick always runs before onHeaderFavClick.
  */
-public final class FavNodeClickListener extends b_2 {
+public final class FavNodeClickListener extends DebouncingOnClickListener {
   public final OverlayActivity activity;
 
   public FavNodeClickListener(OverlayActivity activity) {
@@ -15,7 +17,7 @@ public final class FavNodeClickListener extends b_2 {
 
   // Forwards the click to the activity's handlers.
   @Override
-  public final void a() {
+  public final void doClick(View v) {
     OverlayActivity activity = this.activity;
     activity.onFavNodeClick();
     activity.onHeaderFavClick();

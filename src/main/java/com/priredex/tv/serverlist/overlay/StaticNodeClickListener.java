@@ -1,11 +1,13 @@
 package com.priredex.tv.serverlist.overlay;
 
-import j2.b_2;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the Static header. onStaticClick always runs before onHeaderStaticClick.
  */
-public final class StaticNodeClickListener extends b_2 {
+public final class StaticNodeClickListener extends DebouncingOnClickListener {
   public final OverlayActivity activity;
 
   public StaticNodeClickListener(OverlayActivity activity) {
@@ -15,7 +17,7 @@ public final class StaticNodeClickListener extends b_2 {
 
   // Forwards the click to the activity's handlers.
   @Override
-  public final void a() {
+  public final void doClick(View v) {
       OverlayActivity activity = this.activity;
       activity.onStaticClick();
       activity.onHeaderStaticClick();

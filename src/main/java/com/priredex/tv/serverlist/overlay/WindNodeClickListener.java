@@ -1,11 +1,13 @@
 package com.priredex.tv.serverlist.overlay;
 
-import j2.b_2;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the Wind header. onWindNodeClick always runs before onHeaderWindClick.
  */
-public final class WindNodeClickListener extends b_2 {
+public final class WindNodeClickListener extends DebouncingOnClickListener {
   public final OverlayActivity activity;
 
   public WindNodeClickListener(OverlayActivity activity) {
@@ -15,7 +17,7 @@ public final class WindNodeClickListener extends b_2 {
 
   // Forwards the click to the activity's handlers.
   @Override
-  public final void a() {
+  public final void doClick(View v) {
       OverlayActivity activity = this.activity;
       activity.onWindNodeClick();
       activity.onHeaderWindClick();
