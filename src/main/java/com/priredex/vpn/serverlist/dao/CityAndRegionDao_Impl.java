@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.util.DBUtil;
 
-import o.d_2;
+import androidx.collection.LongSparseArray;
 
 /**
  * Reads City rows together with the Region named by their region_id. Each multi-column read
@@ -40,34 +40,34 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
   // Loads the Region rows whose region_id matches a key in _map and stores each one under that
   // key. Keys with no matching row keep the value they already hold, which the callers in this
   // class seed as null.
-  private void fetchRelationshipRegion(final d_2<Region> _map) {
-    if (_map.g()) {
+  private void fetchRelationshipRegion(final LongSparseArray<Region> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are queried in chunks to stay within SQLite's bind-parameter limit.
-    if (_map.l() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // Each chunk holds at most MAX_BIND_PARAMETER_CNT keys, so the recursive call takes the
       // single-query path below and does not split again. With a limit of 999, for example, 2,500
       // keys are sent as 999, 999 and 502.
-      d_2<Region> _tmpInnerMap = new d_2<Region>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+      LongSparseArray<Region> _tmpInnerMap = new LongSparseArray<Region>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.l();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.j(_map.h(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           fetchRelationshipRegion(_tmpInnerMap);
-          final int _innerSize = _tmpInnerMap.l();
+          final int _innerSize = _tmpInnerMap.size();
           for (int i = 0; i < _innerSize; i++) {
             // Copies the chunk's results back, so _map ends up with the same contents one unsplit
             // query would give.
-            _map.j(_tmpInnerMap.h(i), _tmpInnerMap.n(i));
+            _map.put(_tmpInnerMap.keyAt(i), _tmpInnerMap.valueAt(i));
           }
           // A fresh chunk is created rather than reused, so keys from the finished chunk are not
           // queried a second time.
-          _tmpInnerMap = new d_2<Region>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpInnerMap = new LongSparseArray<Region>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -75,9 +75,9 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
       // _tmpIndex is 0 here and no empty query is run.
       if (_tmpIndex > 0) {
         fetchRelationshipRegion(_tmpInnerMap);
-        final int _innerSize = _tmpInnerMap.l();
+        final int _innerSize = _tmpInnerMap.size();
         for (int i = 0; i < _innerSize; i++) {
-          _map.j(_tmpInnerMap.h(i), _tmpInnerMap.n(i));
+          _map.put(_tmpInnerMap.keyAt(i), _tmpInnerMap.valueAt(i));
         }
       }
       return;
@@ -85,7 +85,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
     // The column order of this SELECT fixes the cursor positions 0 to 12 assigned below. Adding,
     // removing or reordering a column here means renumbering them.
     final StringBuilder _stringBuilder = p_2.g("SELECT `primaryKey`,`country_code`,`dns_host_name`,`force_expand`,`region_id`,`loc_type`,`name`,`p2p`,`premium`,`short_name`,`status`,`tz`,`tz_offset` FROM `Region` WHERE `region_id` IN (");
-    final int _inputSize = _map.l();
+    final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
@@ -94,8 +94,8 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     // SQLite bind indices start at 1.
     int _argIndex = 1;
-    for (int i = 0; i < _map.l(); i++) {
-      long _item = _map.h(i);
+    for (int i = 0; i < _map.size(); i++) {
+      long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
@@ -189,7 +189,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
           _item_1 = new Region(_tmpId,_tmpName,_tmpCountryCode,_tmpStatus,_tmpPremiumOnly,_tmpShortName,_tmpP2p,_tmpTz,_tmpTzOffset,_tmpLocType,_tmpForceExpand,_tmpDnsHostName);
           // primaryKey is not a constructor argument, so it is set after construction.
           _item_1.primaryKey = _cursor.getInt(_cursorIndexOfPrimaryKey);
-          _map.j(_tmpKey, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {
@@ -230,11 +230,11 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
         final int _cursorIndexOfPingHost = CursorUtil.getColumnIndexOrThrow(_cursor, "ping_host");
         // First pass: collect the region ids of all returned rows so their regions can be fetched
         // in a single batch.
-        final d_2<Region> _collectionRegion = new d_2<Region>();
+        final LongSparseArray<Region> _collectionRegion = new LongSparseArray<Region>();
         while (_cursor.moveToNext()) {
           if (!_cursor.isNull(_cursorIndexOfRegionId)) {
             final long _tmpKey = _cursor.getLong(_cursorIndexOfRegionId);
-            _collectionRegion.j(_tmpKey, null);
+            _collectionRegion.put(_tmpKey, null);
           }
         }
         // Puts the cursor back before the first row, ready for the second pass that builds the
@@ -338,7 +338,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
           // it.
           if (!_cursor.isNull(_cursorIndexOfRegionId)) {
             final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfRegionId);
-            _tmpRegion = _collectionRegion.f(_tmpKey_1, null);
+            _tmpRegion = _collectionRegion.get(_tmpKey_1, null);
           } else {
             _tmpRegion = null;
           }
@@ -391,11 +391,11 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
               final int _cursorIndexOfPubKey = CursorUtil.getColumnIndexOrThrow(_cursor, "wg_pubkey");
               final int _cursorIndexOfTz = CursorUtil.getColumnIndexOrThrow(_cursor, "tz");
               final int _cursorIndexOfPingHost = CursorUtil.getColumnIndexOrThrow(_cursor, "ping_host");
-              final d_2<Region> _collectionRegion = new d_2<Region>();
+              final LongSparseArray<Region> _collectionRegion = new LongSparseArray<Region>();
               while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_cursorIndexOfRegionId)) {
                   final long _tmpKey = _cursor.getLong(_cursorIndexOfRegionId);
-                  _collectionRegion.j(_tmpKey, null);
+                  _collectionRegion.put(_tmpKey, null);
                 }
               }
               _cursor.moveToPosition(-1);
@@ -490,7 +490,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
                 final Region _tmpRegion;
                 if (!_cursor.isNull(_cursorIndexOfRegionId)) {
                   final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfRegionId);
-                  _tmpRegion = _collectionRegion.f(_tmpKey_1, null);
+                  _tmpRegion = _collectionRegion.get(_tmpKey_1, null);
                 } else {
                   _tmpRegion = null;
                 }
@@ -560,11 +560,11 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
               final int _cursorIndexOfPubKey = CursorUtil.getColumnIndexOrThrow(_cursor, "wg_pubkey");
               final int _cursorIndexOfTz = CursorUtil.getColumnIndexOrThrow(_cursor, "tz");
               final int _cursorIndexOfPingHost = CursorUtil.getColumnIndexOrThrow(_cursor, "ping_host");
-              final d_2<Region> _collectionRegion = new d_2<Region>();
+              final LongSparseArray<Region> _collectionRegion = new LongSparseArray<Region>();
               while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_cursorIndexOfRegionId)) {
                   final long _tmpKey = _cursor.getLong(_cursorIndexOfRegionId);
-                  _collectionRegion.j(_tmpKey, null);
+                  _collectionRegion.put(_tmpKey, null);
                 }
               }
               _cursor.moveToPosition(-1);
@@ -659,7 +659,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
                 final Region _tmpRegion;
                 if (!_cursor.isNull(_cursorIndexOfRegionId)) {
                   final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfRegionId);
-                  _tmpRegion = _collectionRegion.f(_tmpKey_1, null);
+                  _tmpRegion = _collectionRegion.get(_tmpKey_1, null);
                 } else {
                   _tmpRegion = null;
                 }
