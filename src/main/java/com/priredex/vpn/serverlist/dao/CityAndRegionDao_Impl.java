@@ -4,7 +4,6 @@ import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
-import androidx.activity.p_2;
 import androidx.room.util.StringUtil;
 import androidx.room.EmptyResultSetException;
 import androidx.room.RoomDatabase;
@@ -84,7 +83,7 @@ public final class CityAndRegionDao_Impl implements CityAndRegionDao {
     }
     // The column order of this SELECT fixes the cursor positions 0 to 12 assigned below. Adding,
     // removing or reordering a column here means renumbering them.
-    final StringBuilder _stringBuilder = p_2.g("SELECT `primaryKey`,`country_code`,`dns_host_name`,`force_expand`,`region_id`,`loc_type`,`name`,`p2p`,`premium`,`short_name`,`status`,`tz`,`tz_offset` FROM `Region` WHERE `region_id` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `primaryKey`,`country_code`,`dns_host_name`,`force_expand`,`region_id`,`loc_type`,`name`,`p2p`,`premium`,`short_name`,`status`,`tz`,`tz_offset` FROM `Region` WHERE `region_id` IN (");
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

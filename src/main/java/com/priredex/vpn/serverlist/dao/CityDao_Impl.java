@@ -6,7 +6,6 @@ import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
-import androidx.activity.p_2;
 import androidx.room.EmptyResultSetException;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -384,7 +383,7 @@ public final class CityDao_Impl extends CityDao {
      */
     @Override // com.priredex.vpn.serverlist.dao.CityDao
     public Single<List<City>> getCityByID(int[] cityIds) {
-        StringBuilder builder = p_2.g("Select * from City where city_id in (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("Select * from City where city_id in (");
         // One slot is bound per array entry, so the slot count passed below must equal
         // cityIds.length.
         int length = cityIds.length;

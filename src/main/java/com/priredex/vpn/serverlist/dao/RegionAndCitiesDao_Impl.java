@@ -2,7 +2,6 @@ package com.priredex.vpn.serverlist.dao;
 
 import android.database.Cursor;
 
-import androidx.activity.p_2;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.StringUtil;
 import androidx.collection.LongSparseArray;
@@ -376,7 +375,7 @@ public final class RegionAndCitiesDao_Impl implements RegionAndCitiesDao {
       return;
     }
     // The column order here fixes the numeric indices used below, so change both together.
-    final StringBuilder _stringBuilder = p_2.g("SELECT `city_id`,`nodes`,`primaryKey`,`region_id`,`gps`,`health`,`link_speed`,`nick`,`city`,`ovpn_x509`,`ping_ip`,`pro`,`wg_pubkey`,`tz`,`ping_host` FROM `City` WHERE `region_id` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `city_id`,`nodes`,`primaryKey`,`region_id`,`gps`,`health`,`link_speed`,`nick`,`city`,`ovpn_x509`,`ping_ip`,`pro`,`wg_pubkey`,`tz`,`ping_host` FROM `City` WHERE `region_id` IN (");
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
