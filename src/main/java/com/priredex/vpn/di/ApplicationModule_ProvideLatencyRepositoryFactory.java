@@ -9,7 +9,7 @@ import com.priredex.vpn.state.VPNConnectionStateManager;
 
 import java.util.Objects;
 
-import o9.ProviderHelper;
+import dagger.internal.DoubleCheck;
 
 /**
  * Supplies LatencyRepository. Only the interactor is passed as a ready instance; the other two
@@ -39,7 +39,7 @@ public final class ApplicationModule_ProvideLatencyRepositoryFactory implements 
     // Only the interactor is resolved here. The UserRepository and VPNConnectionStateManager
     // providers are wrapped and passed unresolved, so building the repository never obtains either
     // of them.
-    return provideLatencyRepository(module, interactorProvider.get(), ProviderHelper.lazy(userRepositoryProvider), ProviderHelper.lazy(vpnConnectionStateManagerProvider));
+    return provideLatencyRepository(module, interactorProvider.get(), DoubleCheck.lazy(userRepositoryProvider)::get, DoubleCheck.lazy(vpnConnectionStateManagerProvider)::get);
   }
 
   public static ApplicationModule_ProvideLatencyRepositoryFactory create(ApplicationModule module,
