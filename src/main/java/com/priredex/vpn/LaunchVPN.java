@@ -57,6 +57,7 @@ public class LaunchVPN extends Activity {
     };
     private boolean mhideLog = false;
     private boolean mCmfixed = false;
+    private VpnProfile mSelectedProfile;
     private final Logger launchLogger = LoggerFactory.getLogger(TAG);
 
     @Override
@@ -88,6 +89,7 @@ public class LaunchVPN extends Activity {
                 profile = ProfileManager.getInstance(this).getProfileByName(shortcutName);
             // If no profile is found by UUID or by name, nothing is launched.
             if (profile != null) {
+                mSelectedProfile = profile;
                 launchVPN();
             }
         }
@@ -111,6 +113,7 @@ public class LaunchVPN extends Activity {
                     if (!mhideLog && showLogWindow) {
                         showLogWindow();
                     }
+                    VPNLaunchHelper.startOpenVpn(mSelectedProfile, getBaseContext());
                     finish();
                 }
             } else if (resultCode == Activity.RESULT_CANCELED) {

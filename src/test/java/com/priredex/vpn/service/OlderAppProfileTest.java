@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -11,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priredex.TestBackend;
+import com.priredex.vpn.LaunchVPN;
 import com.priredex.vpn.R;
 import com.priredex.vpn.common.utils.Storage;
 import com.priredex.vpn.service.vpn.VpnController;
@@ -18,17 +22,20 @@ import com.priredex.vpn.ui.activities.AuthActivity;
 import com.priredex.vpn.ui.activities.main.MainActivity;
 
 import de.blinkt.openvpn.VpnProfile;
+import de.blinkt.openvpn.core.OpenVPNService;
 import de.blinkt.openvpn.core.ProfileManager;
 
 import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
 
-/** The older app's protocol and port preferences reach the OpenVPN profile its tunnel gets. */
+/** The older app's protocol and port preferences reach the OpenVPN profile its tunnel gets; a shortcut starts a saved profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
 public class OlderAppProfileTest {
@@ -38,7 +45,22 @@ public class OlderAppProfileTest {
 
     @After
     public void close() {
-        host.close();
+        if (host != null) {
+            host.close();
+        }
+    }
+
+    @Test
+    public void aShortcutToASavedProfileStartsItsTunnel() {
+        ShadowVpnService.setPrepareResult(null); // the user allowed the app's VPN before
+        VpnProfile profile = new VpnProfile();
+        profile.mName = "Shortcut";
+        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).addProfile(profile);
+        Robolectric.buildActivity(LaunchVPN.class, new Intent(Intent.ACTION_MAIN)
+                .putExtra(LaunchVPN.EXTRA_NAME, "Shortcut")).create();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(OpenVPNService.class.getName(), started.getComponent().getClassName());
+        assertEquals(profile.mUuid, started.getStringExtra(OpenVPNService.EXTRA_PROFILE_UUID));
     }
 
     @Test
