@@ -59,7 +59,7 @@ public class CustomOnOff extends AppCompatImageView implements View.OnClickListe
 
         // Check last connection status
         if ("connected".equals(mPreferenceHelper.getConnectionStatus())) {
-            this.setImageResource(R.drawable.off_button);
+            this.setImageResource(R.drawable.on_button);
             this.setTag(1);
         } else {
             this.setImageResource(R.drawable.off_button);

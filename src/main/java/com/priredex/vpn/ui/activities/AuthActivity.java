@@ -345,11 +345,11 @@ public class AuthActivity extends ConnectedActivity {
 					if (getCurrentFocus() != null) {
 						switch (getCurrentFocus().getId()) {
 							case R.id.registration_submit_button:
-								doGoToLogin(v);
+								sendRegistrationData(v);
 								result = true;
 								break;
 							case R.id.registration_goto_login_button:
-								sendRegistrationData(v);
+								doGoToLogin(v);
 								result = true;
 								break;
 							case R.id.login_button:
