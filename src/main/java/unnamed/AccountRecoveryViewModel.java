@@ -21,6 +21,7 @@ public final class AccountRecoveryViewModel extends NavigationHandler2 {
     public final ef4 mutableLoading = ff4.a(Boolean.FALSE);
     public final ef4 mutableQueryType = ff4.a(QueryType.Account);
     public final ef4 mutableStatus = ff4.a(InitialStatus.INSTANCE);
+    public final ef4 mutableSubmitEnabled = ff4.a(Boolean.FALSE);
     public final ef4 mutableToken = ff4.a("");
 
     public AccountRecoveryViewModel(AccountRepository accountRepository) {
@@ -101,7 +102,7 @@ public final class AccountRecoveryViewModel extends NavigationHandler2 {
     public final void updateSubmitEnabled() {
         String value = (String) this.email.getValue();
         Boolean enabled = value.length() > 0 && Patterns.EMAIL_ADDRESS.matcher(value).matches() && ((String) this.mutableToken.getValue()).length() > 0 && ((String) this.mutableField.getValue()).length() > 0;
-        ef4 flow = this.mutableLoading;
+        ef4 flow = this.mutableSubmitEnabled;
         flow.getClass();
         flow.k(null, enabled);
     }

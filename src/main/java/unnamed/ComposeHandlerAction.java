@@ -49,8 +49,8 @@ public final class ComposeHandlerAction extends LambdaKindBase implements Action
   }
 
   public ComposeHandlerAction(PopupView popupView, int caseId) {
+      super(1);
       this.caseIndex = caseId;
       this.owner = popupView;
-      super(1);
   }
 }

@@ -20,18 +20,17 @@ public final class DeleteSurroundingCommand implements EditCommand {
 
     @Override // unnamed.EditCommand
     public final void apply(EditBuffer buffer) {
-        // The end is moved first, and the start is then counted back from the new end. Example:
-        // length 10, start 4, after 3, before 2 gives end 7 and start 5.
+        // The end is moved first, and the start is then counted back from the cursor. Example:
+        // length 10, start 4, after 3, before 2 gives end 7 and start 2.
         int i = buffer.selectionStart;
         int i2 = this.lengthAfterCursor;
         int i3 = i + i2;
         // On int overflow, clamp to the end of the text
         buffer.setSelection(buffer.selectionStart, Math.min(((i2 ^ i3) & (i ^ i3)) < 0 ? buffer.text.length() : i3, buffer.text.length()));
-        // Reads the end set by the first call, already clamped to the text length.
-        int i4 = buffer.selectionEnd;
+        int i4 = i;
         int i5 = this.lengthBeforeCursor;
         int i6 = i4 - i5;
-        // Same sign test for the subtraction: if end - before wraps, the start becomes 0.
+        // Same sign test for the subtraction: if cursor - before wraps, the start becomes 0.
         // Otherwise a negative start is clamped to 0.
         buffer.setSelection(Math.max(0, (((i5 ^ i4) & (i4 ^ i6)) < 0 ? 0 : i6)), buffer.selectionEnd);
     }

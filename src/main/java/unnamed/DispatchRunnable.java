@@ -114,8 +114,8 @@ public final class DispatchRunnable implements Runnable {
                         deferredProvider.handler = null;
                         deferredProvider.delegate = valueProvider;
                     }
-                    // This throws NullPointerException when no handler was held at that moment.
-                    handler.getClass();
+                    // Those waiting for the provider are handed it outside the lock.
+                    handler.handle(valueProvider);
                 } else {
                     StateErrors.raiseIllegalState("provide() can be called only once.");
                 }

@@ -6,8 +6,8 @@ public final class FlowContinuation extends kn0 {
    public final t80 flow;
 
    public FlowContinuation(t80 flow, in0 completion) {
-      this.flow = flow;
       super(completion);
+      this.flow = flow;
    }
 
    @Override

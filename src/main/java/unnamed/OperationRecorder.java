@@ -44,8 +44,7 @@ public final class OperationRecorder implements ChangeRecorder {
                                 i2++;
                                 break;
                             case 6:
-                                opCodeList.get(i++);
-                                TreeNode node = (TreeNode) callbackBucket2.get(i2);
+                                applier.insertBottomUp(opCodeList.get(i++), callbackBucket2.get(i2));
                                 i2++;
                                 break;
                             case 7:

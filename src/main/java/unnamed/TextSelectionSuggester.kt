@@ -17,7 +17,7 @@ class TextSelectionSuggester(val position: TextRange, val state: TextClassifierW
         val end = position.end
         val request = TextSelection.Request.Builder(selectedText, start, end)
             .setDefaultLocales(
-                state.buildLocaleList()
+                state.requestLocales()
             )
         // Including the classification in the request is only available from API 31 (S).
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
@@ -32,7 +32,7 @@ class TextSelectionSuggester(val position: TextRange, val state: TextClassifierW
         // Older APIs, or a response without a classification, need a separate classify call;
         // otherwise the returned classification is cached.
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.S || selection.textClassification == null) {
-            TextClassifierWrapper.classifyText(state, selectedText, result, classifier)
+            state.classifyTextCached(selectedText, (result.start.toLong() shl 32) or (result.end.toLong() and 0xffffffffL), classifier)
         } else {
             // The mutex keeps writes to cachedResult from interleaving.
             state.mutex.withLock {
