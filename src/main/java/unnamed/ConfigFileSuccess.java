@@ -6,9 +6,9 @@ public final class ConfigFileSuccess extends cw4 {
    public final ConfigFile configFile;
 
    public ConfigFileSuccess(ConfigFile configFile) {
+      super();
       // Rejects a null file at construction, so hashCode cannot hit null.
       configFile.getClass();
-      super();
       this.configFile = configFile;
    }
 

@@ -12,9 +12,9 @@ public final class NetworkChangeHandler extends SuspendLambda implements Functio
     public final NetworkMonitor owner;
 
     public NetworkChangeHandler(NetworkMonitor m, Continuation continuation, int label) {
+        super(2, continuation);
         this.label = label;
         this.owner = m;
-        super(2, continuation);
     }
 
     @Override

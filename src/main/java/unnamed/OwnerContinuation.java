@@ -7,8 +7,8 @@ public final class OwnerContinuation extends kn0 {
     public final StreamController owner;
 
     public OwnerContinuation(StreamController owner, kn0 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
